@@ -1,0 +1,11 @@
+package app.adapter
+
+import app.duas.ContentUi
+
+/**
+ * No-op default, so share taps do nothing until onShareClick is replaced.
+ */
+object DefaultShareListener : (Int, ContentUi) -> Unit {
+    override fun invoke(position: Int, item: ContentUi) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.adapter
+
+import app.duas.ContentUi
+
+/**
+ * No-op default, so volume taps do nothing until onVolumeClick is replaced.
+ */
+object DefaultVolumeListener : (Int, ContentUi) -> Unit {
+    override fun invoke(position: Int, item: ContentUi) {
+    }
+}

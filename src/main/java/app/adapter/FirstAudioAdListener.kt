@@ -1,0 +1,38 @@
+package app.adapter
+
+import android.view.LayoutInflater
+import ads.NativeAdCallback
+import app.support.NativeAdManager
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.garvalix.andi.alquran.holyquran.R
+
+/**
+ * QuranAudioAdapter uses this for its first ad slot. It fills that holder's container and caches
+ * the ad in NativeAdManager.nativeAdAudio.
+ */
+class FirstAudioAdListener(private val viewHolder: QuranAudioAdapter.AdViewHolder,
+                           private val adapter: QuranAudioAdapter) : NativeAdCallback() {
+    override fun onAdClicked() {
+        val isFailedToLoadAds = NativeAdManager.isFailedToLoadAds
+        // Clearing the cache before the rebind makes the next bind of this slot request a new ad
+        // instead of reusing the clicked one.
+        NativeAdManager.nativeAdAudio = null
+        adapter.notifyItemChanged(viewHolder.layoutPosition)
+    }
+
+    override fun onAdFailedToLoad() {
+        // A failed load leaves the slot empty.
+        viewHolder.binding.adContainer.removeAllViews()
+    }
+
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        val inflater = LayoutInflater.from(viewHolder.context)
+        val adView = inflater.inflate(R.layout.layout_native_small_down, null) as NativeAdView
+        // Clearing first keeps exactly one ad view in the container.
+        viewHolder.binding.adContainer.removeAllViews()
+        viewHolder.binding.adContainer.addView(adView)
+        NativeAdCallback.getInstance().populateNativeAdView(nativeAd, adView)
+        NativeAdManager.nativeAdAudio = nativeAd
+    }
+}

@@ -1,0 +1,103 @@
+package app.adapter
+
+import android.content.Context
+import android.util.TypedValue
+import activity.BindingListAdapter
+import app.databinding.VerseItemBase
+import app.duas.ContentUi
+import app.util2.ViewVisibilityUtils
+import app.util2.applyMediumFont
+import app.util2.applySemiBoldFont
+import com.garvalix.andi.alquran.holyquran.R
+import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenAct
+
+/**
+ * Rows come from the submitted list. Chapter "14" also reads `verses`, which callers must fill in
+ * the same order.
+ */
+class  VerseAdapter (
+    context: RenviFenAct,
+) : BindingListAdapter<ContentUi, VerseItemBase>(VerseDiffCallback()) {
+    val context: Context = context
+    val verses: ArrayList<ContentUi> = ArrayList()
+    /**
+     * The callbacks start as no-op objects, so taps before wiring do nothing.
+     */
+    var onVolumeClick: (Int, ContentUi) -> Unit = DefaultVolumeListener
+    var onShareClick: (Int, ContentUi) -> Unit = DefaultShareListener
+    val onItemClick: (Int, ContentUi) -> Unit = DefaultItemClickListener
+    var onSaveClick: (ContentUi) -> Unit = DefaultSaveListener
+
+    override fun getLayoutResId(): Int = R.layout.item_verse
+
+    override fun bindItem(holder: BindingListAdapter.BindingViewHolder<VerseItemBase>, position: Int) {
+        val item = getItem(holder.adapterPosition)
+        holder.binding.apply {
+            tvNumericalOrder.applySemiBoldFont()
+            tvContentVerse.applyMediumFont()
+            tvTranslate.applyMediumFont()
+            tvTranslateEnglish.applyMediumFont()
+            tvNumericalOrder.text = item.posContent
+            tvContentVerse.text = item.arabicText
+            // In chapter "14", each row shows the pronunciation held by the previous entry of
+            // `verses`. This needs verses.size >= position. Row 0 uses the fixed line.
+            if(RenviFenAct.currentChapterId == "14"){
+                // This chapter shows the pronunciation of the previous verse, the first row a fixed one
+                if (position == 0) {
+                    tvTranslate.text = "Alif Lam Ra Kitabun anzalnahu ilayka litukhrija al nasa mina al zulumati ila al nuri bi idhni rabbihim ila sirati al azizi al hamid."
+                } else tvTranslate.text = verses[position - 1].arabicText2
+            }else tvTranslate.text = item.arabicText2
+
+            tvTranslateEnglish.text = item.content
+            // An idBookMark of zero or more means bookmarked; a negative value means not
+            // bookmarked.
+            imSave.setImageResource(if (item.idBookMark>=0) R.drawable.ic_bookmark_selected else R.drawable.ic_bookmark)
+            tvNumericalOrder.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.textSize)
+            tvContentVerse.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.textSize)
+            // The pronunciation is two sp smaller than the other text, e.g. textSize 18 gives 16.
+            tvTranslate.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.textSize - 2)
+            tvTranslateEnglish.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.textSize)
+            if (item.isAudio) {
+                imVolume.setImageResource(R.drawable.ic_speaker_checked)
+            } else {
+                imVolume.setImageResource(R.drawable.ic_volume)
+            }
+            if(!item.isHideTranslation){
+                ViewVisibilityUtils.showView(tvTranslateEnglish)
+                ViewVisibilityUtils.showView(tvLineTranslateEnglish)
+            } else {
+                ViewVisibilityUtils.hideView(tvTranslateEnglish)
+                ViewVisibilityUtils.hideView(tvLineTranslateEnglish)
+            }
+
+            if(!item.isHidePronounce){
+                ViewVisibilityUtils.showView(tvTranslate)
+                ViewVisibilityUtils.showView(tvLineTranslate)
+            }else {
+                ViewVisibilityUtils.hideView(tvTranslate)
+                ViewVisibilityUtils.hideView(tvLineTranslate)
+            }
+            // Listeners are reattached on every bind so each one captures this row's current item.
+            ViewVisibilityUtils.setDefaultOnSafeClickListener(imSave) {
+                onSaveClick(item)
+            }
+            // Share and volume use their own intervals (1200 and 1000) instead of the default.
+            ViewVisibilityUtils.setOnSafeClickListener(imShare, 1200) {
+                // The position is read at click time, since the row may have moved after binding.
+                // The item is the one captured at bind.
+                val pos = holder.adapterPosition
+                onShareClick(pos, item)
+            }
+            ViewVisibilityUtils.setOnSafeClickListener(imVolume, 1000) {
+                val pos = holder.adapterPosition
+                onVolumeClick(pos, item)
+            }
+            ViewVisibilityUtils.setDefaultOnSafeClickListener(holder.itemView) {
+                val pos = holder.adapterPosition
+                onItemClick(pos, item)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package app.audio.playeractions
+
+import app.duas.AudioPlayerUi
+
+object CopyAuthorMapper : (AudioPlayerUi) -> AudioPlayerUi {
+    override fun invoke(author: AudioPlayerUi): AudioPlayerUi {
+        // The data-class copy gives each entry its own object, so toggling leaves the original
+        // items untouched.
+        return author.copy(
+            isCheckSelect = author.isCheckSelect
+        )
+    }
+}

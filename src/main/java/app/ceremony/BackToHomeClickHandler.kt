@@ -1,0 +1,26 @@
+package app.ceremony
+
+import android.view.View
+import app.preferences.AppPreferences
+import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.CeremonyActivity
+
+/**
+ * Increments the stored "back_to_home" counter and closes the activity.
+ */
+class BackToHomeClickHandler(private val activity: CeremonyActivity) : (View) -> Unit {
+    override fun invoke(view: View) {
+        handleBackToHomeClick()
+    }
+
+    private fun handleBackToHomeClick() {
+        // A missing key reads as 0, so the first click stores 1. apply() updates memory at once
+        // and writes to disk later.
+        val backToHomeCount = AppPreferences.preferences.getInt("back_to_home", 0) + 1
+        AppPreferences.preferences
+            .edit()
+            .putInt("back_to_home", backToHomeCount)
+            ?.apply()
+        activity.finish()
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a Quran audio row with a duration text and a name text.
+ */
+public abstract class AbstractQuranAudioBinding extends ViewDataBinding {
+  public static final int flagNone;
+
+  @NonNull public final TextView tvDuration;
+
+  @NonNull public final TextView tvName;
+
+  static {
+    // Assigned here, not inline, so flagNone is not a compile-time constant, and other classes
+    // read the field instead of copying 0.
+    flagNone = 0;
+  }
+
+  public AbstractQuranAudioBinding(
+      Object _bindingComponent, View _root, TextView tvDuration, TextView tvName) {
+    // 0 observable fields are tracked.
+    super(_bindingComponent, _root, 0);
+    this.tvDuration = tvDuration;
+    this.tvName = tvName;
+  }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Holds the five views shared by list screens; subclasses cast them from their own bindings array.
+ */
+public abstract class ListLayoutBinding extends androidx.databinding.ViewDataBinding {
+
+	@NonNull
+	public final android.widget.FrameLayout frameContainer;
+	@NonNull
+	public final android.widget.ImageView imageView;
+	@NonNull
+	public final android.widget.RelativeLayout relativeLayout;
+	@NonNull
+	public final androidx.recyclerview.widget.RecyclerView recyclerView;
+	@NonNull
+	public final android.widget.TextView titleView;
+
+	public ListLayoutBinding(Object _bindingComponent, android.view.View _root, android.widget.FrameLayout frameContainer, android.widget.ImageView imageView, android.widget.RelativeLayout relativeLayout, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleView) {
+		// Zero local observable fields, so this binding never watches a data object for changes.
+		super(_bindingComponent, _root, 0);
+		this.frameContainer = frameContainer;
+		this.imageView = imageView;
+		this.relativeLayout = relativeLayout;
+		this.recyclerView = recyclerView;
+		this.titleView = titleView;
+	}
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class NativeAdBaseBinding extends ViewDataBinding {
+  public static final int NONE = 0;
+
+  @NonNull
+  public final FrameLayout contentFrame;
+
+  /**
+   * contentFrame is passed in already mapped. The 0 means no observable fields are tracked.
+   */
+  public NativeAdBaseBinding(Object _bindingComponent, View _root, FrameLayout contentFrame) {
+    super(_bindingComponent, _root, 0);
+    this.contentFrame = contentFrame;
+  }
+}

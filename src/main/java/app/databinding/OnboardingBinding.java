@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+public abstract class OnboardingBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout adLayout;
+
+  @NonNull
+  public final DotsIndicator pageIndicator;
+
+  @NonNull
+  public final LottieAnimationView loadingAnimation;
+
+  @NonNull
+  public final FrameLayout frame;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * Subclasses pass views in this parameter order, which differs from the field order above. Each
+   * view has a distinct type, so a misplaced argument fails to compile.
+   */
+  public OnboardingBinding(Object _bindingComponent, View _root, LottieAnimationView loadingAnimation,
+      DotsIndicator pageIndicator, FrameLayout frame, RelativeLayout adLayout, TextView titleText,
+      ViewPager2 viewPager) {
+    super(_bindingComponent, _root, 0);
+    this.loadingAnimation = loadingAnimation;
+    this.pageIndicator = pageIndicator;
+    this.frame = frame;
+    this.adLayout = adLayout;
+    this.titleText = titleText;
+    this.viewPager = viewPager;
+  }
+}

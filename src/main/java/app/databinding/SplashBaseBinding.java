@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SplashBaseBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView loadingText;
+
+  @NonNull
+  public final TextView splashImage;
+
+  public SplashBaseBinding(Object _bindingComponent, View _root, ImageView loadingText,
+      TextView splashImage) {
+    // The 0 means no observable fields are tracked, so subclasses have nothing to watch in
+    // onFieldChange.
+    super(_bindingComponent, _root, 0);
+    this.loadingText = loadingText;
+    this.splashImage = splashImage;
+  }
+}

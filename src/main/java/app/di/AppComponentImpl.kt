@@ -1,0 +1,178 @@
+package app.di
+
+import android.content.SharedPreferences
+import android.preference.PreferenceManager
+import androidx.room.Room
+import app.database.BookmarkDuaDao
+import app.database.BookmarkQuranDao
+import app.database.LanguageDao
+import app.database.PrayTimeDao
+import app.module.AppModule
+import app.network.PrayerTimesService
+import app.prayer.data.AudioLoader
+import app.preferences.AppPreferences
+import com.google.common.collect.ImmutableSet
+import com.google.gson.Gson
+import com.garvalix.andi.alquran.holyquran.App
+import com.garvalix.andi.alquran.holyquran.data.local.room.database.AppDataBase
+import com.garvalix.andi.alquran.holyquran.data.repository.QuranRepo
+import dagger.hilt.android.internal.Contexts
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import okhttp3.ConnectionPool
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class AppComponentImpl(
+    val appModule: AppModule,
+    val contextModule: ApplicationContextModule,
+) : AppComponent() {
+    val appComponentImpl = this
+    /**
+     * Each provider is wrapped in DoubleCheck, so its SwitchingProvider runs at most once and
+     * every get() returns the same instance. The id must match a branch in
+     * SwitchingProvider.get().
+     */
+    val provideSharedProvider: Provider<SharedPreferences> =
+        DoubleCheck.provider(SwitchingProvider<SharedPreferences>(appComponentImpl, 0))
+    val providesCeremonyLocalProvider: Provider<LanguageDao> =
+        DoubleCheck.provider(SwitchingProvider<LanguageDao>(appComponentImpl, 1))
+    /**
+     * The DAO branches 1, 3, 7 and 8 all read this provider, so every DAO comes from one shared
+     * database.
+     */
+    val appDataBaseProvider: Provider<AppDataBase> =
+        DoubleCheck.provider(SwitchingProvider<AppDataBase>(appComponentImpl, 2))
+    val favoriteProvider: Provider<BookmarkDuaDao> =
+        DoubleCheck.provider(SwitchingProvider<BookmarkDuaDao>(appComponentImpl, 3))
+    val timeServiceProvider: Provider<PrayerTimesService> =
+        DoubleCheck.provider(SwitchingProvider<PrayerTimesService>(appComponentImpl, 4))
+    val povideRetrofitProvider: Provider<Retrofit> =
+        DoubleCheck.provider(SwitchingProvider<Retrofit>(appComponentImpl, 5))
+    val okHttpProvider: Provider<OkHttpClient> =
+        DoubleCheck.provider(SwitchingProvider<OkHttpClient>(appComponentImpl, 6))
+    val quranProvider: Provider<PrayTimeDao> =
+        DoubleCheck.provider(SwitchingProvider<PrayTimeDao>(appComponentImpl, 7))
+    val favoriteQuranProvider: Provider<BookmarkQuranDao> =
+        DoubleCheck.provider(SwitchingProvider<BookmarkQuranDao>(appComponentImpl, 8))
+
+    override fun injectApp(app: App) {
+        // The instance is not kept; only its construction matters.
+        AppPreferences(provideSharedProvider.get())
+        // A new AudioLoader is built on every call. Unlike the provider fields, it is not cached.
+        app.audioLoader = AudioLoader()
+        // The first call opens the database through providers 1 and 2.
+        app.quranRepo = QuranRepo(providesCeremonyLocalProvider.get())
+    }
+
+    override fun moduleSet(): ImmutableSet<Any> {
+        return ImmutableSet.of()
+    }
+
+    override fun newActivityComponent(): ActivityComponentImpl {
+        // Each call builds a new child component, and the singletons are shared through this
+        // instance.
+        return ActivityComponentImpl(this.appComponentImpl)
+    }
+
+    override fun newServiceComponent(): ServiceComponentImpl {
+        return ServiceComponentImpl(this.appComponentImpl)
+    }
+
+    class SwitchingProvider<T>(val appComponentImpl: AppComponentImpl, id: Int) :
+        Provider<T> {
+        val id: Int
+
+        init {
+            this.id = id
+        }
+
+        override fun get(): T {
+            // One Provider class serves every binding by switching on id. An unknown id fails with
+            // AssertionError.
+            when (id) {
+                0 -> {
+                    val application = Preconditions.checkNotNullFromProvides(
+                        Contexts.getApplication(appComponentImpl.contextModule.provideContext()))
+                    val preferences = PreferenceManager.getDefaultSharedPreferences(application)
+                    return Preconditions.checkNotNullFromProvides(preferences) as T
+                }
+
+                1 -> {
+                    val database = appComponentImpl.appDataBaseProvider.get()
+                    return Preconditions.checkNotNullFromProvides(database.languageDao()) as T
+                }
+
+                2 -> {
+                    val application = Preconditions.checkNotNullFromProvides(
+                        Contexts.getApplication(appComponentImpl.contextModule.provideContext()))
+                    // allowMainThreadQueries stops Room from throwing when a DAO is called on the
+                    // main thread.
+                    val database = Room.databaseBuilder(application, AppDataBase::class.java, "appDataBase")
+                        .allowMainThreadQueries()
+                        .build()
+                    return Preconditions.checkNotNullFromProvides(database) as T
+                }
+
+                3 -> {
+                    val database = appComponentImpl.appDataBaseProvider.get()
+                    return Preconditions.checkNotNullFromProvides(database.bookmarkDuaDao()) as T
+                }
+
+                4 -> {
+                    val retrofit = appComponentImpl.povideRetrofitProvider.get()
+                    val service = retrofit.create(PrayerTimesService::class.java)
+                    return Preconditions.checkNotNullFromProvides(service) as T
+                }
+
+                5 -> {
+                    val client = appComponentImpl.okHttpProvider.get()
+                    // Retrofit rejects a base URL without a trailing slash. Relative service paths
+                    // resolve under v1/.
+                    return Retrofit.Builder()
+                        .baseUrl("https://api.aladhan.com/v1/")
+                        .addConverterFactory(GsonConverterFactory.create(Gson()))
+                        .client(client)
+                        .build() as T
+                }
+
+                6 -> {
+                    val unit = TimeUnit.SECONDS
+                    // Connect, write and read may each wait up to 100 seconds. The pool keeps zero
+                    // idle connections, so the five-minute keep-alive has no effect. Only HTTP/1.1
+                    // is offered, so HTTP/2 is never negotiated.
+                    val builder = OkHttpClient.Builder()
+                        .connectTimeout(100L, unit)
+                        .writeTimeout(100L, unit)
+                        .readTimeout(100L, unit)
+                        .connectionPool(ConnectionPool(0, 5L, TimeUnit.MINUTES))
+                        .protocols(listOf(Protocol.HTTP_1_1))
+                    val interceptor = HttpLoggingInterceptor()
+                    interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC)
+                    // As a network interceptor, it logs every request actually sent, including
+                    // redirects. BASIC logs only the request and response lines.
+                    builder.addNetworkInterceptor(interceptor)
+                    return Preconditions.checkNotNullFromProvides(builder.build()) as T
+                }
+
+                7 -> {
+                    val database = appComponentImpl.appDataBaseProvider.get()
+                    return Preconditions.checkNotNullFromProvides(database.prayTimeDao()) as T
+                }
+
+                8 -> {
+                    val database = appComponentImpl.appDataBaseProvider.get()
+                    return Preconditions.checkNotNullFromProvides(database.bookmarkQuranDao()) as T
+                }
+
+                else -> throw AssertionError(id)
+            }
+        }
+    }
+}

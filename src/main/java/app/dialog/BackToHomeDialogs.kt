@@ -1,0 +1,52 @@
+package app.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.view.LayoutInflater
+import app.databinding.ContentRowBinding
+import app.support.NativeAdManager
+import app.util2.isNetworkConnected
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.nlbn.ads.util.t_2
+import com.garvalix.andi.alquran.holyquran.R
+import t.a_2
+
+object BackToHomeDialogs {
+    lateinit var backToHomeDialog: Dialog
+    lateinit var binding: ContentRowBinding
+
+    /**
+     * binding must be assigned before any call, because even the else branch uses it. An ad is
+     * requested only if all four checks pass; otherwise the container is emptied.
+     */
+    fun loadBackToHomeNativeAd(context: Context) {
+        if (t_2.f(context).c() && NativeAdManager.adFlagN && isNetworkConnected(context) && a_2.e().v()) {
+            val adManager = a_2.e()
+            val adUnitId = context.getString(R.string.native_back)
+            adManager.x(context, object : a_2() {
+                override fun j() {
+                    // Calls the loader again, so all four checks run before the next request.
+                    loadBackToHomeNativeAd(context)
+                }
+
+                override fun k() {
+                    binding.frameContainer.removeAllViews()
+                }
+
+                override fun m(ad: NativeAd) {
+                    val adView =
+                        LayoutInflater.from(context).inflate(R.layout.layout_native_small_down, null) as NativeAdView
+
+                    // Clearing first keeps at most one view in the container.
+                    binding.frameContainer.removeAllViews()
+                    binding.frameContainer.addView(adView)
+
+                    a_2.e().y(ad, adView)
+                }
+            }, adUnitId)
+        } else {
+            binding.frameContainer.removeAllViews()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.dialog
+
+import android.view.View
+
+class DeniedLocationCancelClick(private val dialog: DeniedLocationDialog) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // Same order as the dialog's own cancel button: callback first, then dismiss.
+        dialog.onCancel()
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,41 @@
+package app.dialog
+
+import activity.BaseBindingDialog
+import app.databinding.PermissionDialogBinding
+import app.util2.applyBoldFont
+import app.util2.applyMediumFont
+import app.util2.applySemiBoldFont
+import app.util2.setDefaultOnSafeClickListener
+import com.garvalix.andi.alquran.holyquran.R
+
+class DeniedNotificationDialog : BaseBindingDialog<PermissionDialogBinding>() {
+    /**
+     * Both callbacks default to no-ops, so a dialog shown without setting them does nothing on
+     * click.
+     */
+    var onGoToSettings: () -> Unit = {}
+    var onCancel: () -> Unit = {}
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_denied_notification
+    }
+
+    override fun initView() {
+        // Apply Fonts
+        binding.btnCancel.applySemiBoldFont()
+        binding.btnGoToSetting.applySemiBoldFont()
+        binding.tvContent.applyMediumFont()
+        binding.tvEnablePermission.applyBoldFont()
+
+        // Set listeners
+        binding.btnCancel.setDefaultOnSafeClickListener {
+            // onCancel runs before dismiss is called.
+            onCancel()
+            dismiss()
+        }
+        binding.btnGoToSetting.setDefaultOnSafeClickListener {
+            // This button does not dismiss; closing is left entirely to onGoToSettings.
+            onGoToSettings()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialog
+
+import app.databinding.DuasBinding
+import app.prefs.AppPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Restores the saved filter state, then applies it to the views on the main thread.
+suspend fun loadFilterTranslationState(dialog: FilterQuranDuazDialog) {
+    dialog.hideTranslation = AppPreferences.sharedPreferences.getBoolean("KEY_HIDE_TRANSLATION_QURAN_DUAS", false)
+    dialog.hidePronounce = AppPreferences.sharedPreferences.getBoolean("KEY_HIDE_PRONOUNCE_QURAN_DUAS", false)
+    // 69 is the size used when nothing has been saved yet.
+    val progress = AppPreferences.sharedPreferences.getInt("KEY_PROGRESS_DUAS", 69)
+    // Preferences are read on the caller's dispatcher, but views are only touched on the main
+    // thread.
+    withContext(Dispatchers.Main) {
+        FilterQuranDuazDialog.updateTranslationStyle(dialog)
+        FilterQuranDuazDialog.updatePronounceStyle(dialog)
+        (dialog.binding as DuasBinding).seekBar.progress = progress
+    }
+}

@@ -1,0 +1,14 @@
+package app.duas
+
+/**
+ * isAds is a non-null Int; every other field may be null.
+ */
+data class AudioDetailUI(
+    val id: Int?,
+    val nameAudio: String?,
+    val namePlayer: String?,
+    val path: String?,
+    val duration: String?,
+    val textDuration: String?,
+    val isAds: Int,
+)

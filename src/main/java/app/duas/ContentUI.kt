@@ -1,0 +1,18 @@
+package app.duas
+
+/**
+ * posContent is a String here, as in BookmarkPeldeTor, not BookmarkDuasUI's Int.
+ */
+data class ContentUI(
+    val posContent: String?,
+    val pathAudio: String?,
+    var isAudio: Boolean,
+    val arabicText: String?,
+    val arabicText2: String?,
+    val content: String?,
+    var isHideTranslation: Boolean,
+    var isHidePronounce: Boolean,
+    var idChapter: String,
+    var idBookMark: Int,
+    var textSize: Float
+)

@@ -1,0 +1,13 @@
+package app.duas
+
+import app.audio.AppPreferences
+
+data class DataAudioUi(
+    val playerList: List<AudioPlayerUI>,
+) {
+    fun findPlayerByAuthor(): AudioPlayerUI? {
+        val nameAuthor = AppPreferences.sharedPreferences.getString("KEY_NAME_AUTHOR", "") ?: ""
+        // First match wins on duplicate names; null when no player matches.
+        return playerList.firstOrNull { it.namePlayer == nameAuthor }
+    }
+}

@@ -1,0 +1,6 @@
+package app.duas
+
+data class ItemDayPrayTime(
+    val dateLunar: String,
+    val dateETC: String
+)

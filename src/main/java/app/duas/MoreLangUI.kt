@@ -1,0 +1,8 @@
+package app.duas
+
+data class MoreLangUI(val name: String?, val code: String?, var typeDownload: Int) {
+    /**
+     * Declared outside the constructor, so equals, hashCode and copy ignore index.
+     */
+    var index: Int ?= null
+}

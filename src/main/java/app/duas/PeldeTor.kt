@@ -1,0 +1,12 @@
+package app.duas
+
+/**
+ * Equality compares all five fields, and listContents element by element.
+ */
+data class PeldeTor(
+    val id: String?,
+    val chapter: String?,
+    val uriMusic: String?,
+    val listContents: List<ContentUi>?,
+    val isAds: Int,
+)

@@ -1,0 +1,38 @@
+package app.home
+
+import android.app.Activity
+import app.duas.ItemDayPrayTime
+import app.util2.isNetworkConnected
+import com.garvalix.andi.alquran.holyquran.ui.home.HomeViewModel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+class LoadDayPrayTimeCoroutine(private val activity: Activity, private val viewModel: HomeViewModel) {
+
+    suspend fun run() {
+        // Counted before the network check, so an offline run still counts but returns without
+        // posting loading.
+        viewModel.pendingCount++
+        if (!activity.isNetworkConnected()) return
+
+        coroutineScope {
+            var timeText: String? = null
+            // Each launch is joined at once, so the two lookups run one after another.
+            launch {
+                timeText = viewModel.dateLunarRepo.getLunarDateText(0,"KEY_CHECK_LUNAR_HOME")
+            }.join()
+
+            var dateText: String? = null
+            launch {
+                dateText = viewModel.dateLunarRepo.loadDayLunar("KEY_CHECK_LUNAR_HOME")
+            }.join()
+
+            // A missing result becomes an empty string rather than null.
+            viewModel.lunarDate.postValue(ItemDayPrayTime(dateText.orEmpty(), timeText.orEmpty()))
+        }
+
+        if (viewModel.pendingCount == 4) {
+            viewModel.loading.postValue(true)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.home
+
+import android.app.Activity
+import app.util2.isNetworkConnected
+import com.garvalix.andi.alquran.holyquran.ui.home.HomeViewModel
+
+class LoadPrayTimesCoroutine(private val activity: Activity,private val viewModel: HomeViewModel) {
+
+    suspend fun run() {
+        // When offline, nothing is fetched or posted, and the Quran data load is skipped too.
+        if (activity.isNetworkConnected()) {
+            val duas = viewModel.dateLunarRepo.getAllPrayerTime(activity)
+            // postValue allows this to run off the main thread.
+            viewModel.duas.postValue(duas)
+            viewModel.loadQuranData(activity)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.prayer
+
+import android.app.Activity
+import com.garvalix.andi.alquran.holyquran.ui.prayer.PrayerVM
+import app.model.Value
+import activity.ListUtils
+import a8.c_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+fun PrayerVM.turnOnOrOffPrayTimeCoroutine(activity: Activity, id: Long) = CoroutineScope(Dispatchers.IO).launch {
+    runCatching {
+        // A null list ends the job with no event and no update.
+        val listPrayTime = ListUtils.map(prayerTimes, PrayerEntryMapper) ?: return@runCatching
+        listPrayTime.firstOrNull { it.id == id }?.let { pt ->
+
+            pt.isOn = !pt.isOn
+
+            // Only switching off cancels the alarm. Switching on schedules nothing here.
+            if(!pt.isOn){
+                pt.cancelAlarm(activity)
+            }
+
+            // A failed write is only printed, and the in-memory list is still passed on.
+            dateLunarRepo.runCatching {
+                dao.updateIsOn(id, pt.isOn)
+            }.onFailure {
+                it.printStackTrace()
+            }
+        }
+
+        // Sent even when no entry matches id.
+        c_2.b().f(Value(13))
+
+        updatePrayerTimes(listPrayTime, activity)
+    }.onFailure {
+        it.printStackTrace()
+    }
+}

@@ -1,0 +1,60 @@
+package app.prayer.data
+
+import android.app.Activity
+import android.location.Location
+import app.util2.NetworkExtensions
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayerTimeEntities
+import java.util.Calendar
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+
+/**
+ * Uses the last known location when it is accurate enough, otherwise asks for location updates.
+ */
+class LocationFixHandler(
+    private val handler: DateLunarRepo,
+    private val activity: Activity,
+    private val resultRef: Ref.ObjectRef<PrayerTimeEntities?>,
+    private val continuation: Continuation<PrayerTimeEntities?>
+) : (Location?) -> Unit {
+    
+    override fun invoke(location: Location?) {
+        // A location is used only when present and its accuracy is at most 100 metres; exactly 100
+        // is accepted, 100.5 is not.
+        if (location != null && !(location.accuracy > 100.0f)) {
+            try {
+                // Offline, no request is made and nothing resumes the continuation from here.
+                if (NetworkExtensions.isNetworkConnected(activity)) {
+                    val calendar = handler.calendar
+                    handler.prayerTimeService.getPrayerTimes(
+                        "" + calendar.get(Calendar.DAY_OF_MONTH) + "--" + (calendar.get(
+                            Calendar.MONTH
+                        ) + 1) + "--" + calendar.get(
+                            Calendar.YEAR
+                        ),
+                        location.latitude,
+                        location.longitude,
+                        2
+                    ).enqueue(PrayerTimesCallback(resultRef, handler, continuation))
+                }
+            } catch (apiException: Throwable) {
+                apiException.printStackTrace()
+            }
+        } else {
+            // A missing or too coarse fix falls back to fresh location updates, which then request
+            // the prayer times.
+            val onLocationCallback = PrayerLocationCallback(
+                    handler,
+                    activity,
+                    resultRef,
+                    continuation
+                )
+            val fusedLocationClient = handler.fusedLocationClient
+            fusedLocationClient.requestLocationUpdates(
+                handler.locationRequest,
+                onLocationCallback,
+                null
+            )
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.prayer.data
+
+import android.app.Activity
+import androidx.core.content.ContextCompat
+import app.logging.Logger
+import app.util2.NetworkExtensions
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayerTimeEntities
+import java.util.Calendar
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Requests the prayer times for the location delivered by a fresh location update.
+ */
+class PrayerLocationCallback(
+    private val handler: DateLunarRepo,
+    private val activity: Activity,
+    private val resultRef: Ref.ObjectRef<PrayerTimeEntities?>,
+    private val continuation: Continuation<PrayerTimeEntities?>
+) : LocationCallback() {
+    
+    override fun onLocationResult(locationResult: LocationResult) {
+        // Both fine and coarse permission must be granted (0 is PERMISSION_GRANTED); a check that
+        // throws counts as denied.
+        val hasPermission = try {
+            ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0
+        } catch (e: Exception) {
+            false
+        }
+        // Without permission the update is dropped and this callback resumes nothing.
+        if (!hasPermission) {
+            return
+        }
+        try {
+            val lastLocation = locationResult.lastLocation
+            // A missing location or no network also returns without sending a request.
+            if (lastLocation != null) {
+                if (NetworkExtensions.isNetworkConnected(activity)) {
+                    val calendar = handler.calendar
+                    // The date is sent as day--month--year with no padding; Calendar.MONTH is
+                    // zero-based, hence +1, so day 5 of March gives "5--3--" followed by the year.
+                    handler.prayerTimeService.getPrayerTimes(
+                        "" + calendar.get(Calendar.DAY_OF_MONTH) + "--" + (calendar.get(
+                            Calendar.MONTH
+                        ) + 1) + "--" + calendar.get(
+                            Calendar.YEAR
+                        ),
+                        lastLocation.latitude,
+                        lastLocation.longitude,
+                        2
+                    ).enqueue(object : Callback<PrayerTimeEntities> {
+                        override fun onFailure(
+                            call: Call<PrayerTimeEntities>,
+                            t: Throwable
+                        ) {
+                            try {
+                                // A request failure resumes the coroutine with the throwable
+                                // instead of a value.
+                                continuation.resumeWith(Result.failure(t))
+                                Logger.log("jdoe: t: $t")
+                            } catch (th: Throwable) {
+                                th.printStackTrace()
+                            }
+                        }
+
+                        override fun onResponse(
+                            call: Call<PrayerTimeEntities>,
+                            response: Response<PrayerTimeEntities>
+                        ) {
+                            try {
+                                // As in PrayerTimesCallback, a failed response keeps resultRef's
+                                // earlier value and still resumes the coroutine with it.
+                                if (response.isSuccessful) {
+                                    resultRef.element = response.body()
+                                }
+                                handler.resumeSafely(
+                                    continuation,
+                                    resultRef.element
+                                )
+                            } catch (th: Throwable) {
+                                th.printStackTrace()
+                            }
+                        }
+                    })
+                }
+            }
+        } catch (e2: Throwable) {
+            e2.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.rating
+
+import android.view.View
+
+class LaterClickHandler(private val dialog: RatingDialog) : (View) -> Unit {
+    override fun invoke(p1: View) {
+        // Does not call markAsRated, so the "isRate" flag is left unchanged.
+        dialog.onCancel.invoke()
+        dialog.dismiss()
+    }
+}

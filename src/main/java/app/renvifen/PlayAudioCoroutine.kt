@@ -1,0 +1,79 @@
+package app.renvifen
+
+import activity.ListUtils
+import android.media.MediaPlayer
+import androidx.lifecycle.viewModelScope
+import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenVM
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.audio.AudioErrorListener
+import logging.Logger
+
+/**
+ * File: PlayAudioCoroutine.kt
+ * Package: app.renvifen
+ * Purpose: Suspend function to play audio for a list of verses.
+ */
+suspend fun RenviFenVM.playAudioCoroutine() {
+    Logger.log("jdoe: isPrepared: ${isStopped}")
+    // isStopped works as a busy flag: set before starting, and cleared only when no verse is
+    // selected or player setup throws.
+    if (!isStopped) {
+        isStopped = true
+        releasePlayer()
+        val chapterId = titleText.value ?: ""
+        // Captured before launching, so the saved position is the one current at this call.
+        val currentVerse = continueReadingText
+        viewModelScope.launch(Dispatchers.IO) {
+            saveContinueReadingCoroutine(chapterId, currentVerse) //Luu vi tri dang nghe
+        }
+
+        val versesLiveData = verses
+        ListUtils.copyList(versesLiveData, CopyVerseItem)?.let { ls ->
+
+            ls.forEach {
+                // Tapping the playing verse turns its audio off; no verse then has isAudio, the
+                // index is -1, and isStopped is cleared.
+                if (it.posContent == continueReadingText) {
+                    it.isAudio = !it.isAudio
+                } else if (it.isAudio) {
+                    it.isAudio = false
+                } //Reset play
+            }
+            versesLiveData.postValue(ls)
+            ls.indexOfFirst { it.isAudio }.let { i ->
+                Logger.log("jdoe: index play audio: $i")
+                if (i > -1) {
+                    val path = ls[i].pathAudio ?: ""
+                    // On completion, advances to the next verse unless this is the last one;
+                    // fetchVerses runs in both cases.
+                    val func = {
+
+                        if (i < ls.size - 1) {
+                            continueReadingText = ls[i + 1].posContent ?: ""
+                        }
+                        fetchVerses()
+                    }
+                    // A bad or empty path throws here; the catch clears isStopped so a later call
+                    // can try again.
+                    try {
+                        mediaPlayer = MediaPlayer().apply {
+                            setOnPreparedListener(null)
+                            setDataSource(path)
+                            prepareAsync()
+                            setOnPreparedListener(VerseAudioPreparedListener(this@playAudioCoroutine))
+                            setOnCompletionListener(VerseAudioCompletionListener(this@playAudioCoroutine, func))
+                            setOnErrorListener(AudioErrorListener(this@playAudioCoroutine, 1))
+                        }
+                    } catch (e: Exception) {
+                        isStopped = false
+                        Logger.log("jdoe: isPrepared: false")
+                        e.printStackTrace()
+                    }
+                } else {
+                    isStopped = false
+                }
+            }
+        }
+    }
+}

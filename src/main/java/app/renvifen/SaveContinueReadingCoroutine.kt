@@ -1,0 +1,23 @@
+package app.renvifen
+
+import app.model.Value
+import com.garvalix.andi.alquran.holyquran.App
+import logging.Logger
+import prefs.AppPreferences
+
+/**
+ * File: SaveContinueReadingCoroutine.kt
+ * Package: app.renvifen
+ * Purpose: Suspend function to save continue reading data and post an event.
+ */
+suspend fun saveContinueReadingCoroutine(quranId: String, posContent: String) {
+    Logger.log("jdoe: nameQu")
+    val nameQu = App.getTranslation(quranId)
+    // Stored as "id;name;position " with a trailing space after the position, which any reader
+    // splitting on ';' receives.
+    AppPreferences.sharedPreferences.edit().putString(
+        "KEY_CONTINUE_READING",
+        "$quranId;$nameQu;${posContent} "
+    ).apply()
+    a8.c_2.b().f(Value(9))
+}

@@ -1,0 +1,57 @@
+package app.renvifen
+
+import activity.ListUtils
+import app.duas.BookmarkPeldeTor
+import app.duas.ContentUi
+import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenVM
+
+/**
+ * File: UpdateBookmarkCoroutine.kt
+ * Package: app.renvifen
+ * Purpose: Suspend function to update or remove bookmark for a content item.
+ */
+suspend fun RenviFenVM.updateBookmarkCoroutine(item: ContentUi, surahId: String, bookmarkNote: String) {
+    val posContent = item.posContent
+    val idBookMark = item.idBookMark
+    // A negative idBookMark means the verse is not bookmarked, so each call toggles the bookmark.
+    if (idBookMark < 0) {
+        val bookmark = BookmarkPeldeTor(
+            id = 0,
+            idChapter = surahId,
+            posContent = posContent,
+            pathAudio = item.pathAudio,
+            arabicText = item.arabicText,
+            arabicText2 = item.arabicText2,
+            content = item.content,
+            isAudio = false,
+            isShowDialog = false,
+            isPlay = false,
+            textSize = 69.0f,
+            bookmarkNote = bookmarkNote
+        )
+        // The id returned by the insert replaces the placeholder 0 and is copied onto the verse.
+        bookmark.id = bookmarkRepo.bookmarkDao.insertBookmark(bookmark).toInt()
+        // The verse list is updated only when the insert returns a non-negative id.
+        if (bookmark.id >= 0) {
+            val versesLiveData = verses
+            ListUtils.copyList(versesLiveData, CopyVerseItem)?.let { list ->
+                list.find { it.posContent == posContent }?.let {
+                    val newIdBookMark = bookmark.id
+                    it.idBookMark = newIdBookMark
+                    versesLiveData.postValue(list)
+                }
+            }
+        }
+    } else {
+        // Removal clears the id in the list first, then deletes by surah id and position rather
+        // than by bookmark id.
+        ListUtils.copyList(verses, CopyVerseItem)?.let { list ->
+            list.find { it.posContent == posContent }?.let {
+                val newIdBookMark = -1
+                it.idBookMark = newIdBookMark
+                verses.postValue(list)
+                bookmarkRepo.bookmarkDao.deleteBookmark(surahId, posContent)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.renvifen
+
+import activity.ListUtils
+import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenVM
+import format.ProgressFormatter
+import prefs.AppPreferences
+
+/**
+ * File: UpdateSizeTextCoroutine.kt
+ * Package: app.renvifen
+ * Purpose: Suspend function to update text size for all verses based on preferences or given value.
+ */
+suspend fun RenviFenVM.updateSizeTextCoroutine(progress: Int) {
+    // A negative progress means reload the stored value, which falls back to 0 here but to 69 on
+    // load.
+    val sizeProgress = if (progress < 0) {
+        AppPreferences.sharedPreferences.getInt(
+            "KEY_PROGRESS_QURAN",
+            0
+        )
+    } else progress
+    val versesLiveData = verses
+    ListUtils.copyList(versesLiveData, CopyVerseItem)?.let {
+        it.forEach {
+            it.textSize = ProgressFormatter.toTextSize(sizeProgress)
+        }
+        versesLiveData.postValue(it)
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings.language
+
+import app.duas.ItemLanguage
+import com.garvalix.andi.alquran.holyquran.ui.setting.multi_lang.MultiLangViewModel
+import activity.ListUtils
+
+class InsertLanguageAction(private val viewModel: MultiLangViewModel, private val item: ItemLanguage) {
+    suspend fun run() {
+        // Appends to a copy rather than to viewModel.languages itself. If copyList returns null,
+        // the item is dropped and nothing is posted.
+        val items = ListUtils.copyList(viewModel.languages, LanguageCopier)
+        if (items != null) {
+            items.add(item)
+            viewModel.postLanguages(items)
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package bookmark
+
+import androidx.lifecycle.viewModelScope
+import activity.BaseComponent
+import app.adapter.BookmarkAdapter
+import app.databinding.AbstractVerseListBinding
+import app.model.Value
+import app.util2.applyMediumFont
+import com.garvalix.andi.alquran.holyquran.R
+import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.quran.QuranViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.FunctionAdapter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import androidx.lifecycle.Observer
+
+@Suppress("NAME_SHADOWING")
+class BookmarkFragment :
+    BaseComponent<AbstractVerseListBinding, QuranViewModel>() {
+    override fun getLayoutResId(): Int  = R.layout.fragment_quran
+     /**
+      * Id of the bookmark chosen for audio, or -1 before any choice; it stays set after playback
+      * ends.
+      */
+     var playingIndex: Int = -1
+    override fun getViewModelClass(): Class<QuranViewModel> {
+        return QuranViewModel::class.java
+    }
+
+    override fun onDataReady() {}
+
+    /**
+     * Built on first access, which also attaches it to the list view and wires the click handlers.
+     */
+    val adapter by lazy {
+        BookmarkAdapter().also { adapter ->
+            binding.rcRenviFen.adapter = adapter
+            adapter.onSaveClick = PlayingCheckLambda(this)
+            adapter.onShareClick = ShareContentLambda(this)
+            adapter.onVolumeClick = BookmarkClickLambda(this)
+        }
+    }
+
+    override fun setupViews() {
+        binding.tvNoData.applyMediumFont()
+        // Loading runs on IO; results arrive through quranList, observed below.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            LoadBookmarksCoroutine(viewModel).run()
+        }
+        viewModel.quranList.observe(this, FunctionObserver(BookmarkListLambda(this)))
+    }
+
+    @Suppress("NON_EXHAUSTIVE_WHEN")
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCheckEvent(event: Value) {
+        // Types other than 1, 2 and 3 are ignored; each handled type runs its update on IO.
+        when (event.type) {
+            1 -> {
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
+                    CheckHideTranslationCoroutine(viewModel).run()
+                }
+            }
+
+            2 -> {
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
+                    CheckHidePronounceCoroutine(viewModel).run()
+                }
+            }
+
+            3 -> {
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
+                    ToggleBookmarkCoroutine(
+                        event.intValue,
+                        viewModel
+                    ).run()
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.stopPlayback()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Guarded because EventBus throws when an already registered subscriber registers again.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        // Pairs with the register in onStart, so events arrive only while started.
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+    companion object
+
+
+    /**
+     * Adapts the lambda to a LiveData Observer; equality and hash follow the wrapped lambda, so
+     * wrappers of the same instance compare equal.
+     */
+    class FunctionObserver(private val function: BookmarkListLambda)
+        : Observer<Any?>, FunctionAdapter {
+        override fun equals(other: Any?): Boolean {
+            return other is Observer<*> && other is FunctionAdapter
+                    && function == other.getFunctionDelegate()
+        }
+
+        override fun getFunctionDelegate(): Function<*> = function
+
+        override fun hashCode(): Int = function.hashCode()
+
+        override fun onChanged(value: Any?) {
+            function.invoke(value) }
+    }}

@@ -1,0 +1,21 @@
+package bookmark
+
+import activity.copier
+import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.quran.QuranViewModel
+
+class CheckHidePronounceCoroutine(private val viewModel: QuranViewModel) {
+    @Suppress("NAME_SHADOWING")
+    suspend fun run() {
+        // Flips isHidePronounce on every item of a copied list and posts it; a null copy posts
+        // null.
+        viewModel.let { model -> model.quranList.let { livedata ->
+                val itemList = livedata.copier {
+                    item -> item.copy(audioResource=item.audioResource) }
+                itemList?.forEach {
+                    it.isHidePronounce = !it.isHidePronounce
+                }
+                livedata.postValue(itemList)
+            }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package com.garvalix.andi.alquran.holyquran
+
+import ads.AdsConfig
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.util.Log
+import app.di.AppConfig
+import app.di.BaseApp
+import app.duas.DataAudioUi
+import app.duas.DataDuasUi
+import app.duas.DataPeldeTor
+import app.duas.PrayTime
+import app.prayer.data.AudioLoader
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustEvent
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.nlbn.ads.util.o_2
+import com.garvalix.andi.alquran.holyquran.data.repository.QuranRepo
+import com.garvalix.andi.alquran.holyquran.service.receiver.NetworkChangeReceiver
+import com.garvalix.andi.alquran.holyquran.ui.permission.PermissionActivity
+import com.garvalix.andi.alquran.holyquran.ui.splash.SplashAct
+
+class App : BaseApp() {
+    override fun isAppOpenEnabled(): Boolean {
+        return false
+    }
+
+    override fun setupSdks() {
+    }
+
+    override fun getAdjustToken(): String {
+        return getString(R.string.adjust_token)
+    }
+
+    override fun onForeground() {
+
+
+    }
+
+    override fun onBackground() {
+
+
+    }
+
+
+    override fun getAppOpenResumeId(): String {
+        return getString(R.string.appopen_resume)
+    }
+
+    override fun trackRevenue(revenue: Double, currency: String) {
+        AdsConfig.getInstance()!!
+        val v2 = AdjustEvent("ADJUST_EVENT_TOKEN")
+        v2.setRevenue(revenue, currency)
+        Adjust.trackEvent(v2)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Set right after super.onCreate so AppAccessor.getApp works from here on. Reading
+        // instance before this throws, since it is lateinit.
+        instance = this
+        registerReceiver(
+            NetworkChangeReceiver(), IntentFilter(
+                ConnectivityManager.CONNECTIVITY_ACTION
+            )
+        )
+
+        o_2.e().b(SplashAct::class.javaObjectType)
+        o_2.e().b(PermissionActivity::class.javaObjectType)
+        FirebaseApp.initializeApp(this)
+        o_2.e().b(SplashAct::class.javaObjectType)
+        o_2.e().b(PermissionActivity::class.javaObjectType)
+        FirebaseApp.initializeApp(this)
+        // AppConfig.index is the minimum fetch interval in seconds. For example, 3600 reuses
+        // cached remote values for an hour.
+        val time: Number = AppConfig.index
+
+        Log.e("TAG", "initRemoteConfig: $time")
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
+            .setMinimumFetchIntervalInSeconds(time.toLong())
+            .build()
+        remoteConfig.setConfigSettingsAsync(configSettings)
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
+        remoteConfig.fetchAndActivate()
+    }
+
+    lateinit var audioRepo: AudioLoader
+    lateinit var quranRepo: QuranRepo
+
+
+    companion object {
+        var defaultText = ""
+        lateinit var instance: App
+        var audioController: DataAudioUi? = null
+        var translations: DataPeldeTor? = null
+        var tafsirs: DataDuasUi? = null
+    }
+
+
+    object AppAccessor {
+
+        fun getApp(): App {
+
+            return instance
+        }
+
+        fun findNextPrayer(prayerTimeList: List<PrayTime>): PrayTime? {
+            return try {
+
+                // Only enabled entries count. The smallest timeMini wins, and an empty or all-off
+                // list gives null.
+                prayerTimeList.filter { it.isOn }.minByOrNull { it.timeMini }
+
+            } catch (e: Exception) {
+                null
+            }
+        }
+
+        fun getAudioRepo(): DataAudioUi? {
+
+            if (audioController == null) {
+                val t = getApp()
+                // fails fast when the repository was never set
+                t.audioRepo
+                // Built once and cached in the companion. Later calls reuse it until
+                // audioController is null again.
+                audioController = AudioLoader.getQuranAudio(t)
+            }
+            return audioController
+        }
+
+        fun getQuranRepo(): DataPeldeTor? {
+            if (translations == null) {
+                val t = getApp()
+                // If loading returns null, the next call tries again.
+                translations = t.quranRepo.loadQuranForLanguage(t)
+            }
+            return translations
+        }
+
+
+        fun getTranslation(id:String): String {
+            // A missing repo, list, id match or chapter all yield an empty string.
+            val response = getQuranRepo()?.listQuran?.firstOrNull { it.id==id }?.chapter?:""
+
+          return  response.trim()
+
+        }
+
+        fun getTafsir(id:String): String {
+            try {
+                // Returns "" while tafsirs is null or when no entry matches id.
+                tafsirs?.let {
+                    return (it.duasList.firstOrNull{ it.id==id}?.name?:"").trim()
+                }
+
+            } catch (e: Exception) {
+
+            }
+            return ""
+
+        }
+    }
+
+
+}

@@ -1,0 +1,76 @@
+@file:JvmName("DataAudioKt")
+
+package com.garvalix.andi.alquran.holyquran.data.entity
+
+import app.duas.AudioDetailUi
+import app.duas.AudioPlayerUi
+import app.duas.DataAudioUi
+
+/**
+ * Despite the name, the input is milliseconds and leftover milliseconds are dropped. For example,
+ * 3723500 gives 1 h, 2 min, 3 s.
+ */
+fun convertSecondsToMinutesAndSeconds(millis: Int): Time {
+    var millisRemaining = millis
+
+    // Extract hours
+    val hours = millisRemaining / (60 * 60 * 1000)
+    millisRemaining -= hours * 60 * 60 * 1000
+
+    // Extract minutes
+    var minutes = millisRemaining / (60 * 1000)
+    // Negative input can give negative minutes or seconds, so both are clamped to 0. Hours is not
+    // clamped.
+    if (minutes < 0) {
+        minutes = 0
+    }
+    millisRemaining -= minutes * 60 * 1000
+
+    // Extract seconds
+    var seconds = millisRemaining / 1000
+    if (seconds < 0) {
+        seconds = 0
+    }
+
+    return Time(hours, minutes, seconds)
+}
+
+/**
+ * Every item starts with a progress of 1.
+ */
+fun ListAudio.toListAudioUi(textDuration: String, playerName: String): AudioDetailUi =
+    AudioDetailUi(
+        id = id,
+        name = name,
+        player = playerName,
+        href = href,
+        duration = duration,
+        textDuration = textDuration,
+        currentPositionProgress = 1
+    )
+
+fun DataAudio.toQuranAudioUI(): DataAudioUi {
+    val list = ArrayList<AudioPlayerUi>()
+    this.ListQuranAudio.forEach { audio ->
+        val listAudioUi = ArrayList<AudioDetailUi>()
+        audio.List.forEach { ii ->
+            val (hours, minutes, seconds) = convertSecondsToMinutesAndSeconds(ii.duration?.toInt() ?: 0)
+            // Hours do not wrap at 24. padStart only pads, so 100 hours shows as "100".
+            val textTime =
+                "${hours.toString().padStart(2, '0')}:${
+                    minutes.toString().padStart(2, '0')
+                }:${seconds.toString().padStart(2, '0')}"
+            // A null Player becomes an empty string on each item, while AudioPlayerUi keeps the
+            // nullable value.
+            listAudioUi.add(ii.toListAudioUi(textTime, audio.Player ?: ""))
+        }
+        list.add(
+            AudioPlayerUi(
+                player = audio.Player,
+                audioList = listAudioUi,
+                expand = false
+            )
+        )
+    }
+    return DataAudioUi(list)
+}

@@ -1,0 +1,48 @@
+package com.garvalix.andi.alquran.holyquran.ui.audio.quran_clergy
+
+import androidx.lifecycle.viewModelScope
+import activity.ViewBindingActivity
+import activity.observeLiveData
+import app.adapter.ClergyAdapter
+import app.audio.playeractions.ChooseReciterClick
+import app.audio.playeractions.ConfirmFinishClick
+import app.audio.playeractions.LoadAllNameCoroutine
+import app.audio.playeractions.PlayerViewModel
+import app.databinding.ListBindingBase
+import app.util2.applyBoldFont
+import app.util2.configureStatusBar
+import app.util2.setDefaultOnSafeClickListener
+import com.garvalix.andi.alquran.holyquran.R
+import d7.v0_2
+import kotlinx.coroutines.launch
+
+class PlayerAct : ViewBindingActivity<ListBindingBase, PlayerViewModel>(){
+    companion object{ const val initialIndex = 0 }
+    override val layoutId: Int get() = R.layout.activity_choose_clergy
+    override val viewModelClass: Class<PlayerViewModel> get() = PlayerViewModel::class.java
+    override fun onBackPressed() {handleBackToHome { super.onBackPressed() } }
+    /**
+     * Created on first use, which attaches the adapter to listView and sets its item click
+     * handler, so binding must already exist then.
+     */
+    val adapter by lazy {
+        ClergyAdapter().also {
+            binding.listView.adapter = it
+            it.onItemClick = ClergyItemClickHandler(this)
+        }
+    }
+    override fun setupListeners() {
+        val vm = viewModel
+        // Starts loading the names on viewModelScope with context v0_2.b, so the work is cancelled
+        // when the view model is cleared.
+        vm.viewModelScope.launch(v0_2.b, block = LoadAllNameCoroutine(vm, null))
+        // The first emission creates the adapter; each later list replaces the shown one.
+        viewModel.clergyList.observeLiveData(this) { list -> adapter.submitList(list) }
+    }
+    override fun initViews(){
+        binding.tvTitleChooseClergy.applyBoldFont()
+        configureStatusBar(this)
+        binding.imBack.setDefaultOnSafeClickListener(ConfirmFinishClick(this))
+        binding.imChooseClergy.setDefaultOnSafeClickListener(ChooseReciterClick(this))
+    }
+}

@@ -1,0 +1,39 @@
+package com.garvalix.andi.alquran.holyquran.ui.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import databinding.ViewContinueReadingBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import util.applyMediumFont
+import util.applySemiBoldFont
+
+class CustomViewContinueReading(
+    context: Context,
+    attrs: AttributeSet?
+) : ConstraintLayout(context, attrs) {
+
+    val binding = ViewContinueReadingBinding.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        binding.tvContinueReading.applyMediumFont()
+        binding.tvNameAndIndexQuran.applySemiBoldFont()
+        setShowContinueReading(false)
+    }
+
+    /**
+     * Visibility follows only the name text: GONE while it is null or empty, VISIBLE otherwise.
+     */
+    fun setShowContinueReading(dismiss: Boolean) {
+        // Launching on Dispatchers.Main queues the check, so text set on the main thread right
+        // after this call is still seen.
+        CoroutineScope(Dispatchers.Main).launch {
+            visibility =
+                if (binding.tvNameAndIndexQuran.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+    }
+}

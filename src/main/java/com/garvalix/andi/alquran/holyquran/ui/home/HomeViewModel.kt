@@ -1,0 +1,55 @@
+package com.garvalix.andi.alquran.holyquran.ui.home
+
+import activity.BaseActivity2
+import android.app.Activity
+import android.os.CountDownTimer
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.duas.ItemDayPrayTime
+import app.duas.PrayTime
+import home.LoadAllPrayTimeCoroutine
+import app.home.LoadDayPrayTimeCoroutine
+import app.prayer.data.DateLunarRepo
+import app.prayer.data.LanguageStore
+import com.garvalix.andi.alquran.holyquran.data.repository.QuranRepo
+import d7.j0_2
+import d7.v0_2
+
+class HomeViewModel(
+    val quranRepo: QuranRepo,
+    val quranDuasRep: LanguageStore,
+    val dateLunarRepo: DateLunarRepo
+) : BaseActivity2() {
+
+    val loading = MutableLiveData<Boolean>()
+    val lunarDate = MutableLiveData<ItemDayPrayTime>()
+    val currentTime = MutableLiveData<String>()
+    val hijriDate = MutableLiveData<String>()
+    val duas = MutableLiveData<List<PrayTime>>()
+    var pendingCount = 0
+    var countDownTimer: CountDownTimer? = null
+
+    /**
+     * Cancels any countdown still running, so it cannot keep firing after the view model is
+     * cleared.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        countDownTimer?.cancel()
+    }
+
+    // Starts the loading work in the view-model scope; 2 is the default-argument mask
+    fun loadRamadanAndLunarCalendar(activity: Activity) {
+        j0_2.e(viewModelScope, v0_2.b, LoadDayPrayTimeCoroutine(activity, this, null), 2)
+    }
+
+    /**
+     * Launched the same way as the lunar calendar load, with this view model passed to the
+     * coroutine.
+     */
+    fun loadDuas(activity: Activity) {
+        j0_2.e(viewModelScope, v0_2.b, LoadAllPrayTimeCoroutine(activity, this, null), 2)
+    }
+
+
+}

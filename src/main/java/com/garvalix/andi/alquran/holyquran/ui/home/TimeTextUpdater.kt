@@ -1,0 +1,30 @@
+package com.garvalix.andi.alquran.holyquran.ui.home
+
+import android.view.View
+import app.databinding.HomeBaseBinding
+import support.hasFineLocationPermission
+import app.util2.ViewVisibilityUtils
+
+class TimeTextUpdater(
+    private val activity: HomeActivity
+) : (String) -> Unit {
+
+    override fun invoke(time: String) {
+        val binding = activity.binding as HomeBaseBinding
+        // Without fine location permission, a placeholder is shown instead of the passed time.
+        when (hasFineLocationPermission(activity)) {
+            true -> {
+                binding.tvTime.text = time
+            }
+
+            else -> {
+                binding.tvTime.text = "--:--:--"
+            }
+        }
+        // Once a time arrives, the cover is hidden; INVISIBLE keeps its layout space.
+        if (binding.viewBgHideTime.visibility == View.VISIBLE) {
+            binding.viewBgHideTime.visibility = View.INVISIBLE
+        }
+        ViewVisibilityUtils.showView(binding.viewPrayFindQuibla)
+    }
+}

@@ -1,0 +1,82 @@
+package com.garvalix.andi.alquran.holyquran.ui.home.bookmark
+
+import app.adapter.MainPagerAdapter
+import app.databinding.BookmarkBindingBase
+import app.dialog.FilterBookmarkDialog
+import app.util2.TextExtensions
+import util.ToolbarUtils
+import app.util2.ViewVisibilityUtils
+import activity.ViewBindingActivity
+import com.google.android.material.tabs.TabLayoutMediator
+import com.garvalix.andi.alquran.holyquran.R
+import bookmarks.BookMarkViewModel
+import bookmarks.BackClickAction
+import bookmarks.FilterClickAction
+
+class BookMarkActivity :
+    ViewBindingActivity<BookmarkBindingBase, BookMarkViewModel>() {
+
+    companion object {
+        private const val defaultType = 0
+    }
+
+    private var selectedType = defaultType
+
+    override fun getViewModelClass(): Class<BookMarkViewModel> {
+        return BookMarkViewModel::class.java
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_bookmark
+    }
+
+    /**
+     * Built once, on first use. Its callbacks publish filter changes as events and restore the
+     * filter button style on dismissal.
+     */
+    private val viewModel2 by lazy {
+        FilterBookmarkDialog().apply {
+            onTranslationToggle = ShowQuranEvent
+            onPronounceToggle = ShowDuasEvent
+            onSizeChanged = SelectTabEvent
+            onDismissed = FilterButtonStyler(this@BookMarkActivity)
+        }
+    }
+
+    override fun onBackPressed() {
+        handleBackToHome { super.onBackPressed() }
+    }
+
+    override fun initViews() {
+        ToolbarUtils.setupToolbar(this)
+        TextExtensions.applyBoldFont(binding.tvTitleBookmark)
+        // If the extra is missing, the screen falls back to the Quran tab (0).
+        selectedType = intent.getIntExtra("TYPE_SHOW_BOOKMARK", defaultType)
+        val tabTitles = arrayListOf(
+            getString(R.string.quran),
+            getString(R.string.tv_duas_azkar)
+        )
+        binding.viewPager.adapter = MainPagerAdapter(this)
+        // Labels are looked up by position, so the adapter must not have more than two pages, or
+        // this throws.
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = tabTitles[position]
+        }.attach()
+        // Page indices follow the tabTitles order. Values other than 0 or 1 leave the pager on its
+        // default page. false skips the scroll animation.
+        when (selectedType) {
+            0 -> {
+                binding.viewPager.setCurrentItem(0, false)
+            }
+
+            1 -> {
+                binding.viewPager.setCurrentItem(1, false)
+            }
+        }
+        ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imBack, BackClickAction(this))
+        ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imFilter, FilterClickAction(this))
+    }
+
+    override fun setupListeners() {}
+
+}

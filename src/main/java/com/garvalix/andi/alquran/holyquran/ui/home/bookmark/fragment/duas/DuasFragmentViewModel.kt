@@ -1,0 +1,30 @@
+package com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.duas
+
+import activity.BaseActivity2
+import androidx.lifecycle.MutableLiveData
+import app.duas.BookmarkDuasUi
+import app.prayer.data.BookmarkDuasRepo
+import com.garvalix.andi.alquran.holyquran.App
+
+class DuasFragmentViewModel(
+    private val bookMarkDuasRepo: BookmarkDuasRepo
+) : BaseActivity2() {
+
+    val duasList = MutableLiveData<List<BookmarkDuasUi>>()
+
+    companion object {
+        // Fills each item's note from its idDuas, changing the given items in place, then posts
+        // that same list. postValue allows calls from a background thread.
+        @JvmStatic
+        fun applyDuaNames(
+            vm: DuasFragmentViewModel,
+            parsedList: List<BookmarkDuasUi>
+        ) {
+            for (item in parsedList) {
+                item.note = App.AppAccessor.getTafsir(item.idDuas)
+            }
+            vm.duasList.postValue(parsedList)
+        }
+
+    }
+}

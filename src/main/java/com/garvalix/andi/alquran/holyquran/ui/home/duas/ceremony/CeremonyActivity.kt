@@ -1,0 +1,271 @@
+package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony
+
+import activity.ListUtils
+import activity.ViewBindingActivity
+import ads.NativeAdCallback
+import android.content.Intent
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import app.adapter.CeremonyAdapter
+import app.ceremony.BackToHomeClickHandler
+import app.ceremony.GetAllDataSuspend
+import app.ceremony.LoadingStateObserver
+import app.databinding.ListLayoutBinding
+import app.duas.ChapterDuasUi
+import app.support.NativeAdManager
+import app.util2.BookmarkDuaInsertAdapter
+import app.util2.applyBoldFont
+import app.util2.goneView
+import app.util2.isNetworkConnected
+import app.util2.setDefaultOnSafeClickListener
+import app.util2.visibleView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.nlbn.ads.util.t_2
+import com.garvalix.andi.alquran.holyquran.App
+import com.garvalix.andi.alquran.holyquran.R
+import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list.DuasQuranActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import prefs.AppPreferences
+
+/**
+ * Shows one dua category, identified by the "KEY_ID_QURAN" extra. That id picks the native ad
+ * slot, the loaded chapters and the title.
+ */
+class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewModel>() {
+
+    override fun getLayoutId(): Int = R.layout.activity_ceremony
+    override fun getViewModelClass(): Class<CeremonyViewModel> = CeremonyViewModel::class.java
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+
+    override fun initViews() = with(binding) {
+        BookmarkDuaInsertAdapter.setup(this@CeremonyActivity)
+        // HEADER
+        tvTitleCeremony.applyBoldFont()
+        imBack.setDefaultOnSafeClickListener(BackToHomeClickHandler(this@CeremonyActivity))
+        // The observer is tied to this activity's lifecycle, so it stops when the screen is
+        // destroyed.
+        NativeAdManager.allAdLoaded.observe(this@CeremonyActivity, LoadingStateObserver(this@CeremonyActivity))
+
+    }
+
+    /**
+     * Lazy, so the adapter is attached to recyclerView only when the first items emission touches
+     * it.
+     */
+    val adapter = lazy {
+        CeremonyAdapter().apply {
+            binding.recyclerView.adapter = this
+            onItemClick = { position, item ->
+                val intent = Intent(this@CeremonyActivity, DuasQuranActivity::class.java).apply {
+                    putExtra("KEY_ID__CHAPTER_QURAN_DUAS", item.id)
+                    // This reads the field, not the local in setupListeners, so it depends on the
+                    // assignment made before observing.
+                    putExtra("KEY_ID_DUAS", quranId)
+                    putExtra("KEY_TITLE_DUAS", item.name)
+                }
+                startActivity(intent)
+            }
+        }
+    }
+
+    /**
+     * A true flag shows the cached NativeAdManager.allAd if one exists and otherwise requests a
+     * new ad. A false flag clears and hides frameContainer even though layoutNative stays visible.
+     */
+    fun showNativeAd(loadId: Boolean) {
+        if (loadId) {
+            // Ad is ready
+            NativeAdManager.allAd?.let { ad ->
+                val adView =
+                    LayoutInflater.from(this).inflate(R.layout.layout_native_small_down, null)
+                        .let { it as NativeAdView }
+                // The old views are cleared first so repeated calls never stack ad views.
+                binding.frameContainer.removeAllViews()
+                binding.frameContainer.addView(adView)
+                NativeAdCallback.getAdsManager().y(ad, adView)
+            } ?: run {
+                // Ad not ready, request new one
+                NativeAdCallback.getAdsManager().x(
+                    this@CeremonyActivity, object : NativeAdCallback() {
+                        override fun onNativeAdLoaded(ad: NativeAd) {
+                            val adView = LayoutInflater.from(this@CeremonyActivity)
+                                .inflate(R.layout.layout_native_small_down, null)
+                                .let { it as NativeAdView }
+                            binding.frameContainer.removeAllViews()
+                            binding.frameContainer.addView(adView)
+                            NativeAdCallback.getAdsManager().y(ad, adView)
+                        }
+
+                        // Each retry calls showNativeAd again with the same flag, so it first
+                        // checks whether a cached ad has appeared since.
+                        override fun onAdRetry() {
+                            showNativeAd(loadId)
+                        }
+
+                        // Only the ad view is removed here. The container keeps its visibility.
+                        override fun onAdRemoved() {
+                            binding.frameContainer.removeAllViews()
+                        }
+                    }, getString(R.string.native_all)
+                )
+            }
+        } else {
+            // No ad, hide container
+            binding.frameContainer.removeAllViews()
+            binding.frameContainer.visibility = View.GONE
+        }
+    }
+
+
+    override fun onBackPressed() {
+        // Counts back presses under "back_to_home". A missing key reads as DEFAULT_VALUE 0, so the
+        // first press stores 1. apply() writes asynchronously.
+        val count = AppPreferences.sharedPreferences().getInt("back_to_home", DEFAULT_VALUE) + 1
+        AppPreferences.sharedPreferences().edit().putInt("back_to_home", count)?.apply()
+        super.onBackPressed()
+    }
+
+    var quranId: String = ""
+
+    override fun setupListeners() {
+        with(binding) {
+            intent?.let { i ->
+                val quranId = i.getStringExtra("KEY_ID_QURAN").orEmpty()
+                // When this check fails, the whole ad block is skipped, but the list below still
+                // loads.
+                if (t_2.f(this@CeremonyActivity).c()) {
+                    Log.e("TAG", "checkShowNative: $quranId")
+                    // Ids are matched exactly and case-sensitively. "Ruqyah" and "Morning &
+                    // Evening" hide the slot. Any other unlisted id, including "" from a missing
+                    // extra, leaves layoutNative as the layout defines it.
+                    when (quranId) {
+                        "Purification" -> {
+                            layoutNative.visibleView()
+                            showNativeAd(NativeAdManager.isNativePurification)
+                        }
+
+                        "Social Manners" -> {
+                            layoutNative.visibleView()
+                            showNativeAd(NativeAdManager.isNativeSocialManners)
+                        }
+
+                        "Sleep" -> {
+                            layoutNative.visibleView()
+                            showNativeAd(NativeAdManager.isNativeSleep)
+                        }
+
+                        "Clothes" -> {
+                            layoutNative.visibleView()
+                            showNativeAd(NativeAdManager.isNativeClothes)
+                        }
+
+                        "Ruqyah" -> {
+                            layoutNative.goneView()
+                        }
+
+                        "Haji - Umrah" -> {
+                            layoutNative.visibleView()
+                            showNativeAd(NativeAdManager.isNativeHajiUmrah)
+                        }
+
+                        "Morning & Evening" -> {
+                            layoutNative.goneView()
+                        }
+
+                        "Ramadan - Fasting" -> {
+                            layoutNative.visibleView()
+                            showNativeAd(NativeAdManager.isNativeRamadan)
+                        }
+
+                        "Travel" -> {
+                            layoutNative.visibleView()
+                            showNativeAd(NativeAdManager.isNativeTravel)
+                        }
+
+                        "Gratitude - Repentance" -> {
+                            layoutNative.visibleView()
+                            showNativeAd(NativeAdManager.isNativeGratitude)
+                        }
+
+                        "Salah" -> {
+                            layoutNative.visibleView()
+                            showNativeAd(NativeAdManager.isNativeSalah)
+                        }
+
+                        "Nature" -> {
+                            layoutNative.visibleView()
+                            showNativeAd(NativeAdManager.isNativeNature)
+                        }
+
+                        "Food & Drink" -> {
+                            layoutNative.visibleView()
+                            showNativeAd(NativeAdManager.isNativeFoodDrink)
+                        }
+
+                        "Illness - Death" -> {
+                            layoutNative.visibleView()
+                            showNativeAd(NativeAdManager.isNativeIllnessDeath)
+                        }
+
+                        "Family" -> {
+                            layoutNative.visibleView()
+                            showNativeAd(NativeAdManager.isNativeFamily)
+                        }
+
+                        "Seeking Refuge" -> {
+                            layoutNative.visibleView()
+                            showNativeAd(NativeAdManager.isNativeSeekingRefuge)
+                        }
+
+                        "Quranic Duas" -> {
+                            layoutNative.visibleView()
+                            showNativeAd(NativeAdManager.isNativeQuranicDuas)
+                        }
+
+                        "Rizq" -> {
+                            layoutNative.visibleView()
+                            showNativeAd(NativeAdManager.isNativeRizq)
+                        }
+                    }
+                }
+
+                // The local quranId shadows this field. Copying it here lets the item click read
+                // it for "KEY_ID_DUAS".
+                this@CeremonyActivity.quranId = quranId
+
+                with(viewModel) {
+                    // Loading runs on the IO dispatcher and feeds viewModel.items, which is
+                    // observed below.
+                    viewModelScope.launch(Dispatchers.IO, block = GetAllDataSuspend(this, quranId))
+
+                    // Items arrive only after the field above is set, so any click sends the
+                    // current category id.
+                    ListUtils.observe(viewModel.items, this@CeremonyActivity) { list ->
+                        val newList = ArrayList<ChapterDuasUi>()
+                        if (this@CeremonyActivity.isNetworkConnected() && t_2.f(this@CeremonyActivity).c()) {
+                            newList.addAll(list)
+                        } else {
+                            newList.addAll(list)
+                        }
+                        // The whole list is replaced and every row is redrawn. Nothing is diffed.
+                        adapter.value.apply {
+                            items = newList
+                            notifyDataSetChanged()
+                        }
+                    }
+
+                    val defaultText = App.defaultText
+                    val translatedText = App.getTafsir(quranId)
+                    tvTitleCeremony.text = translatedText
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony
+
+import activity.BaseActivity2
+import androidx.lifecycle.MutableLiveData
+import app.duas.ChapterDuasUi
+import app.prayer.data.LanguageStore
+
+class CeremonyViewModel(
+    quranDuasRep: LanguageStore
+) : BaseActivity2() {
+
+    /**
+     * Chapter list for the current category. CeremonyActivity copies each emission into its
+     * adapter.
+     */
+    val items = MutableLiveData<List<ChapterDuasUi>>()
+}

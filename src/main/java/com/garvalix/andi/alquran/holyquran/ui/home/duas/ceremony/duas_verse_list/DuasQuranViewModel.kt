@@ -1,0 +1,17 @@
+package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list
+
+import androidx.lifecycle.MutableLiveData
+import activity.BaseActivity2
+import app.duas.ContentDuasUi
+import app.prayer.data.BookmarkDuasRepo
+
+class DuasQuranViewModel(val bookMarkDuasRepo: BookmarkDuasRepo) : BaseActivity2() {
+
+
+    /**
+     * Rows shown by the activity. An empty list switches the screen to its no-data state.
+     */
+    val contentList = MutableLiveData<List<ContentDuasUi>>()
+
+
+}

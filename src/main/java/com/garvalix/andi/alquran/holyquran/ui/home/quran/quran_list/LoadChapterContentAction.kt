@@ -1,0 +1,23 @@
+package com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list
+
+import androidx.lifecycle.viewModelScope
+import app.renvifen.UpdateBookmarkCoroutine
+import app.duas.ContentUi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class LoadChapterContentAction(private val activity: RenviFenAct) : (ContentUi) -> Unit {
+    override fun invoke(contentUI: ContentUi) {
+        activity.isPaused = true
+        val vm = activity.viewModel
+        // An unset title gives an empty chapter id.
+        val idChapter = vm.titleText.value ?: ""
+        val language = activity.getSharedPreferences("MY_PRE", 0)?.getString("KEY_LANGUAGE", "en") ?: "en"
+        // The bookmark update runs on the IO dispatcher inside viewModelScope, so it is cancelled
+        // if the view model is cleared.
+        vm.viewModelScope.launch(
+            Dispatchers.IO,
+            block = UpdateBookmarkCoroutine(contentUI, idChapter, language, vm)
+        )
+    }
+}

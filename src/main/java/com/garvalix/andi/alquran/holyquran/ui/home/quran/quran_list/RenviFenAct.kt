@@ -1,0 +1,209 @@
+package com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import app.adapter.VerseAdapter
+import app.ads.InterstitialManager
+import app.dialog.QuranFilterDialog
+import app.databinding.ListScreenBinding2
+import activity.ViewBindingActivity
+import com.nlbn.ads.util.o_2
+import com.nlbn.ads.util.t_2
+import com.garvalix.andi.alquran.holyquran.App
+import com.garvalix.andi.alquran.holyquran.R
+import com.garvalix.andi.alquran.holyquran.service.AudioService
+import app.util2.NetworkExtensions
+import app.util2.StatusBarUtils
+import app.util2.applyBoldFont
+import app.util2.applyMediumFont
+import app.util2.hideView
+import app.util2.isServiceRunning
+import app.util2.setDefaultOnSafeClickListener
+import app.util2.showView
+import app.renvifen.CallbackTask
+import app.renvifen.OnViewClickAction
+import app.renvifen.ScrollToReadingPosition
+import app.renvifen.ShowFilterAction
+import app.renvifen.checkHidePronounce
+import app.renvifen.checkHideTranslation
+import app.renvifen.loadListContent
+import app.renvifen.updateSizeText
+import app.renvifen.updateValueChapterId
+import app.support.NativeAdManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@SuppressLint("NotifyDataSetChanged")
+class RenviFenAct : ViewBindingActivity<ListScreenBinding2, RenviFenVM>() {
+
+    var isFirstLoad = false
+    var isPaused = false
+
+    companion object {
+        /**
+         * Static, so every instance shares it. It keeps the last chapter id received, even after
+         * the screen closes.
+         */
+        var currentChapterId: String = ""
+    }
+
+    val versesAdapter = lazy {
+        VerseAdapter(this).apply {
+            binding.recyclerList.adapter = this
+            onSaveClick = LoadChapterContentAction(this@RenviFenAct)
+            onShareClick = ShowContentAction(this@RenviFenAct)
+            onVolumeClick = StopAudioAction(this@RenviFenAct)
+        }
+    }
+
+    /**
+     * Each toggle and size change runs in viewModelScope on IO. Dismissing the dialog resets the
+     * filter icon and its background.
+     */
+    val filterAdapter =
+        lazy {
+            QuranFilterDialog().apply {
+                onTranslationToggle = {
+                    viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        viewModel.checkHideTranslation()
+                    }
+                }
+
+                onPronounceToggle = {
+                    viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        viewModel.checkHidePronounce()
+                    }
+                }
+
+                onSizeChanged = { size ->
+                    viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        viewModel.updateSizeText(size)
+                    }
+                }
+
+                onDismissed = {
+                    binding.imFilter.setImageResource(R.drawable.ic_fillter)
+                    binding.imFilter.setBackgroundResource(R.drawable.custom_bg_boder_with_image)
+                }
+            }
+        }
+
+    /**
+     * The ad is shown only when all four checks pass. Otherwise the caller's action runs
+     * immediately, so it runs exactly once either way.
+     */
+    fun backWithInterstitial(onMainAfterInterstitial: () -> Unit) {
+        if (NetworkExtensions.isNetworkConnected(this) &&
+            t_2.f(this).c()
+            && NativeAdManager.adFlagP
+            && InterstitialManager.getInstance().isReady()
+        ) {
+            InterstitialManager.getInstance().showInterstitial(
+                this,
+                getString(R.string.inter_back_readQuran),
+                CallbackTask(onMainAfterInterstitial)
+            )
+        } else {
+            onMainAfterInterstitial()
+        }
+    }
+
+    override fun onDestroy() {
+        // releasePlayer sets mediaPlayer to null, so calling it here after the back path has
+        // already called it does nothing more.
+        viewModel.releasePlayer()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        o_2.e().c()
+    }
+
+    @Deprecated("Deprecated in Java", ReplaceWith("finish();"))
+    override fun onBackPressed() {
+        handleBackToHome {
+            backWithInterstitial {
+                // The player is released before the screen finishes, whether an ad was shown or
+                // not.
+                viewModel.releasePlayer()
+                super.onBackPressed()
+            }
+        }
+    }
+
+    override val layoutId: Int
+        get() = R.layout.activity_list_verse
+
+    override val viewModelClass: Class<RenviFenVM>
+        get() = RenviFenVM::class.java
+
+    override fun setupListeners() {
+        intent?.let {
+            val value =
+                it.getIntExtra("KEY_POSITION_BOOKMARK_QURAN", -1)
+            val continueRead = it.getStringExtra("KEY_POS_CONTINUE_READING") ?: ""
+            viewModel.continueReadingText = continueRead
+            val chapterId = it.getStringExtra("KEY_ID_QURAN")
+
+            // Without a chapter id nothing is loaded, but the observer below is still registered.
+            if (chapterId != null) {
+                currentChapterId = chapterId
+
+                // This runs on the scope's default main dispatcher. Only the content load is moved
+                // to IO.
+                viewModel.viewModelScope.launch {
+                    viewModel.updateValueChapterId(chapterId)
+                }
+
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
+                    viewModel.loadListContent(chapterId)
+                }
+
+                val translation =
+                    App.appAccessor.getTranslation(chapterId)
+                binding.tvTitleVerse.text = translation
+            }
+
+            viewModel.verses.observe(this) { versesList ->
+                if (versesList != null) {
+                    binding.tvNoData.apply {
+                        if (versesList.isNotEmpty()) {
+                            hideView()
+                        } else {
+                            showView()
+                        }
+                    }
+                    versesAdapter.value.apply {
+                        // verses holds its own copy of the posted list. The scroll callback
+                        // receives the bookmark position and the continue-reading text.
+                        verses.clear()
+                        verses.addAll(ArrayList(versesList))
+                        submitList(
+                            versesList,
+                            ScrollToReadingPosition(value, this@RenviFenAct, continueRead, versesList)
+                        )
+                    }
+                }
+
+            }
+        }
+
+    }
+
+    override fun initViews() {
+        StatusBarUtils.apply(this)
+
+        if (isServiceRunning(this)) {
+            // A running AudioService is stopped as soon as this screen opens.
+            stopService(Intent(this, AudioService::class.java))
+        }
+
+        binding.tvNoData.applyMediumFont()
+        binding.tvTitleVerse.applyBoldFont()
+
+        binding.imBack.setDefaultOnSafeClickListener(OnViewClickAction(this))
+        binding.imFilter.setDefaultOnSafeClickListener(ShowFilterAction(this))
+    }
+}

@@ -1,0 +1,16 @@
+package com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list
+
+import com.nlbn.ads.util.AdResumeManager
+import app.duas.ContentUi
+import util.ActivityUtils
+
+class ShowContentAction(private val activity: RenviFenAct) : (Int, ContentUi) -> Unit {
+    override fun invoke(index: Int, content: ContentUi) {
+        AdResumeManager.getInstance().disableResume()
+        val chapterIdValue = RenviFenAct.currentChapterId
+        // Touches stay blocked for 600 ms while the text is shown.
+        activity.disableTouchEvents(600L)
+        // Null content is shown as empty text.
+        ActivityUtils.showText(activity, content.content ?: "")
+    }
+}

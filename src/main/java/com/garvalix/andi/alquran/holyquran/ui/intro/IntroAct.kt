@@ -1,0 +1,126 @@
+package com.garvalix.andi.alquran.holyquran.ui.intro
+
+import android.view.LayoutInflater
+import android.view.View
+import activity.ViewBindingActivity
+import ads.NativeAdCallback
+import app.adapter.IntroPagerAdapter
+import app.databinding.OnboardingBinding
+import intro.IntroNextClickAction
+import intro.IntroPageChangeCallback
+import intro.IntroViewModel
+import app.support.NativeAdManager
+import util.ActivityUtils
+import app.util2.NetworkExtensions
+import util.setDefaultOnSafeClickListener
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.nlbn.ads.util.AdsPreference
+import com.garvalix.andi.alquran.holyquran.R
+import com.tbuonomo.viewpagerdotsindicator.attacher.ViewPager2Attacher
+
+/**
+ * Onboarding screen with a pager of intro pages and an optional native ad.
+ */
+class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_intro
+    override fun getViewModelClass(): Class<IntroViewModel> = IntroViewModel::class.java
+    var nativeAdLoading = false
+    val adapter by lazy { IntroPagerAdapter() }
+    val introTexts = ArrayList<String>()
+
+    override fun initViews() {
+        val viewBinding = binding!!
+        ActivityUtils.setupWindow(this)
+        viewBinding.tvNext.setDefaultOnSafeClickListener(
+            IntroNextClickAction(this)
+        )
+
+        // Cleared first so that calling initViews again still leaves exactly four entries, indexed
+        // 0 to 3.
+        introTexts.clear()
+        introTexts.add(getString(R.string.native_intro1))
+        introTexts.add(getString(R.string.native_intro2))
+        introTexts.add(getString(R.string.native_intro3))
+        introTexts.add(getString(R.string.native_intro4))
+
+        if (NativeAdManager.nativeIntroEnabled) {
+            viewBinding.frame.visibility = View.VISIBLE
+            // Index 0 uses the first page's text.
+            loadNativeAd(0)
+        } else {
+            viewBinding.frame.removeAllViews()
+            // INVISIBLE keeps the frame's space in the layout, unlike GONE.
+            viewBinding.frame.visibility = View.INVISIBLE
+        }
+
+        val viewPager = viewBinding.viewPager
+        viewPager.adapter = adapter
+        val tvNext = viewBinding.tvNext
+        tvNext.text = getString(R.string.next)
+
+        viewPager.registerOnPageChangeCallback(
+            IntroPageChangeCallback(this)
+        )
+
+        val dotsIndicator = viewBinding.pageIndicator!!
+        val attacher = ViewPager2Attacher()
+
+        attacher.setup(dotsIndicator, viewPager)
+    }
+
+    fun loadNativeAd(index: Int) {
+        // Shown first, then hidden again below if no ad can load.
+        binding?.rlNative?.visibility = View.VISIBLE
+        // Offline or with ads disabled, the native container is hidden and the frame emptied.
+        if (!NetworkExtensions.isNetworkConnected(this) || !AdsPreference.getInstance(this).isAdsEnabled()) {
+            binding!!.rlNative.visibility = View.GONE
+            binding!!.frame.removeAllViews()
+            return
+        }
+
+        // Only one load at a time; onAdLoaded and onAdFailed reset the flag.
+        if (nativeAdLoading) return
+        nativeAdLoading = true
+
+        NativeAdCallback.getAdManager()
+            .loadNativeAd(
+                this,
+                object : NativeAdCallback() {
+                    override fun onAdLoaded(ad: NativeAd) {
+                        nativeAdLoading = false
+
+                        val inflater = LayoutInflater.from(this@IntroAct)
+
+                        val adView: NativeAdView = if (NativeAdCallback.getAdManager().useLanguageLayout()) {
+                            inflater.inflate(R.layout.layout_native_language, null) as NativeAdView
+                        } else {
+                            inflater.inflate(R.layout.layout_native_down, null) as NativeAdView
+                        }
+
+                        // Any previous ad view is removed so the frame holds one ad at most.
+                        binding!!.frame.removeAllViews()
+                        binding!!.frame.addView(adView)
+                        NativeAdCallback.getAdManager()
+                            .populateNativeAdView(ad, adView)
+                    }
+
+                    override fun onAdFailed() {
+                        nativeAdLoading = false
+                        binding!!.frame.removeAllViews()
+                    }
+
+                    override fun onRetry() {
+                        loadNativeAd(index)
+                    }
+                },
+                introTexts[index]
+            )
+    }
+
+    override fun setupListeners() {}
+}

@@ -1,0 +1,26 @@
+package com.garvalix.andi.alquran.holyquran.ui.prayer
+
+import android.content.Intent
+import app.duas.PrayTime
+import com.garvalix.andi.alquran.holyquran.ui.prayer.setup_time.set_time_oclock.SetTimeOClockActivity
+
+class OpenSetTimeAction(private val activity: PrayerAct) : (Int, PrayTime) -> Unit {
+    override fun invoke(position: Int, itemPrayTime: PrayTime) {
+        // Touch is disabled with code 1000 before the screen is started. Any exception while
+        // starting it is ignored.
+        activity.disableTouchEvents(DEFAULT_REQUEST_CODE)
+        try {
+            val intent = Intent(activity, SetTimeOClockActivity::class.java)
+            // The name shown on the item is passed on, along with the id and timeMini.
+            intent.putExtra("ItemQuran", itemPrayTime.displayName)
+            intent.putExtra("KEY_ID_PRAY_TIME", itemPrayTime.id)
+            intent.putExtra("KEY_TIME_MINI_PRAYER_TIME", itemPrayTime.timeMini)
+            activity.startActivity(intent)
+        } catch (_: Exception) {
+        }
+    }
+    companion object{
+        private const val DEFAULT_REQUEST_CODE = 1000
+    }
+
+}

@@ -1,0 +1,154 @@
+package com.garvalix.andi.alquran.holyquran.ui.prayer
+
+import androidx.lifecycle.viewModelScope
+import com.garvalix.andi.alquran.holyquran.R
+import activity.ViewBindingActivity
+import activity.observeLiveData
+import app.adapter.PrayerTimeAdapter
+import databinding.FilterQuranDuazDialog
+import app.model.Value
+import app.prayer.PrayerActClickHandler
+import app.prayer.PrayerFirstOptionHandler
+import app.prayer.PrayerSecondOptionHandler
+import app.prayer.ShowDialogAction
+import prayer.prayerDistanceTimeCoroutine
+import util2.applyBoldFont
+import util2.applyMediumFont
+import util2.hideView
+import util2.isNetworkConnected
+import util2.setDefaultOnSafeClickListener
+import util2.setupStatusBar
+import util2.showView
+import dialog.ResetDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Screen listing the day's prayer times. It registers with EventBus in initViews and unregisters
+ * in onDestroy.
+ */
+class PrayerAct : ViewBindingActivity<FilterQuranDuazDialog, PrayerVM>() {
+    val resetDialog by lazy {
+        ResetDialog().apply {
+            isCancelable = true
+            message = this@PrayerAct.getString(R.string.reset_all_the_prayer_times)
+            confirmAction = RefreshPrayerTimesAction(this@PrayerAct)
+        }
+    }
+
+    /**
+     * Lazy, so the first access also attaches the adapter to the RecyclerView and sets both item
+     * callbacks.
+     */
+    private val prayerAdapter: PrayerTimeAdapter by lazy {
+        PrayerTimeAdapter().apply {
+            binding.rvPrayerTime.adapter = this
+            onItemClick = OpenSetTimeAction(this@PrayerAct)
+            onSwitchClick = SaveAlarmTimeAction(this@PrayerAct)
+        }
+    }
+
+    /**
+     * The first dateETC received becomes the baseline. Empty means none has arrived yet.
+     */
+    private var lastDateTime = ""
+
+    override val layoutId: Int
+        get() = R.layout.activity_prayer_time
+    override val viewModelClass: Class<PrayerVM>
+    get() = PrayerVM::class.java
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        handleBackToHome {
+            super.onBackPressed()
+        }
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * Delivered on the main thread. Types 7 and 8 both reload the list, and any failure is printed
+     * rather than rethrown.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(messageEvent: Value) {
+        when (messageEvent.type) {
+            7 -> {
+                runCatching {
+                    viewModel.loadAllPrayerTimes(this)
+                }.onFailure { it.printStackTrace() }
+            }
+
+            8 -> {
+                runCatching {
+                    viewModel.loadAllPrayerTimes(this)
+                }.onFailure { it.printStackTrace() }
+            }
+        }
+    }
+
+    override fun setupListeners() {
+        // The remote load runs only when there is a network connection. The stored list below is
+        // loaded either way.
+        if (isNetworkConnected(this@PrayerAct))
+            viewModel.loadPrayerTime(DEFAULT_REQUEST_CODE)
+        viewModel.loadAllPrayerTimes(this)
+        // Every new list scrolls back to the top and starts the distance calculation on the IO
+        // dispatcher.
+        observeLiveData(viewModel.prayerTimes, this) {
+            prayerAdapter.submitList(it)
+            binding.rvPrayerTime.scrollToPosition(0)
+            val vm = viewModel
+            vm.viewModelScope.launch(Dispatchers.IO) {
+                vm.prayerDistanceTimeCoroutine(this@PrayerAct)
+            }
+        }
+        observeLiveData(viewModel.dateTime, this) {
+            binding.tvPrayerTime.text = it
+        }
+        observeLiveData(viewModel.dateLunar, this) {
+            binding.tvDateLunar.text = it.dateLunar
+            binding.tvDateTime.text = it.dateETC
+            // While dateETC matches the baseline, tvPrayerTime is shown. Any other date shows
+            // viewOver instead.
+            if (lastDateTime.isEmpty())
+                lastDateTime = it.dateETC
+            if (lastDateTime == it.dateETC) {
+                hideView(binding.viewOver)
+                showView(binding.tvPrayerTime)
+            } else {
+                showView(binding.viewOver)
+                hideView(binding.tvPrayerTime)
+            }
+        }
+
+    }
+
+    override fun initViews() {
+        // The check avoids registering twice, which EventBus rejects with an exception, if
+        // initViews runs again.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
+        setupStatusBar(this)
+
+        applyBoldFont(binding.tvDateLunar)
+        applyMediumFont(binding.tvDateTime)
+        applyMediumFont(binding.tvPrayerTime)
+        applyBoldFont(binding.tvTitlePrayTime)
+
+        setDefaultOnSafeClickListener(binding.imBack, PrayerActClickHandler(this))
+        setDefaultOnSafeClickListener(binding.imResetTime, ShowDialogAction(this))
+        setDefaultOnSafeClickListener(binding.imBackTime, PrayerSecondOptionHandler(this))
+        setDefaultOnSafeClickListener(binding.imNextTime, PrayerFirstOptionHandler(this))
+    }
+
+    companion object {
+        const val DEFAULT_REQUEST_CODE = 0
+    }
+}

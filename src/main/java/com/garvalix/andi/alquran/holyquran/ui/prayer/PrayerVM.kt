@@ -1,0 +1,68 @@
+package com.garvalix.andi.alquran.holyquran.ui.prayer
+
+import android.app.Activity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.garvalix.andi.alquran.holyquran.R
+import activity.BaseActivity2
+import app.duas.ItemDayPrayTime
+import app.duas.PrayTime
+import app.model.Value
+import app.prayer.data.DateLunarRepo
+import prayer.dayPrayTimeCoroutine
+import util2.getPrayerName
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Holds the prayer list, the clock text and the lunar date for PrayerAct.
+ */
+class PrayerVM(private val dateLunarRepo: DateLunarRepo) : BaseActivity2() {
+
+    val dateTime = MutableLiveData<String>()
+    val prayerTimes: MutableLiveData<List<PrayTime>> = MutableLiveData<List<PrayTime>>()
+    /**
+     * Sets an icon and a localized name on each item in place, then posts event 13 and the list.
+     * On any exception the list is not posted.
+     */
+    fun updatePrayerTimes(list: List<PrayTime>, context: Activity) {
+        runCatching {
+            val mList = list
+            val iterator = mList.iterator()
+
+            while (iterator.hasNext()) {
+                val prayTime = iterator.next()
+
+                // Xác định icon theo tên giờ cầu nguyện
+                prayTime.position = when (prayTime.nameOriginal) {
+                    "Sunrise", "Maghrib" -> R.drawable.ic_sun
+                    "Dhuhr" -> R.drawable.ic_sun_big
+                    "Asr" -> R.drawable.ic_cloud
+                    "Fajr", "Isha" -> R.drawable.ic_moon
+                    else -> R.drawable.ic_moon
+                }
+
+                prayTime.displayName = getPrayerName(context, prayTime.nameOriginal)
+            }
+            EventBus.getDefault().post(Value(13))
+            // postValue is used because this runs on the IO dispatcher, not the main thread.
+            prayerTimes.postValue(mList)
+        }.onFailure { it.printStackTrace() }
+    }
+
+    val dateLunar: MutableLiveData<ItemDayPrayTime> = MutableLiveData<ItemDayPrayTime>()
+
+    /**
+     * The Activity is held by this coroutine until the read finishes.
+     */
+    fun loadAllPrayerTimes(context: Activity) = viewModelScope.launch(Dispatchers.IO) {
+        val prayerTimesData = dateLunarRepo.getAllPrayerTime(context)
+        updatePrayerTimes(prayerTimesData, context)
+    }
+
+    fun loadPrayerTime(position: Int) = viewModelScope.launch(Dispatchers.IO) {
+        dayPrayTimeCoroutine(position)
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.garvalix.andi.alquran.holyquran.ui.prayer
+
+import androidx.lifecycle.viewModelScope
+import prayer.resetDataCoroutine
+import prayer.resetDayPrayTimeCoroutine
+import util2.isNetworkConnected
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Confirm action of the reset dialog. It does nothing while offline.
+ */
+class RefreshPrayerTimesAction(private val activity: PrayerAct) : () -> Unit {
+    override fun invoke() {
+        with(activity) {
+            if (isNetworkConnected(this)) {
+                val vm = viewModel
+                // The two resets run as separate coroutines, with no ordering between them.
+                vm.viewModelScope.launch(Dispatchers.IO) {
+                    vm.resetDayPrayTimeCoroutine(DEFAULT_REQUEST_CODE)
+                }
+                val vm1 = viewModel
+                vm1.viewModelScope.launch(Dispatchers.IO) {
+                    vm1.resetDataCoroutine(this@with)
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_REQUEST_CODE = 0
+    }
+}

@@ -1,0 +1,118 @@
+package com.garvalix.andi.alquran.holyquran.ui.setting
+
+import androidx.lifecycle.lifecycleScope
+
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.nlbn.ads.util.o_2
+import com.garvalix.andi.alquran.holyquran.R
+
+import coroutine.MainDispatchers
+import coroutine.launch
+
+import app.databinding.AbstractSettingsBinding
+
+import activity.ViewBindingActivity
+
+import app.rating.RatingDialog
+
+import setting.SettingViewModel
+import setting.BackClickListener
+import setting.LanguageClickListener
+import setting.RateUsClickListener
+import setting.PolicyClickListener
+import setting.ShareClickListener
+import setting.LoadSettingsBlock
+import setting.ReviewCompleteListener
+
+import util.applyBoldFont
+import util.applyMediumFont
+import util.applyWindowSettings
+import util.hideView
+import util.setDefaultOnSafeClickListener
+import util.setOnSafeClickListener
+
+class SettingActivity : ViewBindingActivity<AbstractSettingsBinding, SettingViewModel>() {
+    override fun setupListeners() {
+
+    }
+
+    override fun initViews() {
+        lifecycleScope.launch(MainDispatchers.main, LoadSettingsBlock(this, null))
+
+        applyWindowSettings()
+
+        binding.tvLanguages.applyMediumFont()
+        binding.tvRateUs.applyMediumFont()
+        binding.tvPolicy.applyMediumFont()
+        binding.tvSetting.applyBoldFont()
+
+        // These four ignore repeat taps within 600 ms; share uses the helper's default window.
+        binding.imBack.setOnSafeClickListener(600, BackClickListener(this))
+        binding.tvLanguages.setOnSafeClickListener(600, LanguageClickListener(this))
+        binding.tvRateUs.setOnSafeClickListener(600, RateUsClickListener(this))
+        binding.tvPolicy.setOnSafeClickListener(600, PolicyClickListener(this))
+        binding.tvShareApp.setDefaultOnSafeClickListener(ShareClickListener(this))
+    }
+
+    val reviewManager: ReviewManager by lazy {
+        ReviewManagerFactory.create(this@SettingActivity)
+    }
+
+    /**
+     * Built once on first use. feedbackDialog returns this same instance, so the isAdded checks
+     * below test the rating dialog itself.
+     */
+    val dialog: RatingDialog by lazy { createRatingDialog() }
+
+    private fun createRatingDialog(): RatingDialog {
+        val dialog = RatingDialog()
+
+        // Requests the review flow and hides the rate-us row and its divider. The thank-you text
+        // shows only while the dialog is still attached, then the dialog closes.
+        dialog.onRating = {
+            val request = reviewManager.requestReviewFlow()
+            request.addOnCompleteListener(ReviewCompleteListener(this))
+            binding.tvRateUs.hideView()
+            binding.tvLineRateUs.hideView()
+            if (feedbackDialog.isAdded) {
+                // getString on the dialog needs it attached, which the isAdded check ensures.
+                val thanks = dialog.getString(R.string.thank_you)
+                dialog.showMessage(thanks)
+                feedbackDialog.dismiss()
+            }
+        }
+        dialog.onCancel = {
+            if (feedbackDialog.isAdded) feedbackDialog.dismiss()
+        }
+        // Same as onRating except that no thank-you message is shown before dismissing.
+        dialog.onClickFiveStar = {
+            val request = reviewManager.requestReviewFlow()
+            request.addOnCompleteListener(ReviewCompleteListener(this))
+            binding.tvRateUs.hideView()
+            binding.tvLineRateUs.hideView()
+            if (feedbackDialog.isAdded) {
+                feedbackDialog.dismiss()
+            }
+        }
+        return dialog
+    }
+
+    val feedbackDialog: RatingDialog get() = dialog
+
+
+    override val layoutId: Int
+        get() = R.layout.activity_setting
+    override val viewModelClass: Class<SettingViewModel>
+        get() = SettingViewModel::class.java
+
+    override fun onBackPressed() {
+        // super.onBackPressed runs only if handleBackToHome invokes the block.
+        handleBackToHome { super.onBackPressed() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        o_2.e().c()
+    }
+}

@@ -1,0 +1,59 @@
+package com.garvalix.andi.alquran.holyquran.ui.setting.multi_lang
+
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import activity.BaseActivity2
+import app.prayer.data.LanguageRepository
+import app.util2.LanguageFlags
+import app.util2.unzipAsset
+import com.garvalix.andi.alquran.holyquran.data.models.ItemLanguage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class MultiLangViewModel(private val languageRepo: LanguageRepository) : BaseActivity2(){
+
+    val languages = MutableLiveData<List<ItemLanguage>>()
+
+    /**
+     * Runs on IO; the result reaches the activity through languages.
+     */
+    fun insertLanguage(context: Context) {
+        viewModelScope.launch(Dispatchers.IO) {
+            postLanguages(languageRepo.getLanguages(context))
+        }
+    }
+
+    fun callLanguageSelect(itemLanguage: ItemLanguage) {
+        viewModelScope.launch(Dispatchers.IO) {
+            languageRepo.selectLanguage(itemLanguage)
+        }
+    }
+
+    private fun postLanguages(languageList: List<ItemLanguage>) {
+        languageList.forEach {
+            Log.e("TAG", "postValueLanguage: ${it.code}")
+            // Stores the flag drawable resource id in totalItems. A null code gets the "en" flag.
+            it.totalItems = LanguageFlags.getFlagResource(it.code ?: "en")
+        }
+        // postValue is required because this runs off the main thread.
+        languages.postValue(languageList)
+    }
+
+    private fun loadQuranZip(context: Context, code: String): ArrayList<String> {
+        val cacheDirPath = context.cacheDir?.absolutePath
+        // Quran and dua archives for the same code unpack into the same cache folder. For example,
+        // "ar" reads asset "quran/ar/ar.zip" into "<cacheDir>/ar".
+        val folderToReplace = "$cacheDirPath/$code"
+        val zipName = "quran/$code/$code.zip"
+        return unzipAsset(context, zipName, folderToReplace)
+    }
+
+    private fun loadDuaZip(context: Context, code: String): ArrayList<String> {
+        val cacheDirPath = context.cacheDir?.absolutePath
+        val folderToReplace = "$cacheDirPath/$code"
+        val zipName = "duas/$code/$code.zip"
+        return unzipAsset(context, zipName, folderToReplace)
+    }
+}

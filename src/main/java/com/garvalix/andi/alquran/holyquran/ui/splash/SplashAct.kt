@@ -1,0 +1,121 @@
+package com.garvalix.andi.alquran.holyquran.ui.splash
+
+import activity.ViewBindingActivity
+import ads.NativeAdCallback
+import android.content.Intent
+import android.os.Handler
+import android.view.WindowManager
+import app.databinding.SplashBaseBinding
+import app.di.RemoteConfigIndex
+import app.splash.OpenLanguageAction
+import app.splash.RemoteConfigListener
+import app.util2.applyMediumFont
+import app.util2.isNetworkConnected
+import com.bumptech.glide.Glide
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.nlbn.ads.util.g_2
+import com.nlbn.ads.util.t_2
+import com.garvalix.andi.alquran.holyquran.R
+
+class SplashAct : ViewBindingActivity<SplashBaseBinding, SplashVM>() {
+
+    lateinit var adHelper: OpenLanguageAction
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    override fun getLayoutId() = R.layout.activity_splash
+
+    override fun getViewModelClass() = SplashVM::class.java
+
+    override fun setupListeners() {
+    }
+
+    override fun initViews() {
+        // Not task root plus a launcher MAIN intent means the app is already running, so this
+        // extra splash closes and the existing task comes forward.
+        if (!isTaskRoot && intent.hasCategory(Intent.CATEGORY_LAUNCHER) && intent.action != null && intent.action == Intent.ACTION_MAIN
+        ) {
+            finish()
+            return
+        }
+
+        // Load and display the GIF
+        Glide.with(this).asGif().load(R.drawable.loading_splash)
+            .into(binding.splashImage)
+
+        // Ensure status bar visibility and layout flags are set as needed
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+            WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+        )
+        binding.tvThisActionCanContainAds.applyMediumFont()
+        configRemote()
+        val consentHelper = t_2.f(this)
+
+        if (!(consentHelper.d() || consentHelper.e())) {
+            consentHelper.b?.reset()
+        }
+
+        // With no network the consent flow is skipped and the language screen opens after 3000 ms.
+        if (isNetworkConnected(context = this)) {
+            consentHelper.g(this, this::fetchApi)
+        } else {
+            Handler().postDelayed(
+                {
+                    openLanguage()
+                }, 3000
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val aOpenUtil = NativeAdCallback.getAppOpenUtil()
+        // No delayed runnable is posted when t() is false.
+        if (!aOpenUtil.t()) {
+            return
+        }
+        Handler(mainLooper).postDelayed(g_2(this, adHelper, aOpenUtil), 2000)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        val adUtils = NativeAdCallback.getAppOpenUtil()
+        // b is dismissed only when it exists and is showing.
+        if (adUtils.b != null && adUtils.b.isShowing) {
+            adUtils.b.dismiss()
+        }
+    }
+
+    private fun configRemote() {
+        val intervalFetchUrl = RemoteConfigIndex.index
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+
+        // The minimum fetch interval in seconds comes from RemoteConfigIndex.index.
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
+            .setMinimumFetchIntervalInSeconds(intervalFetchUrl.toLong())
+            .build()
+        remoteConfig.setConfigSettingsAsync(configSettings)
+
+        // XML defaults apply until a fetch activates remote values.
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
+        remoteConfig.fetchAndActivate()
+        // The activity-scoped listener is removed when this activity stops, so it cannot run
+        // against a stopped splash.
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this, RemoteConfigListener(remoteConfig))
+    }
+
+    private fun openLanguage() {
+        startActivity(Intent(this@SplashAct, LanguageAct::class.java))
+        // Finishing keeps Back from returning to the splash.
+        finish()
+    }
+
+    // Called once the consent flow completes.
+    fun fetchApi(consent: Boolean) {
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.garvalix.andi.alquran.holyquran.ui.splash
+
+import activity.BaseActivity2
+import app.audio.RemoteConfigService
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Hilt injects RemoteConfigService, but it stays a constructor parameter and is not kept as a
+ * property.
+ */
+@HiltViewModel
+class SplashVM @Inject constructor(remoteConfigService: RemoteConfigService) :
+    BaseActivity2()

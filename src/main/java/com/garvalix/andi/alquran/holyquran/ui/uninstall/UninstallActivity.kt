@@ -1,0 +1,74 @@
+package com.garvalix.andi.alquran.holyquran.ui.uninstall
+
+import android.content.Intent
+import android.view.View
+import com.nlbn.ads.util.w_2
+import com.garvalix.andi.alquran.holyquran.R
+import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
+import com.garvalix.andi.alquran.holyquran.ui.splash.SplashVM
+import ads.AdManager
+import databinding.ActivityUninstallBinding
+import uninstall.ActionClickListener
+import uninstall.NavigateHomeCallback
+import uninstall.NavigationClickListener
+import config.AdsConfig
+import base.BaseActivity
+import utils.EdgeToEdge
+import utils.NetworkUtils
+
+class UninstallActivity : BaseActivity<ActivityUninstallBinding, SplashVM>() {
+    companion object {
+        private const val DEFAULT_MODE = 0
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_uninstall
+    }
+
+    override fun getViewModelClass(): Class<SplashVM> {
+        return SplashVM::class.java
+    }
+
+    override fun initView() {
+        EdgeToEdge.enable(this)
+        // Any exception from checking or showing the ad is only printed, so the button listeners
+        // below are still set.
+        try {
+            // The native ad is shown only when ads are enabled, online and allowed
+            if (
+                AdsConfig.isEnabled && NetworkUtils.isConnected(this) && canShowAds && w_2.f(this).c()) {
+                AdManager.getInstance().showNativeAd(
+                    this,
+                    getString(R.string.native_uninstall),
+                    NavigateHomeCallback(this)
+                )
+            } else {
+                // Without an ad, the container is emptied and hidden so it takes no space in the
+                // layout.
+                binding.adContainer.removeAllViews()
+                binding.adContainer.visibility = View.GONE
+            }
+        }catch (e: Exception){
+            e.printStackTrace()
+        }
+
+        // The same listener classes serve several buttons; the second argument selects the
+        // behaviour for each button.
+        binding.btnBack.setOnClickListener(NavigationClickListener(this, DEFAULT_MODE))
+        binding.btnExit.setOnClickListener(ActionClickListener(this, DEFAULT_MODE))
+        binding.btnSkip.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.c_2(this, 3))
+        binding.btnDone.setOnClickListener(NavigationClickListener(this, 1))
+        binding.btnRate.setOnClickListener(ActionClickListener(this, 1))
+    }
+
+    override fun initData() {}
+
+    fun navigateToHome() {
+        // Home opens as the root of a new task, clearing the existing one; finishAffinity also
+        // closes this activity and the others in its affinity.
+        val intent = Intent(this, HomeActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+        finishAffinity()
+    }
+}

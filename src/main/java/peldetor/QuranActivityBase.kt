@@ -1,0 +1,8 @@
+package peldetor
+
+import activity.BaseActivity2
+
+/**
+ * Declares no members, so it behaves exactly like BaseActivity2.
+ */
+internal class QuranActivityBase : BaseActivity2()

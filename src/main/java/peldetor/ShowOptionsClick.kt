@@ -1,0 +1,11 @@
+package peldetor
+
+import android.view.View
+import com.garvalix.andi.alquran.holyquran.ui.home.quran.QuranActivity
+
+internal class ShowOptionsClick(private val quranActivity: QuranActivity) : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        // Hands the finish action to runWithCallback instead of finishing directly.
+        quranActivity.runWithCallback(FinishActivityAction(quranActivity))
+    }
+}

@@ -1,0 +1,14 @@
+package quran.continuereading
+
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import com.garvalix.andi.alquran.holyquran.R
+import com.garvalix.andi.alquran.holyquran.ui.customview.SelectTimerView
+import app.databinding.TwoListBinding
+
+class TimerViewBinder(private val view: SelectTimerView) : () -> TwoListBinding {
+	override fun invoke(): TwoListBinding {
+		// attachToParent is true, so the inflated layout is added to the view directly.
+		return DataBindingUtil.inflate(LayoutInflater.from(view.context), R.layout.custom_view_select_timer, view, true)
+	}
+}
