@@ -21,7 +21,7 @@ object SignatureHasher {
 			val builder = StringBuilder()
 			val digest = MessageDigest.getInstance("SHA1")
 
-			for (sign in signs) {
+			for (sign in signs!!) {
 				digest.update(sign.toByteArray())
 				// digest() resets the MessageDigest, so each signature is hashed independently;
 				// Base64.DEFAULT ends each entry with a newline.
