@@ -3,9 +3,10 @@ package activity
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import androidx.appcompat.app.AppCompatActivity
 import app.support.LocaleManager
 
-abstract class BaseActivity : PrayTimeDao() {
+abstract class BaseActivity : AppCompatActivity() {
     /**
      * The saved locale is loaded before the base context is attached, and again in onCreate before
      * super.

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ads.NativeAdCallback
 import app.databinding.LayoutBackToHomeBinding
 import app.dialog.BackToHomeDialogs
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 import app.util2.NetworkExtensions
 import com.garvalix.andi.alquran.holyquran.R
 
@@ -37,7 +37,7 @@ abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseActivity2> : Ba
     var isStopped: Boolean = false
     private var isBackToHome: Boolean = false
     private var touchEnabled = true
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     abstract fun setupListeners()
     abstract fun initViews()
 
@@ -74,7 +74,7 @@ abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseActivity2> : Ba
         super.onCreate(savedInstanceState)
         // A missing extra counts as false.
         isBackToHome = intent.extras?.getBoolean("is_back_to_home") ?: false
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         viewModel = ViewModelProvider(this).get(getViewModelClass())
         // Hides the status and navigation bars. This is applied again in onResume.
         window.decorView.systemUiVisibility =

@@ -2,7 +2,7 @@ package bookmark
 
 import android.os.Handler
 import android.os.Looper
-import app.util2.ContentUtils
+import util.ActivityUtils
 
 class ShareContentLambda(
     private  val fragment: BookmarkFragment
@@ -10,6 +10,6 @@ class ShareContentLambda(
     override fun invoke(p1: Int, content3: String) {
         // Runs on the main thread no sooner than 600 ms from now.
         Handler(Looper.getMainLooper()).postDelayed(androidx.activity.g_2(fragment, 27), 600)
-        ContentUtils.loadContent(fragment, content3)
+        ActivityUtils.showText(fragment.requireContext(), content3)
     }
 }

@@ -5,7 +5,7 @@ import com.garvalix.andi.alquran.holyquran.ui.home.quran.QuranActivity
 
 internal class ShowOptionsClick(private val quranActivity: QuranActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {
-        // Hands the finish action to runWithCallback instead of finishing directly.
-        quranActivity.runWithCallback(FinishActivityAction(quranActivity))
+        // Hands the finish action to handleBackToHome instead of finishing directly.
+        quranActivity.handleBackToHome(FinishActivityAction(quranActivity))
     }
 }

@@ -27,7 +27,7 @@ class ClergyAdapter : BindingListAdapter<AudioPlayerUi, ItemClergyBinding>(
 
     var onItemClick: (position: Int, item: AudioPlayerUi) -> Unit = { _, _ -> }
 
-    override val layoutResId: Int = R.layout.item_clergy
+    override fun getLayoutResId(): Int = R.layout.item_clergy
 
     override fun bindItem(
         holder: BindingViewHolder<ItemClergyBinding>, position: Int

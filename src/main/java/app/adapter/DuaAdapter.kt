@@ -9,7 +9,7 @@ import app.util2.hideView
 import app.util2.setDefaultOnSafeClickListener
 import app.util2.showView
 import com.garvalix.andi.alquran.holyquran.R
-import i8.Logger
+import logging.Logger
 
 /**
  * Binds bookmarked duas. Click callbacks default to empty lambdas.

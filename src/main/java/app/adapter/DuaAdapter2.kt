@@ -31,7 +31,7 @@ class DuaAdapter2 : BindingListAdapter<ContentDuasUi, VerseBinding2>(
 
     var onShareClick: (position: Int, item: ContentDuasUi) -> Unit = NoOpDuaShare
 
-    override val layoutResId: Int = R.layout.item_content_quran_duas
+    override fun getLayoutResId(): Int = R.layout.item_content_quran_duas
 
     override fun bindItem(holder: BindingViewHolder<VerseBinding2>, position: Int) {
         val item = getItem(holder.adapterPosition)

@@ -1,7 +1,7 @@
 package app.audio2
 
-import app.logging.Logger
-import app.prefs.AppPreferences
+import logging.Logger
+import prefs.AppPreferences
 import com.garvalix.andi.alquran.holyquran.App
 
 /**

@@ -1,6 +1,6 @@
 package app.audiodetail
 
-import app.preferences.AppPreferences
+import prefs.AppPreferences
 import com.garvalix.andi.alquran.holyquran.ui.audio.quran_audio_detail.AudioDetailAct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

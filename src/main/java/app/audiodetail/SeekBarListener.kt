@@ -5,7 +5,7 @@ import android.widget.SeekBar
 import com.garvalix.andi.alquran.holyquran.service.AudioService
 import com.garvalix.andi.alquran.holyquran.ui.audio.quran_audio_detail.AudioDetailAct
 import app.util2.ServiceUtils
-import util2.showView
+import app.util2.showView
 
 class SeekBarListener(private val activity: AudioDetailAct) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {

@@ -1,7 +1,7 @@
 package app.ceremony
 
 import android.view.View
-import app.preferences.AppPreferences
+import prefs.AppPreferences
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.CeremonyActivity
 
 /**

@@ -10,7 +10,7 @@ import app.database.PrayTimeDao
 import app.module.AppModule
 import app.network.PrayerTimesService
 import app.prayer.data.AudioLoader
-import app.preferences.AppPreferences
+import prefs.AppPreferences
 import com.google.common.collect.ImmutableSet
 import com.google.gson.Gson
 import com.garvalix.andi.alquran.holyquran.App

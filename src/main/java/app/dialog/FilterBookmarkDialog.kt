@@ -9,7 +9,7 @@ import android.widget.SeekBar
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.lifecycleScope
 import app.databinding.BookmarkFilterBinding
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 import app.util2.applyMediumFont
 import app.util2.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
@@ -40,7 +40,7 @@ class FilterBookmarkDialog : BaseBindingDialog<BookmarkFilterBinding>() {
 
     override fun getLayoutId(): Int = R.layout.dialog_bookmark_fillter
 
-    override fun initViews() {
+    override fun initView() {
         binding.tvHidePronounce.applyMediumFont()
         binding.tvHideTranslation.applyMediumFont()
         binding.tvTextSize.applyMediumFont()

@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.widget.SeekBar
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 
 class FilterProgressSeekListener(private val dialog: FilterQuranDuazDialog) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {

@@ -1,7 +1,7 @@
 package app.dialog
 
 import app.databinding.DuasBinding
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

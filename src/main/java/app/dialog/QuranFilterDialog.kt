@@ -10,7 +10,7 @@ import android.widget.SeekBar
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.lifecycleScope
 import app.databinding.FilterBinding
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 import app.util2.applyMediumFont
 import app.util2.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
@@ -41,7 +41,7 @@ class QuranFilterDialog : BaseBindingDialog<FilterBinding>() {
 
     override fun getLayoutId(): Int = R.layout.dialog_fillter
 
-    override fun initViews() {
+    override fun initView() {
         binding.tvHidePronounce.applyMediumFont()
         binding.tvHideTranslation.applyMediumFont()
         binding.tvTextSize.applyMediumFont()

@@ -1,6 +1,6 @@
 package app.duas
 
-import app.audio.AppPreferences
+import prefs.AppPreferences
 
 data class DataAudioUi(
     val playerList: List<AudioPlayerUI>,

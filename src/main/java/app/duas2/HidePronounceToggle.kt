@@ -1,13 +1,13 @@
 package app.duas2
 
 import activity.ListUtils
-import preferences.AppPreferences
+import prefs.AppPreferences
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list.DuasQuranViewModel
 
 class HidePronounceToggle(private val viewModel: DuasQuranViewModel) {
     suspend fun toggle() {
         var isCheck = false
-        val items = ListUtils.mapItems(viewModel.contentList, CopyVerseMapper)
+        val items = ListUtils.copyList(viewModel.contentList, CopyVerseMapper)
         // Each item flips on its own. The saved value is the last item's new state, and false for
         // a null or empty list.
         items?.forEach {

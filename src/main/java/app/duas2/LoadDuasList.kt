@@ -1,6 +1,6 @@
 package app.duas2
 
-import preferences.AppPreferences
+import prefs.AppPreferences
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list.DuasQuranViewModel
 import format.ProgressFormatter

@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.activity.OnBackPressedCallback
-import app.preferences.AppPreferences
+import prefs.AppPreferences
 import app.rating.RatingDialog
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity

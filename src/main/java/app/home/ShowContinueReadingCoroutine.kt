@@ -1,7 +1,7 @@
 package app.home
 
 import app.databinding.HomeBaseBinding
-import app.preferences.AppPreferences
+import prefs.AppPreferences
 import app.util2.ViewVisibilityUtils
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ class ShowContinueReadingCoroutine(private val activity: HomeActivity) {
         // Only the view change switches to the main thread.
         withContext(Dispatchers.Main) {
             if (hasContinueReading) {
-                ViewVisibilityUtils.show((activity.binding as HomeBaseBinding).viewContinueReading)
+                ViewVisibilityUtils.showView((activity.binding as HomeBaseBinding).viewContinueReading)
             }
         }
     }

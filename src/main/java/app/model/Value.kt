@@ -32,8 +32,8 @@ class Value {
      */
     var boolValue = false
 
-    constructor(type: Int) {
-        this.type = type
+    constructor(code: Int) {
+        this.type = code
     }
 
     constructor(lower: Long, upper: Long) {
@@ -42,9 +42,9 @@ class Value {
         this.upper = upper
     }
 
-    constructor(type: Int, stringValue: String?) {
-        this.type = type
-        this.stringValue = stringValue
+    constructor(code: Int, data: String?) {
+        this.type = code
+        this.stringValue = data
     }
 
     /**

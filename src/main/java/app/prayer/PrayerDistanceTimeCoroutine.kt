@@ -18,7 +18,7 @@ fun PrayerVM.prayerDistanceTimeCoroutine(activity: Activity) = CoroutineScope(Di
     runCatching {
 
         val str = App.defaultText
-        val listPrayTime = ListUtils.map(prayerTimes, PrayerEntryMapper)
+        val listPrayTime = ListUtils.copyList(prayerTimes, PrayerEntryMapper)
 
         val time = App.findNextPrayer(
             listPrayTime?.toMutableList() ?: mutableListOf()

@@ -3,7 +3,7 @@ package app.prayer
 import app.duas.PrayTime
 
 /**
- * Mapper for ListUtils.map that replaces each entry with PrayTime.copyOf of it.
+ * Mapper for ListUtils.copyList that replaces each entry with PrayTime.copyOf of it.
  */
 internal object PrayerEntryMapper : (PrayTime) -> PrayTime {
     override fun invoke(it: PrayTime): PrayTime {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 fun PrayerVM.turnOnOrOffPrayTimeCoroutine(activity: Activity, id: Long) = CoroutineScope(Dispatchers.IO).launch {
     runCatching {
         // A null list ends the job with no event and no update.
-        val listPrayTime = ListUtils.map(prayerTimes, PrayerEntryMapper) ?: return@runCatching
+        val listPrayTime = ListUtils.copyList(prayerTimes, PrayerEntryMapper) ?: return@runCatching
         listPrayTime.firstOrNull { it.id == id }?.let { pt ->
 
             pt.isOn = !pt.isOn

@@ -8,7 +8,7 @@ import app.util2.ViewVisibilityUtils
 import app.util2.applyBoldFont
 import app.util2.applyMediumFont
 import app.util2.applySemiBoldFont
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 import com.garvalix.andi.alquran.holyquran.R
 
 class RatingDialog : BaseBindingDialog<DialogRatingBinding>() {
@@ -22,7 +22,7 @@ class RatingDialog : BaseBindingDialog<DialogRatingBinding>() {
     var onRating: () -> Unit = {}
     override fun getLayoutId(): Int = R.layout.dialog_rating
 
-    override fun initViews() {
+    override fun initView() {
         binding.tvTitle.applyBoldFont()
         binding.tvContent.applyMediumFont()
         binding.btnRate.applySemiBoldFont()

@@ -89,3 +89,7 @@ fun String.getFlagResource(): Int {
         else -> R.drawable.img_vietnam  // Default icon if no match
     }
 }
+
+object LanguageFlags {
+    fun getFlagResource(code: String): Int = code.getFlagResource()
+}

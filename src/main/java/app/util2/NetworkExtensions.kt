@@ -3,7 +3,7 @@ package app.util2
 import android.content.Context
 import android.net.ConnectivityManager
 
-import app.log.Logger
+import logging.Logger
 
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -33,6 +33,16 @@ fun Context.isNetworkConnected(): Boolean {
     }
     return isWiFi || isMobile
 }
+
+@JvmName("isNetworkConnectedOf")
+fun isNetworkConnected(context: Context): Boolean = context.isNetworkConnected()
+
+object NetworkExtensions {
+    fun isNetworkConnected(context: Context): Boolean = context.isNetworkConnected()
+}
+
+@JvmName("unzipAssetOf")
+fun unzipAsset(context: Context, assetFilePath: String, outputFolder: String): ArrayList<String> = context.unzipAsset(assetFilePath, outputFolder)
 
 /**
  * Returns the absolute path of every entry, directories included, in archive order. On an

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 
-import androidx.core.location.b_2
+import androidx.core.content.ContextCompat
 
 import com.garvalix.andi.alquran.holyquran.service.AudioService
 
@@ -23,10 +23,21 @@ fun Context.isServiceRunning(): Boolean {
 }
 
 fun Intent.startServiceCompat(context: Context) {
-    // API 26 (O) and later go through b_2.r. Older versions call startService directly.
+    // API 26 (O) and later start it as a foreground service. Older versions call startService directly.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        b_2.r(context, this)
+        ContextCompat.startForegroundService(context, this)
     } else {
         context.startService(this)
     }
+}
+
+@JvmName("isServiceRunningOf")
+fun isServiceRunning(context: Context): Boolean = context.isServiceRunning()
+
+@JvmName("startServiceCompatOf")
+fun startServiceCompat(context: Context, intent: Intent): Unit = intent.startServiceCompat(context)
+
+object ServiceUtils {
+    fun isServiceRunning(context: Context): Boolean = context.isServiceRunning()
+    fun startServiceCompat(context: Context, intent: Intent): Unit = intent.startServiceCompat(context)
 }

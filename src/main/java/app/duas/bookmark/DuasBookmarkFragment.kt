@@ -6,12 +6,12 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.adapter.DuaAdapter
 import app.databinding.AbstractBookmarkBinding
-import app.log.Logger
+import logging.Logger
 import app.model.Value
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 import app.util2.applyMediumFont
 import app.util2.hideView
-import app.util2.postContent
+import util.ActivityUtils
 import app.util2.showView
 import com.garvalix.andi.alquran.holyquran.R
 import org.greenrobot.eventbus.EventBus
@@ -37,7 +37,7 @@ class DuasBookmarkFragment : BaseComponent<AbstractBookmarkBinding,DuasFragmentV
             binding.rvDuasBookMark.adapter = this
             onSaveClick = { _, it ->
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    ListUtils.readList(viewModel.duasList,BookmarkDuaUpdateTextStatement.QUERY)?.apply {
+                    ListUtils.copyList(viewModel.duasList,BookmarkDuaUpdateTextStatement.QUERY)?.apply {
                         // Remove the bookmarked dua with this id from the list and the database
                         val indexDua = indexOfFirst { duas -> duas.id == it }
                         // indexOfFirst gives -1 when no dua has this id; then nothing is removed
@@ -56,17 +56,17 @@ class DuasBookmarkFragment : BaseComponent<AbstractBookmarkBinding,DuasFragmentV
             // The list is re-enabled on the main thread 600 ms after a share.
             onShareClick = { _, content3 ->
                 Handler(Looper.getMainLooper()).postDelayed({ binding.rvDuasBookMark.isEnabled = true }, 600)
-                this@DuasBookmarkFragment.postContent(content3)
+                ActivityUtils.showText(requireContext(), content3)
             }
 
         }
     }
-    override val layoutID: Int=R.layout.fragment_duas_bookmark
+    override fun getLayoutResId(): Int=R.layout.fragment_duas_bookmark
 
-    override val viewModelClass: Class<DuasFragmentViewModel>
-        get() =DuasFragmentViewModel::class.java
+    override fun getViewModelClass(): Class<DuasFragmentViewModel>
+        =DuasFragmentViewModel::class.java
 
-    override fun observeData() {
+    override fun setupViews() {
         binding.tvNoData.applyMediumFont()
         viewModel.viewModelScope.launch(Dispatchers.IO) { BookmarkDuaDeleteStatement(viewModel) }
         viewModel.duasList.observe(this) {
@@ -83,7 +83,7 @@ class DuasBookmarkFragment : BaseComponent<AbstractBookmarkBinding,DuasFragmentV
             adapter.submitList(it)
         }
     }
-    override fun onInitialized() {
+    override fun onDataReady() {
 
     }
 
@@ -109,7 +109,7 @@ class DuasBookmarkFragment : BaseComponent<AbstractBookmarkBinding,DuasFragmentV
                     // isHide ends as the flipped value of the last item. An empty or null list
                     // stores false.
                     var isHide = false
-                    val list = ListUtils.readList(viewModel.duasList,BookmarkDuaUpdateTextStatement.QUERY)
+                    val list = ListUtils.copyList(viewModel.duasList,BookmarkDuaUpdateTextStatement.QUERY)
                     list?.forEach {
                         it.isHideTranslation = !it.isHideTranslation
                         isHide = it.isHideTranslation
@@ -128,7 +128,7 @@ class DuasBookmarkFragment : BaseComponent<AbstractBookmarkBinding,DuasFragmentV
                     // isHide ends as the flipped value of the last item. An empty or null list
                     // stores false.
                     var isHide = false
-                    val list = ListUtils.readList(viewModel.duasList,BookmarkDuaUpdateTextStatement.QUERY)
+                    val list = ListUtils.copyList(viewModel.duasList,BookmarkDuaUpdateTextStatement.QUERY)
                     list?.forEach {
                         it.isHidePronounce = !it.isHidePronounce
                         isHide = it.isHidePronounce

@@ -7,7 +7,7 @@ import android.location.Location
 import androidx.core.content.ContextCompat
 import app.database.PrayTimeDao
 import app.duas.PrayTime
-import app.logging.Logger
+import logging.Logger
 import app.network.PrayerTimesService
 import app.util2.NetworkExtensions
 import com.google.android.gms.location.FusedLocationProviderClient

@@ -2,7 +2,7 @@ package app.prayer.data
 
 import android.app.Activity
 import androidx.core.content.ContextCompat
-import app.logging.Logger
+import logging.Logger
 import app.util2.NetworkExtensions
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult

@@ -1,6 +1,6 @@
 package app.prayer.data
 
-import app.logging.Logger
+import logging.Logger
 import com.garvalix.andi.alquran.holyquran.data.entity.PrayerTimeEntities
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref

@@ -1,6 +1,6 @@
 package app.settings.language
 
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 
 class SaveFirstKeyIntroAction {
     suspend fun run() {

@@ -12,9 +12,9 @@ import app.audio2.PlayListViewModel
 import app.databinding.ActivityQuranAudioBinding
 import app.duas.AudioDetailUi
 import app.model.Value
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 import app.support.NativeAdManager
-import app.util2.ActivityUtils
+import util.ActivityUtils
 import app.util2.isNetworkConnected
 import app.util2.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R

@@ -15,9 +15,9 @@ import app.support.NativeAdManager
 import activity.ViewBindingActivity
 import app.util2.applyBoldFont
 import app.util2.applySemiBoldFont
-import app.util2.configureStatusBar
+import util.ActivityUtils
 import app.util2.hideView
-import app.util2.isLocationPermissionGranted
+import app.support.hasFineLocationPermission
 import app.util2.isNetworkConnected
 import app.util2.setDefaultOnSafeClickListener
 import app.util2.showView
@@ -39,9 +39,9 @@ import p3.OkClick
 
 class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewModel>(), SensorEventListener {
 
-    override val layoutId: Int get() = R.layout.activity_compass
+    override fun getLayoutId(): Int = R.layout.activity_compass
 
-    override val viewModelClass: Class<CompassViewModel> get() = CompassViewModel::class.java
+    override fun getViewModelClass(): Class<CompassViewModel> = CompassViewModel::class.java
 
     override fun onBackPressed() {
         handleBackToHome { super.onBackPressed() }
@@ -154,7 +154,7 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
                 if (helper != null) {
                     // With location permission, start GPS updates and read the last known location; otherwise ask for it
                     val hostActivity = helper.activity
-                    if (isLocationPermissionGranted(hostActivity)) {
+                    if (hasFineLocationPermission(hostActivity)) {
                         val context = helper.mContext
                         val gpsManager = context.getSystemService(LOCATION_SERVICE) as LocationManager
                         val listener = LocationListener(context)
@@ -185,7 +185,7 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
         binding.tvCoordinateSouthern.applySemiBoldFont()
         binding.tvCoordinateNorth.applySemiBoldFont()
         binding.tvSetting.applyBoldFont()
-        configureStatusBar(this)
+        ActivityUtils.setupWindow(this)
         // loadNativeAd checks this condition again and empties the container when it fails.
         if (t_2.f(this).c()) { loadNativeAd() }
         NativeAdManager.allAdLoaded.observe(this, AllAdLoadedHandler(this@CompassActivity))

@@ -73,7 +73,7 @@ import app.dialog.ExitAppDialogs
 
 import ads.NativeAdCallback
 import logging.Logger
-import preferences.AppPreferences
+import prefs.AppPreferences
 import text.TypefaceSpan
 
 import kotlinx.coroutines.Dispatchers
@@ -190,11 +190,11 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         }
 
-    override val layoutId: Int
-        get() = com.garvalix.andi.alquran.holyquran.R.layout.activity_home
+    override fun getLayoutId(): Int
+        = com.garvalix.andi.alquran.holyquran.R.layout.activity_home
 
-    override val viewModelClass: Class<HomeViewModel>
-        get() = HomeViewModel::class.java
+    override fun getViewModelClass(): Class<HomeViewModel>
+        = HomeViewModel::class.java
 
     /**
      * This runs for every request code, so the ad frame hidden by requestLocationPermission is

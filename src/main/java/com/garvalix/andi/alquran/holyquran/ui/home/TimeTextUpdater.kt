@@ -2,7 +2,7 @@ package com.garvalix.andi.alquran.holyquran.ui.home
 
 import android.view.View
 import app.databinding.HomeBaseBinding
-import support.hasFineLocationPermission
+import app.support.hasFineLocationPermission
 import app.util2.ViewVisibilityUtils
 
 class TimeTextUpdater(

@@ -32,8 +32,8 @@ import permission.actions.LocationClickListener
 import permission.actions.NotificationClickListener
 import permission.actions.OverlayClickListener
 import app.support.NativeAdManager
-import support.hasFineLocationPermission
-import support.hasNotificationPermission
+import app.support.hasFineLocationPermission
+import app.support.hasNotificationPermission
 import util.ActivityUtils
 import util.gone
 import util.isLocationEnabled
@@ -46,8 +46,8 @@ import util.visible
  * switch icon, and the screen moves on to home once every flag that applies is true.
  */
 class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermissionHelper>(){
-    override val viewModelClass: Class<EmptyPermissionHelper> get() = EmptyPermissionHelper::class.java
-    override val layoutId: Int get() = R.layout.activity_permission
+    override fun getViewModelClass(): Class<EmptyPermissionHelper> = EmptyPermissionHelper::class.java
+    override fun getLayoutId(): Int = R.layout.activity_permission
 
     /**
      * These flags are re-read from the system in initViews and onResume. The setters keep each

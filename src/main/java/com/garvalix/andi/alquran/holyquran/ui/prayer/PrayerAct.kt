@@ -12,13 +12,13 @@ import app.prayer.PrayerFirstOptionHandler
 import app.prayer.PrayerSecondOptionHandler
 import app.prayer.ShowDialogAction
 import prayer.prayerDistanceTimeCoroutine
-import util2.applyBoldFont
-import util2.applyMediumFont
-import util2.hideView
-import util2.isNetworkConnected
-import util2.setDefaultOnSafeClickListener
-import util2.setupStatusBar
-import util2.showView
+import app.util2.applyBoldFont
+import app.util2.applyMediumFont
+import app.util2.hideView
+import app.util2.isNetworkConnected
+import app.util2.setDefaultOnSafeClickListener
+import util.ActivityUtils
+import app.util2.showView
 import dialog.ResetDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -56,10 +56,10 @@ class PrayerAct : ViewBindingActivity<FilterQuranDuazDialog, PrayerVM>() {
      */
     private var lastDateTime = ""
 
-    override val layoutId: Int
-        get() = R.layout.activity_prayer_time
-    override val viewModelClass: Class<PrayerVM>
-    get() = PrayerVM::class.java
+    override fun getLayoutId(): Int
+        = R.layout.activity_prayer_time
+    override fun getViewModelClass(): Class<PrayerVM>
+    = PrayerVM::class.java
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
@@ -135,7 +135,7 @@ class PrayerAct : ViewBindingActivity<FilterQuranDuazDialog, PrayerVM>() {
         // initViews runs again.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
-        setupStatusBar(this)
+        ActivityUtils.setupWindow(this)
 
         applyBoldFont(binding.tvDateLunar)
         applyMediumFont(binding.tvDateTime)

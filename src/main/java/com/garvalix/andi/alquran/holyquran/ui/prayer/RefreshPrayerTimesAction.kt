@@ -3,7 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.prayer
 import androidx.lifecycle.viewModelScope
 import prayer.resetDataCoroutine
 import prayer.resetDayPrayTimeCoroutine
-import util2.isNetworkConnected
+import app.util2.isNetworkConnected
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -101,10 +101,10 @@ class SettingActivity : ViewBindingActivity<AbstractSettingsBinding, SettingView
     val feedbackDialog: RatingDialog get() = dialog
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_setting
-    override val viewModelClass: Class<SettingViewModel>
-        get() = SettingViewModel::class.java
+    override fun getLayoutId(): Int
+        = R.layout.activity_setting
+    override fun getViewModelClass(): Class<SettingViewModel>
+        = SettingViewModel::class.java
 
     override fun onBackPressed() {
         // super.onBackPressed runs only if handleBackToHome invokes the block.

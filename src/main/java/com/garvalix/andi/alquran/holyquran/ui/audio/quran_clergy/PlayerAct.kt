@@ -10,7 +10,7 @@ import app.audio.playeractions.LoadAllNameCoroutine
 import app.audio.playeractions.PlayerViewModel
 import app.databinding.ListBindingBase
 import app.util2.applyBoldFont
-import app.util2.configureStatusBar
+import util.ActivityUtils
 import app.util2.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
 import d7.v0_2
@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 
 class PlayerAct : ViewBindingActivity<ListBindingBase, PlayerViewModel>(){
     companion object{ const val initialIndex = 0 }
-    override val layoutId: Int get() = R.layout.activity_choose_clergy
-    override val viewModelClass: Class<PlayerViewModel> get() = PlayerViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_choose_clergy
+    override fun getViewModelClass(): Class<PlayerViewModel> = PlayerViewModel::class.java
     override fun onBackPressed() {handleBackToHome { super.onBackPressed() } }
     /**
      * Created on first use, which attaches the adapter to listView and sets its item click
@@ -41,7 +41,7 @@ class PlayerAct : ViewBindingActivity<ListBindingBase, PlayerViewModel>(){
     }
     override fun initViews(){
         binding.tvTitleChooseClergy.applyBoldFont()
-        configureStatusBar(this)
+        ActivityUtils.setupWindow(this)
         binding.imBack.setDefaultOnSafeClickListener(ConfirmFinishClick(this))
         binding.imChooseClergy.setDefaultOnSafeClickListener(ChooseReciterClick(this))
     }

@@ -11,7 +11,7 @@ import app.duas.ui.DuasListLoader
 import app.duas.ui.DuasViewClickHandler
 import app.duas.ui.DuasViewModel
 import app.support.NativeAdManager
-import app.util2.BookmarkDuaInsertAdapter
+import util.ActivityUtils
 import app.util2.applyBoldFont
 import app.util2.isNetworkConnected
 import app.util2.setDefaultOnSafeClickListener
@@ -27,7 +27,7 @@ class DuasActivity : ViewBindingActivity<ListScreenBinding, DuasViewModel>() {
     override fun getViewModelClass(): Class<DuasViewModel> = DuasViewModel::class.java
 
     override fun initViews() = with(binding) {
-        BookmarkDuaInsertAdapter.setup(this@DuasActivity)
+        ActivityUtils.setupWindow(this@DuasActivity)
 
         // HEADER
         tvTitleDuasAzkar.applyBoldFont()

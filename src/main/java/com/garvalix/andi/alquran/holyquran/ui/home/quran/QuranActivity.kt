@@ -7,10 +7,10 @@ import app.ads.InterstitialManager
 import app.databinding.ContinueReadingListBindingBase
 import app.duas.PeldeTor
 import app.model.Value
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 import app.support.NativeAdManager
 import app.util2.NetworkExtensions
-import app.util2.StatusBarUtils
+import util.ActivityUtils
 import app.util2.applyBoldFont
 import app.util2.setDefaultOnSafeClickListener
 import app.util2.showView
@@ -72,10 +72,10 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranA
         super.onDestroy()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_quran
-    override val viewModelClass: Class<QuranActivityBase>
-        get() = QuranActivityBase::class.java
+    override fun getLayoutId(): Int
+        = R.layout.activity_quran
+    override fun getViewModelClass(): Class<QuranActivityBase>
+        = QuranActivityBase::class.java
 
     override fun setupListeners() {
         val data =
@@ -113,7 +113,7 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranA
     override fun initViews() {
         EventBus.getDefault().register(this)
 
-        StatusBarUtils.apply(this)
+        ActivityUtils.setupWindow(this)
 
         binding.tvTitleQuran.applyBoldFont()
         binding.imBack.setDefaultOnSafeClickListener(ShowOptionsClick(this))

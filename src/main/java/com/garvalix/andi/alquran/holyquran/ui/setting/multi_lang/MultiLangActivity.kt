@@ -28,7 +28,7 @@ import app.handler.NativeAdLanguageCallback
 import app.model.Value
 import app.support.LocaleManager
 import app.support.NativeAdManager
-import app.util2.BookmarkDuaInsertAdapter
+import util.ActivityUtils
 import app.util2.applyBoldFont
 import app.util2.hideView
 import app.util2.isNetworkConnected
@@ -177,7 +177,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
     override fun initViews() {
         // Must run before any type 6 event can arrive; it is undone in onDestroy.
         EventBus.getDefault().register(this)
-        BookmarkDuaInsertAdapter.setup(this)
+        ActivityUtils.setupWindow(this)
         binding.tvLanguages.applyBoldFont()
         launchMode = null
         // A missing extra gives 0. That takes the settings branch below but matches neither case

@@ -15,12 +15,12 @@ import app.ceremony.LoadingStateObserver
 import app.databinding.ListLayoutBinding
 import app.duas.ChapterDuasUi
 import app.support.NativeAdManager
-import app.util2.BookmarkDuaInsertAdapter
+import util.ActivityUtils
 import app.util2.applyBoldFont
-import app.util2.goneView
+import app.util2.hideView
 import app.util2.isNetworkConnected
 import app.util2.setDefaultOnSafeClickListener
-import app.util2.visibleView
+import app.util2.showView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.t_2
@@ -45,7 +45,7 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
 
 
     override fun initViews() = with(binding) {
-        BookmarkDuaInsertAdapter.setup(this@CeremonyActivity)
+        ActivityUtils.setupWindow(this@CeremonyActivity)
         // HEADER
         tvTitleCeremony.applyBoldFont()
         imBack.setDefaultOnSafeClickListener(BackToHomeClickHandler(this@CeremonyActivity))
@@ -147,90 +147,90 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
                     // extra, leaves layoutNative as the layout defines it.
                     when (quranId) {
                         "Purification" -> {
-                            layoutNative.visibleView()
+                            layoutNative.showView()
                             showNativeAd(NativeAdManager.isNativePurification)
                         }
 
                         "Social Manners" -> {
-                            layoutNative.visibleView()
+                            layoutNative.showView()
                             showNativeAd(NativeAdManager.isNativeSocialManners)
                         }
 
                         "Sleep" -> {
-                            layoutNative.visibleView()
+                            layoutNative.showView()
                             showNativeAd(NativeAdManager.isNativeSleep)
                         }
 
                         "Clothes" -> {
-                            layoutNative.visibleView()
+                            layoutNative.showView()
                             showNativeAd(NativeAdManager.isNativeClothes)
                         }
 
                         "Ruqyah" -> {
-                            layoutNative.goneView()
+                            layoutNative.hideView()
                         }
 
                         "Haji - Umrah" -> {
-                            layoutNative.visibleView()
+                            layoutNative.showView()
                             showNativeAd(NativeAdManager.isNativeHajiUmrah)
                         }
 
                         "Morning & Evening" -> {
-                            layoutNative.goneView()
+                            layoutNative.hideView()
                         }
 
                         "Ramadan - Fasting" -> {
-                            layoutNative.visibleView()
+                            layoutNative.showView()
                             showNativeAd(NativeAdManager.isNativeRamadan)
                         }
 
                         "Travel" -> {
-                            layoutNative.visibleView()
+                            layoutNative.showView()
                             showNativeAd(NativeAdManager.isNativeTravel)
                         }
 
                         "Gratitude - Repentance" -> {
-                            layoutNative.visibleView()
+                            layoutNative.showView()
                             showNativeAd(NativeAdManager.isNativeGratitude)
                         }
 
                         "Salah" -> {
-                            layoutNative.visibleView()
+                            layoutNative.showView()
                             showNativeAd(NativeAdManager.isNativeSalah)
                         }
 
                         "Nature" -> {
-                            layoutNative.visibleView()
+                            layoutNative.showView()
                             showNativeAd(NativeAdManager.isNativeNature)
                         }
 
                         "Food & Drink" -> {
-                            layoutNative.visibleView()
+                            layoutNative.showView()
                             showNativeAd(NativeAdManager.isNativeFoodDrink)
                         }
 
                         "Illness - Death" -> {
-                            layoutNative.visibleView()
+                            layoutNative.showView()
                             showNativeAd(NativeAdManager.isNativeIllnessDeath)
                         }
 
                         "Family" -> {
-                            layoutNative.visibleView()
+                            layoutNative.showView()
                             showNativeAd(NativeAdManager.isNativeFamily)
                         }
 
                         "Seeking Refuge" -> {
-                            layoutNative.visibleView()
+                            layoutNative.showView()
                             showNativeAd(NativeAdManager.isNativeSeekingRefuge)
                         }
 
                         "Quranic Duas" -> {
-                            layoutNative.visibleView()
+                            layoutNative.showView()
                             showNativeAd(NativeAdManager.isNativeQuranicDuas)
                         }
 
                         "Rizq" -> {
-                            layoutNative.visibleView()
+                            layoutNative.showView()
                             showNativeAd(NativeAdManager.isNativeRizq)
                         }
                     }

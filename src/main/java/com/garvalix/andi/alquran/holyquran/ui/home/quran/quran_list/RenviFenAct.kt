@@ -14,7 +14,7 @@ import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.service.AudioService
 import app.util2.NetworkExtensions
-import app.util2.StatusBarUtils
+import util.ActivityUtils
 import app.util2.applyBoldFont
 import app.util2.applyMediumFont
 import app.util2.hideView
@@ -133,11 +133,11 @@ class RenviFenAct : ViewBindingActivity<ListScreenBinding2, RenviFenVM>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_list_verse
+    override fun getLayoutId(): Int
+        = R.layout.activity_list_verse
 
-    override val viewModelClass: Class<RenviFenVM>
-        get() = RenviFenVM::class.java
+    override fun getViewModelClass(): Class<RenviFenVM>
+        = RenviFenVM::class.java
 
     override fun setupListeners() {
         intent?.let {
@@ -193,7 +193,7 @@ class RenviFenAct : ViewBindingActivity<ListScreenBinding2, RenviFenVM>() {
     }
 
     override fun initViews() {
-        StatusBarUtils.apply(this)
+        ActivityUtils.setupWindow(this)
 
         if (isServiceRunning(this)) {
             // A running AudioService is stopped as soon as this screen opens.

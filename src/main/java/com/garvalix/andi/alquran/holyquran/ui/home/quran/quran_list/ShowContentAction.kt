@@ -9,7 +9,7 @@ class ShowContentAction(private val activity: RenviFenAct) : (Int, ContentUi) ->
         AdResumeManager.getInstance().disableResume()
         val chapterIdValue = RenviFenAct.currentChapterId
         // Touches stay blocked for 600 ms while the text is shown.
-        activity.disableTouchEvents(600L)
+        activity.disableTouchEvents(600)
         // Null content is shown as empty text.
         ActivityUtils.showText(activity, content.content ?: "")
     }

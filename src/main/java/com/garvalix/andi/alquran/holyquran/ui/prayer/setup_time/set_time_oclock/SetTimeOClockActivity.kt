@@ -86,10 +86,10 @@ class SetTimeOClockActivity : ViewBindingActivity<AbstractTimerBinding, SetTimeO
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_set_time_oclock
-    override val viewModelClass: Class<SetTimeOClockViewModel>
-        get() = SetTimeOClockViewModel::class.java
+    override fun getLayoutId(): Int
+        = R.layout.activity_set_time_oclock
+    override fun getViewModelClass(): Class<SetTimeOClockViewModel>
+        = SetTimeOClockViewModel::class.java
 
     companion object {
         /**

@@ -1,7 +1,7 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list
 
 import app.duas.ContentDuasUi
-import util2.BookmarkDuaInsertAdapter
+import util.ActivityUtils
 import com.nlbn.ads.util.o_2
 
 class ContentItemClickAction(
@@ -11,7 +11,7 @@ class ContentItemClickAction(
         o_2.e().a()
         activity.disableTouchEvents(600)
         // A null third content shares an empty string rather than skipping the share.
-        BookmarkDuaInsertAdapter.shareText(
+        ActivityUtils.showText(
             context = activity,
             text = content.content3 ?: ""
         )

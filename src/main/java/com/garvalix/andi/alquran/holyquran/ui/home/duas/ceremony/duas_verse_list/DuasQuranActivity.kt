@@ -10,7 +10,7 @@ import app.duas2.DismissOnClick
 import app.duas2.LoadDuasList
 import app.duas2.ShowFilterDialog
 import app.support.NativeAdManager
-import util2.BookmarkDuaInsertAdapter
+import util.ActivityUtils
 import app.util2.NetworkExtensions
 import app.util2.TextExtensions
 import app.util2.ViewVisibilityUtils
@@ -88,7 +88,7 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
     }
 
     override fun initViews() {
-        BookmarkDuaInsertAdapter.setupScreen(this)
+        ActivityUtils.setupWindow(this)
         TextExtensions.applyMediumFont(getBinding().tvNoData)
         TextExtensions.applyBoldFont(getBinding().tvTitle)
         ViewVisibilityUtils.setDefaultOnSafeClickListener(getBinding().imBack, DismissOnClick(this))

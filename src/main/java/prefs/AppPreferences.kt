@@ -1,0 +1,20 @@
+package prefs
+
+import android.content.SharedPreferences
+
+/**
+ * The app's default SharedPreferences. The DI builds this once at start with the store; from then
+ * on every caller reads and writes it statically, under the names the callers use.
+ */
+class AppPreferences(sharedPreferences: SharedPreferences) {
+    init {
+        Companion.sharedPreferences = sharedPreferences
+    }
+
+    companion object {
+        lateinit var sharedPreferences: SharedPreferences
+        val preferences: SharedPreferences get() = sharedPreferences
+        fun prefs(): SharedPreferences = sharedPreferences
+        fun sharedPreferences(): SharedPreferences = sharedPreferences
+    }
+}
