@@ -85,7 +85,7 @@ class PlayListAct :
         }
     }
 
-    override fun setupData() {
+    override fun setupListeners() {
         lifecycleScope.launch(Dispatchers.IO) {
             val nameAuthor =
                 AppPreferences.sharedPreferences.getString("KEY_NAME_AUTHOR", "") ?: ""

@@ -32,7 +32,7 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
      */
     val adapter: DuaAdapter2 by lazy {
         DuaAdapter2().also {
-            getBinding().rvListContentQuranDuas.adapter = it
+            binding.rvListContentQuranDuas.adapter = it
             it.onBookmarkClick = BookmarkItemClickAction(this)
             it.onShareClick = ContentItemClickAction(this)
         }
@@ -78,7 +78,7 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
             idDuas = changeIntent.getStringExtra("KEY_ID_DUAS") ?: ""
             chapterId = changeIntent.getStringExtra("KEY_ID__CHAPTER_QURAN_DUAS") ?: ""
             titleDuas = changeIntent.getStringExtra("KEY_TITLE_DUAS") ?: ""
-            getBinding().tvTitle.text = titleDuas
+            binding.tvTitle.text = titleDuas
             j0_2.e(viewModel.viewModelScope, v0_2.b, LoadDuasList(idDuas, chapterId, viewModel, null), 2)
             // The observer is tied to this activity's lifecycle. Each emitted list replaces the
             // adapter contents.
@@ -89,10 +89,10 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
 
     override fun initViews() {
         ActivityUtils.setupWindow(this)
-        TextExtensions.applyMediumFont(getBinding().tvNoData)
-        TextExtensions.applyBoldFont(getBinding().tvTitle)
-        ViewVisibilityUtils.setDefaultOnSafeClickListener(getBinding().imBack, DismissOnClick(this))
-        ViewVisibilityUtils.setDefaultOnSafeClickListener(getBinding().imFilter, ShowFilterDialog(this))
+        TextExtensions.applyMediumFont(binding.tvNoData)
+        TextExtensions.applyBoldFont(binding.tvTitle)
+        ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imBack, DismissOnClick(this))
+        ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imFilter, ShowFilterDialog(this))
     }
     private fun showInterstitialThen(callback: () -> Unit) {
 
@@ -122,11 +122,11 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
             // submitted, so old rows are cleared.
             val hasContent = contentUIs.isNotEmpty()
             if (hasContent) {
-                ViewVisibilityUtils.hideView(getBinding().tvNoData)
-                ViewVisibilityUtils.showView(getBinding().rvListContentQuranDuas)
+                ViewVisibilityUtils.hideView(binding.tvNoData)
+                ViewVisibilityUtils.showView(binding.rvListContentQuranDuas)
             } else {
-                ViewVisibilityUtils.showView(getBinding().tvNoData)
-                ViewVisibilityUtils.hideView(getBinding().rvListContentQuranDuas)
+                ViewVisibilityUtils.showView(binding.tvNoData)
+                ViewVisibilityUtils.hideView(binding.rvListContentQuranDuas)
             }
             adapter.submitList(contentUIs)
         }

@@ -8,7 +8,7 @@ import com.garvalix.andi.alquran.holyquran.R
  */
 class FilterIconUpdater(private val activity: DuasQuranActivity) : () -> Unit {
     override fun invoke() {
-        activity.getBinding().apply {
+        activity.binding.apply {
             imFilter.setImageResource(R.drawable.ic_fillter)
             imFilter.setBackgroundResource(R.drawable.custom_bg_boder_with_image)
         }
