@@ -105,7 +105,7 @@ done
 ASSETS=(); if [ -d "$ASSETDIR" ]; then ASSETS=(-A "$ASSETDIR"); fi
 rm -rf "$T/generated-sources/r" "$T/r-symbols"; mkdir -p "$T/generated-sources/r" "$T/r-symbols"
 AAPT=(aapt package -f -m --auto-add-overlay --no-version-vectors
-  --min-sdk-version 24 --target-sdk-version 35
+  --min-sdk-version 24 --target-sdk-version 34
   -M "$MAN" "${RES[@]}" "${ASSETS[@]}"
   -I "$FW" -I "$FWX" --custom-package "$PKG"
   -J "$T/generated-sources/r" --output-text-symbols "$T/r-symbols" -F "$T/resources.ap_")

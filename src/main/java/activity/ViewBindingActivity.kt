@@ -19,7 +19,7 @@ import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.ads.NativeAdCallback
+import ads.NativeAdCallback
 import app.databinding.LayoutBackToHomeBinding
 import app.dialog.BackToHomeDialogs
 import app.prefs.AppPreferences

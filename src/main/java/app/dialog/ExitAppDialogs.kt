@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.t_2
 import com.garvalix.andi.alquran.holyquran.R
-import t.a_2
+import ads.NativeAdCallback as a_2
 
 object ExitAppDialogs {
     lateinit var exitAppDialog: Dialog

@@ -78,6 +78,101 @@ object NativeAdManager {
     var adFlagLowerY = true
     var adFlagLowerZ = true
 
+    // Remote-config switches, set by app.splash.RemoteConfigListener under their key names and read by the screens
+    // under the names below them.
+    var isLoadNativeLanguage = true
+    var isLoadNativeLanguage3 = true
+    var isLoadNativeLanguageSelect = true
+    var isLoadNativeIntro1 = true
+    var isLoadNativeIntro2 = true
+    var isLoadNativeIntro3 = true
+    var isLoadNativeIntro4 = true
+    var isLoadInterIntro = true
+    var isLoadNativePermission = true
+    var isLoadNativePermissionLocation = true
+    var isLoadNativePermissionOverlay = true
+    var isLoadNativePermissionNotification = true
+    var isLoadNativeHome = true
+    var isLoadInterHome = true
+    var isLoadNativeExit by ::adFlagN
+    var isLoadNativeQuran = true
+    var isLoadNativeQuran1 = true
+    var isLoadNativeQuran2 = true
+    var isLoadInterQuran by ::adFlagLowerK
+    var isLoadInterBackReadQuran by ::adFlagP
+    var isLoadInterBackDuasAzkar by ::adFlagS
+    var isLoadInterDuasazkar = true
+    var isLoadInterAudio = true
+    var isLoadInterBackAudioQuran = true
+    var isLoadInterChooseReciter = true
+    var isLoadNativeAudio = true
+    var isLoadNativeAudio1 = true
+    var isLoadNativeAudio2 = true
+    var isLoadNativeQibla = true
+    var isLoadNativeSalah = true
+    var isLoadNativeSleep = true
+    var isLoadNativeRamadan = true
+    var isLoadNativeQuranics = true
+    var isLoadNativeFooddrink = true
+    var isLoadNativeIllness = true
+    var isLoadNativeClothes = true
+    var isLoadNativeRefuge = true
+    var isLoadNativeSocial = true
+    var isLoadNativeFamily = true
+    var isLoadNativeRiqz = true
+    var isLoadNativeGratitudes = true
+    var isLoadNativePurification = true
+    var isLoadNativeHaji = true
+    var isLoadNativeTravel = true
+    var isLoadNativeNature = true
+
+    var isNativeLanguageEnabled by ::isLoadNativeLanguage
+    var isNativeLanguageSelectEnabled by ::isLoadNativeLanguageSelect
+    var nativeIntroEnabled by ::isLoadNativeIntro1
+    var nativePermissionFirst by ::isLoadNativePermission
+    var nativePermissionLocation by ::isLoadNativePermissionLocation
+    var nativePermissionOverlay by ::isLoadNativePermissionOverlay
+    var nativePermissionNotification by ::isLoadNativePermissionNotification
+    var nativeHomeEnabled by ::isLoadNativeHome
+    var interHomeEnabled by ::isLoadInterHome
+    var isInterDuasAzkar by ::isLoadInterDuasazkar
+    var interstitialEnabled by ::isLoadInterAudio
+    var interAdEnabled by ::isLoadInterBackAudioQuran
+    var interChooseReciterEnabled by ::isLoadInterChooseReciter
+    var isShowNativeAudio by ::isLoadNativeAudio
+    var isShowNativeAudio1 by ::isLoadNativeAudio1
+    var isShowNativeAudio2 by ::isLoadNativeAudio2
+    var nativeAdEnabled by ::isLoadNativeQibla
+    var isNativeSalah by ::isLoadNativeSalah
+    var isNativeSleep by ::isLoadNativeSleep
+    var isNativeRamadan by ::isLoadNativeRamadan
+    var isNativeQuranicDuas by ::isLoadNativeQuranics
+    var isNativeFoodDrink by ::isLoadNativeFooddrink
+    var isNativeIllnessDeath by ::isLoadNativeIllness
+    var isNativeClothes by ::isLoadNativeClothes
+    var isNativeSeekingRefuge by ::isLoadNativeRefuge
+    var isNativeSocialManners by ::isLoadNativeSocial
+    var isNativeFamily by ::isLoadNativeFamily
+    var isNativeRizq by ::isLoadNativeRiqz
+    var isNativeGratitude by ::isLoadNativeGratitudes
+    var isNativePurification by ::isLoadNativePurification
+    var isNativeHajiUmrah by ::isLoadNativeHaji
+    var isNativeTravel by ::isLoadNativeTravel
+    var isNativeNature by ::isLoadNativeNature
+    var isNativeAllEnabled = true
+    var isFailedToLoadAds = false
+
+    // Ad slots the screens read under other names.
+    var nativeAdAudio: NativeAd? = null
+    var nativeAdAudio1: NativeAd? = null
+    var nativeAdAudio2: NativeAd? = null
+    var playListAdFirst by ::nativeAdAudio
+    var playListAdSecond by ::nativeAdAudio1
+    var playListAdThird by ::nativeAdAudio2
+    var preloadedNativeAd by ::allAd
+    var nativeLanguage by ::nativeAdC0
+    var nativeLanguageSelect by ::nativeAdB0
+
 
     /**
      * Requests only when no unused ad is cached and the t_2 check passes. Otherwise the call does

@@ -1,6 +1,6 @@
 package app.audio.playeractions
 
-import adcallbacks.AdCallback
+import app.ads.AdCallback
 import ads.AdManager
 import android.content.Intent
 import android.view.View

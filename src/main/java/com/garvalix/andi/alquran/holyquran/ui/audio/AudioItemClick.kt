@@ -4,7 +4,7 @@ import android.content.Intent
 import app.duas.AudioDetailUi
 import app.support.NativeAdManager
 import app.util2.isNetworkConnected
-import app.ads.NativeAdCallback
+import ads.NativeAdCallback
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.audio.quran_audio_detail.AudioDetailAct
 

@@ -1,6 +1,6 @@
 package com.garvalix.andi.alquran.holyquran.ui.compass
 
-import adcallback.NativeAdCallback
+import ads.NativeAdCallback
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Handler
 import android.view.WindowManager
 import app.databinding.SplashBaseBinding
-import app.di.RemoteConfigIndex
+import app.di.AppConfig as RemoteConfigIndex
 import app.splash.OpenLanguageAction
 import app.splash.RemoteConfigListener
 import app.util2.applyMediumFont
@@ -52,6 +52,7 @@ class SplashAct : ViewBindingActivity<SplashBaseBinding, SplashVM>() {
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         )
         binding.tvThisActionCanContainAds.applyMediumFont()
+        adHelper = OpenLanguageAction(this)
         configRemote()
         val consentHelper = t_2.f(this)
 
@@ -109,13 +110,13 @@ class SplashAct : ViewBindingActivity<SplashBaseBinding, SplashVM>() {
     }
 
     private fun openLanguage() {
-        startActivity(Intent(this@SplashAct, LanguageAct::class.java))
-        // Finishing keeps Back from returning to the splash.
-        finish()
+        // Opens the language picker in first-launch mode and finishes, so Back doesn't return to the splash.
+        adHelper.transition()
     }
 
     // Called once the consent flow completes.
     fun fetchApi(consent: Boolean) {
+        openLanguage()
     }
 
 }

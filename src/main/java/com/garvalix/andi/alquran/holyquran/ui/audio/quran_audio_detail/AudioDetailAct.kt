@@ -2,7 +2,7 @@ package com.garvalix.andi.alquran.holyquran.ui.audio.quran_audio_detail
 
 import activity.ViewBindingActivity
 import activity.observeLiveData
-import adcallback.BaseAction
+import app.action.BaseAction
 import ads.NativeAdCallback
 import android.content.Intent
 import android.view.WindowManager

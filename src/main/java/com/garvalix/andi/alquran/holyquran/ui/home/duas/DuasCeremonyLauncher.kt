@@ -1,6 +1,6 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.duas
 
-import action.BaseAction
+import app.action.BaseAction
 import android.content.Intent
 import app.duas.DuasUI
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.CeremonyActivity

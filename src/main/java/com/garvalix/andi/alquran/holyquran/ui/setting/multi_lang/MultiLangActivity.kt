@@ -16,7 +16,7 @@ import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.data.models.ItemLanguage
 import activity.ViewBindingActivity
 import app.adapter.MultiLangAdapter
-import app.ads.NativeAdCallback
+import ads.NativeAdCallback
 import app.databinding.LanguagesBinding
 import app.handler.AdOneLoadedHandler
 import app.handler.AdTwoLoadedHandler

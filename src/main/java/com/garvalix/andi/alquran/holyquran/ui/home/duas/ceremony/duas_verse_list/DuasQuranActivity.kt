@@ -20,7 +20,7 @@ import com.garvalix.andi.alquran.holyquran.R
 import d7.j0_2
 import d7.v0_2
 import ads.NativeAdCallback
-import callbacks.BaseAction
+import app.action.BaseAction
 
 class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQuranViewModel>() {
     var chapterId = ""

@@ -1,0 +1,6 @@
+package app.audio
+
+import javax.inject.Inject
+
+/** Handed to SplashVM, which keeps nothing of it. */
+class RemoteConfigService @Inject constructor()

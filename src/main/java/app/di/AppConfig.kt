@@ -1,0 +1,6 @@
+package app.di
+
+object AppConfig {
+    /** The Remote Config minimum fetch interval, in seconds. */
+    const val index = 3600
+}

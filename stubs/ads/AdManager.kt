@@ -1,0 +1,38 @@
+// Stand-in for the ad library's native and interstitial ad manager (com.nlbn.ads, not to be had here), under the
+// names the app calls its members by. No ad ever loads: a native-ad request reports "no ad" to its callback at once,
+// an interstitial is never ready and runs its continue action at once.
+package ads
+
+import android.app.Activity
+import android.content.Context
+import app.action.BaseAction
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+
+class AdManager private constructor() {
+    /** Whether ads of the library's own kind may be requested: never here. */
+    fun v(): Boolean = false
+    fun useLanguageLayout(): Boolean = v()
+
+    fun x(context: Context, callback: NativeAdCallback, adUnitId: String) = callback.noAd()
+    fun loadNativeAd(context: Context, callback: NativeAdCallback, adUnitId: String) = x(context, callback, adUnitId)
+    fun showNativeAd(activity: Activity, adUnitId: String, callback: NativeAdCallback) = x(activity, callback, adUnitId)
+
+    /** Binds a loaded ad into its view; with no ad there is nothing to bind. */
+    fun y(ad: NativeAd?, view: NativeAdView) {}
+    fun populateNativeAdView(ad: NativeAd?, view: NativeAdView) = y(ad, view)
+
+    val isReady: Boolean get() = false
+    fun canShowInterstitial(): Boolean = false
+    fun isInterstitialLoaded(): Boolean = false
+    fun isBackToHomeEnabled(): Boolean = false
+
+    fun w(activity: Activity, adUnitId: String, action: BaseAction) = action.next()
+    fun show(activity: Activity, adUnitId: String, action: BaseAction) = w(activity, adUnitId, action)
+    fun showInterstitial(activity: Activity, adUnitId: String, action: BaseAction) = w(activity, adUnitId, action)
+
+    companion object {
+        private val instance = AdManager()
+        @JvmStatic fun getInstance(): AdManager = instance
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad library's ad configuration (com.nlbn.ads, not to be had here): ads are off.
+package ads
+
+object AdsConfig {
+    @JvmStatic fun getInstance(): AdsConfig? = this
+    const val isEnabled = false
+}
