@@ -11,9 +11,9 @@ import app.model.Value
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.util2.ViewVisibilityUtils.setOnSafeClickListener
-import utils.applyBoldFont
-import utils.applySemiBoldFont
+import app.util2.setOnSafeClickListener
+import app.util2.applyBoldFont
+import app.util2.applySemiBoldFont
 import java.util.Calendar
 
 class AlarmView constructor(
@@ -36,7 +36,7 @@ class AlarmView constructor(
 
 		binding.tvNamePrayerTime.applyBoldFont()
 		binding.tvStop.applySemiBoldFont()
-		binding.tvStop.setOnSafeClickListener(time = 600) { onClickStop() }
+		binding.tvStop.setOnSafeClickListener(debounceInterval = 600) { onClickStop() }
 
 		// Shows the current time right away instead of waiting for the first event.
 		refreshTime()
