@@ -3,8 +3,9 @@
  * can't be reached here: a small HTTP server on 127.0.0.1 that answers the two calls the app makes, in the
  * API's documented form, computing every answer (PrayerCalc) from the request:
  *   GET [/v1]/timings[/{date}]?latitude=..&longitude=..[&method=2][&school=0|1][&timezonestring=Area/City]
- *       date dd-MM-yyyy (unpadded and doubled dashes taken too, as the app's "5--3--2024"), or a UNIX
- *       timestamp; none = today. Without timezonestring the UTC offset is round(longitude / 15) hours.
+ *       date dd-MM-yyyy (unpadded and doubled dashes taken too, as the app's "5--3--2024") or a UNIX
+ *       timestamp, in the path or as date=; none = today. Without timezonestring the UTC offset is
+ *       round(longitude / 15) hours (the real API looks the zone up from the coordinates).
  *   GET [/v1]/gToH[/{dd-MM-yyyy}] or [/v1]/gToH?date=dd-MM-yyyy : the Hijri date (tabular calendar).
  * Answers {"code":200,"status":"OK","data":{...}}; a bad parameter 400, any other path 404, both as JSON.
  * Start: main(port, default 8080), or start(port) in-process (0 = any free port).
@@ -79,7 +80,7 @@ public final class PrayerTimesServer {
             String[] seg = path.replaceAll("^/+|/+$", "").split("/");
             String arg = seg.length > 1 ? seg[1] : null;
             if (!ex.getRequestMethod().equals("GET") || seg.length > 2) data = null;
-            else if (seg[0].equals("timings")) data = timings(arg, q);
+            else if (seg[0].equals("timings")) data = timings(arg != null ? arg : q.get("date"), q);
             else if (seg[0].equals("gToH")) data = gToH(arg != null ? arg : q.get("date"));
             else data = null;
             if (data == null) {
@@ -144,7 +145,7 @@ public final class PrayerTimesServer {
             throw new BadRequest("Please specify a valid timezonestring.");
         }
         LocalDate day = when == null ? LocalDate.now(zone)
-                : when.matches("\\d{6,}") ? Instant.ofEpochSecond(Long.parseLong(when)).atZone(zone).toLocalDate()
+                : when.matches("\\d{6,12}") ? Instant.ofEpochSecond(Long.parseLong(when)).atZone(zone).toLocalDate()
                 : date(when);
         double tz = zone.getRules().getOffset(day.atTime(LocalTime.NOON).atZone(zone).toInstant()).getTotalSeconds() / 3600.0;
         Map<String, Object> meta = new LinkedHashMap<>();
