@@ -34,6 +34,6 @@ public final class PrayTimeInsertAdapter extends EntityInsertionAdapter<PrayTime
         supportSQLiteStatement.bindLong(4, prayTime.getHour());
         supportSQLiteStatement.bindLong(5, prayTime.getMinute());
         // isOn is stored as 1 or 0.
-        supportSQLiteStatement.bindLong(6, prayTime.getIsOn() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(6, prayTime.isOn() ? 1L : 0L);
     }
 }

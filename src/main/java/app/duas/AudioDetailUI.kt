@@ -3,7 +3,7 @@ package app.duas
 /**
  * isAds is a non-null Int; every other field may be null.
  */
-data class AudioDetailUI(
+data class AudioDetailUi(
     val id: Int?,
     val nameAudio: String?,
     val namePlayer: String?,

@@ -1,8 +1,8 @@
 package app.duas
 
-data class AudioPlayerUI(
+data class AudioPlayerUi(
     val namePlayer: String?,
-    val audioDetailList: List<AudioDetailUI>?,
+    val audioDetailList: List<AudioDetailUi>?,
     var isCheckSelect: Boolean
 ) {
     // isCheckSelect leads both the hash and the string form
@@ -16,6 +16,6 @@ data class AudioPlayerUI(
     }
 
     override fun toString(): String {
-        return "AudioPlayerUI(isCheckSelect=$isCheckSelect, namePlayer=$namePlayer, audioDetailList=$audioDetailList)"
+        return "AudioPlayerUi(isCheckSelect=$isCheckSelect, namePlayer=$namePlayer, audioDetailList=$audioDetailList)"
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 @Entity
-data class BookmarkDuasUI(
+data class BookmarkDuasUi(
     @PrimaryKey(autoGenerate = true) var id: Int, val idDuas: String?, val idChapter: String?, var nameChapter: String?, val posContent: Int,
     val content1: String?, val content2: String?, var content3: String?, val isAudio: Boolean, var isHidePronounce: Boolean, var isHideTranslation: Boolean, var textSize: Float,
     val language: String

@@ -3,7 +3,7 @@ package app.duas
 /**
  * isAds defaults to 1 when a chapter is built without it.
  */
-data class ChapterDuasUI(
-    val id: String?, val name: String?, val listContent: List<ContentDuasUI>,
+data class ChapterDuasUi(
+    val id: String?, val name: String?, val listContent: List<ContentDuasUi>,
     val isAds: Int = 1,
 )

@@ -1,9 +1,9 @@
 package app.duas
 
 /**
- * idChapter is non-null here, though ChapterDuasUI.id may be null.
+ * idChapter is non-null here, though ChapterDuasUi.id may be null.
  */
-data class ContentDuasUI(
+data class ContentDuasUi(
     val id: Int,
     val content1: String?,
     val content2: String?,

@@ -1,9 +1,9 @@
 package app.duas
 
 /**
- * posContent is a String here, as in BookmarkPeldeTor, not BookmarkDuasUI's Int.
+ * posContent is a String here, as in BookmarkPeldeTor, not BookmarkDuasUi's Int.
  */
-data class ContentUI(
+data class ContentUi(
     val posContent: String?,
     val pathAudio: String?,
     var isAudio: Boolean,

@@ -3,9 +3,9 @@ package app.duas
 import app.audio.AppPreferences
 
 data class DataAudioUi(
-    val playerList: List<AudioPlayerUI>,
+    val playerList: List<AudioPlayerUi>,
 ) {
-    fun findPlayerByAuthor(): AudioPlayerUI? {
+    fun findPlayerByAuthor(): AudioPlayerUi? {
         val nameAuthor = AppPreferences.sharedPreferences.getString("KEY_NAME_AUTHOR", "") ?: ""
         // First match wins on duplicate names; null when no player matches.
         return playerList.firstOrNull { it.namePlayer == nameAuthor }

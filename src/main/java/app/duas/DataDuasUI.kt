@@ -1,6 +1,6 @@
 package app.duas
 
-data class DataDuasUI(
+data class DataDuasUi(
     val duasList: List<DuasUI>,
     val codeLanguage: String,
 ) {

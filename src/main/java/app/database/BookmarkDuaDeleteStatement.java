@@ -1,0 +1,19 @@
+package app.database;
+
+import androidx.room.SharedSQLiteStatement;
+
+import com.garvalix.andi.alquran.holyquran.data.local.room.database.AppDataBase;
+
+/**
+ * Removes the bookmark with the bound id. No match leaves the table unchanged.
+ */
+public final class BookmarkDuaDeleteStatement extends SharedSQLiteStatement {
+    @Override // androidx.room.SharedSQLiteStatement
+    public String createQuery() {
+        return "DELETE FROM bookmarkduasui WHERE id = ?";
+    }
+
+    public BookmarkDuaDeleteStatement(AppDataBase appDataBase) {
+        super(appDataBase);
+    }
+}
