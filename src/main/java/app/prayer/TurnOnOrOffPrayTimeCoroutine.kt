@@ -24,7 +24,7 @@ fun PrayerVM.turnOnOrOffPrayTimeCoroutine(activity: Activity, id: Long) = Corout
 
             // A failed write is only printed, and the in-memory list is still passed on.
             dateLunarRepo.runCatching {
-                dao.updateIsOn(id, pt.isOn)
+                dao.updateOn(id, pt.isOn)
             }.onFailure {
                 it.printStackTrace()
             }

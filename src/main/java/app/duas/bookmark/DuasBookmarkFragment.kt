@@ -47,7 +47,7 @@ class DuasBookmarkFragment : BaseComponent<AbstractBookmarkBinding,DuasFragmentV
                             removeAt(indexDua)
                             // The shortened list is published before the database row is cleared.
                             viewModel.applyDuaNames(this)
-                            viewModel.duasRepo.dao.clear(it)
+                            viewModel.duasRepo.bookmarkDao.deleteById(it)
                         }
                     }
                 }

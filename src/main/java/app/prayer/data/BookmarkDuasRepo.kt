@@ -3,6 +3,6 @@ package app.prayer.data
 import app.database.BookmarkDuaDao
 
 /**
- * Holds a BookmarkDuaDao; the class body declares no members of its own.
+ * The dua bookmarks; callers use bookmarkDao directly.
  */
-class BookmarkDuasRepo(private val bookmarkDuasDao: BookmarkDuaDao)
+class BookmarkDuasRepo(val bookmarkDao: BookmarkDuaDao)

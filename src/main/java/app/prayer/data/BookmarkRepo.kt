@@ -3,6 +3,6 @@ package app.prayer.data
 import app.database.BookmarkQuranDao
 
 /**
- * Holds a BookmarkQuranDao; the class body declares no members of its own.
+ * The Quran bookmarks; callers use bookmarkDao directly.
  */
-class BookmarkRepo(private val bookmarkDao: BookmarkQuranDao)
+class BookmarkRepo(val bookmarkDao: BookmarkQuranDao)

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import retrofit2.HttpException
-import retrofit2.await
+import retrofit2.awaitResponse
 
 /**
  * Prayer times are cached through PrayTimeDao and fetched from PrayerTimesService for the device's
@@ -195,7 +195,7 @@ class DateLunarRepo(
             // the device locale.
             val time = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(calendar.timeInMillis)
             val call = prayerTimeService.getLunarTimes(time)
-            val response = call.await()
+            val response = call.awaitResponse()
             var text = ""
             if (response.isSuccessful) {
                 response.body()?.dataLunarTimeIndian?.hijriLunarTimeIndian?.let {
@@ -255,7 +255,7 @@ class DateLunarRepo(
                                         latitude = it.latitude.toString(),
                                         longitude = it.longitude.toString()
                                     )
-                                    val response = call.await()
+                                    val response = call.awaitResponse()
                                     // A non-2xx response resumes with null, the same as an
                                     // exception.
                                     result = if (response.isSuccessful) {

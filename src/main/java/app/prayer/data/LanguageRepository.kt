@@ -6,6 +6,6 @@ import app.duas.ItemLanguage
 /**
  * Thin wrapper: inserts go straight to the DAO, suspending until done.
  */
-class LanguageRepository(private val languageDao: LanguageDao) {
+class LanguageRepository(val languageDao: LanguageDao) {
     suspend fun insertLanguage(language: ItemLanguage) = languageDao.insert(language)
 }

@@ -3,6 +3,6 @@ package app.prayer.data
 import app.database.LanguageDao
 
 /**
- * Holds a DAO reference but exposes no operations of its own.
+ * The language rows; callers use languageDao directly.
  */
-class LanguageStore(private val languageDao: LanguageDao)
+class LanguageStore(val languageDao: LanguageDao)

@@ -36,17 +36,17 @@ fun convertSecondsToMinutesAndSeconds(millis: Int): Time {
 }
 
 /**
- * Every item starts with a progress of 1.
+ * isAds 1 marks a real audio row (the playlist's ad rows are -1).
  */
 fun ListAudio.toListAudioUi(textDuration: String, playerName: String): AudioDetailUi =
     AudioDetailUi(
-        id = id,
-        name = name,
-        player = playerName,
-        href = href,
-        duration = duration,
+        id = Id,
+        nameAudio = Name,
+        namePlayer = playerName,
+        path = Href,
+        duration = Duration,
         textDuration = textDuration,
-        currentPositionProgress = 1
+        isAds = 1
     )
 
 fun DataAudio.toQuranAudioUI(): DataAudioUi {
@@ -54,7 +54,7 @@ fun DataAudio.toQuranAudioUI(): DataAudioUi {
     this.ListQuranAudio.forEach { audio ->
         val listAudioUi = ArrayList<AudioDetailUi>()
         audio.List.forEach { ii ->
-            val (hours, minutes, seconds) = convertSecondsToMinutesAndSeconds(ii.duration?.toInt() ?: 0)
+            val (hours, minutes, seconds) = convertSecondsToMinutesAndSeconds(ii.Duration?.toInt() ?: 0)
             // Hours do not wrap at 24. padStart only pads, so 100 hours shows as "100".
             val textTime =
                 "${hours.toString().padStart(2, '0')}:${
@@ -66,9 +66,9 @@ fun DataAudio.toQuranAudioUI(): DataAudioUi {
         }
         list.add(
             AudioPlayerUi(
-                player = audio.Player,
-                audioList = listAudioUi,
-                expand = false
+                namePlayer = audio.Player,
+                audioDetailList = listAudioUi,
+                isCheckSelect = false
             )
         )
     }

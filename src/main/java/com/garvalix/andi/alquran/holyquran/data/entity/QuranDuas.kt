@@ -11,5 +11,5 @@ data class QuranDuas(
     @SerializedName("QuranDuas")
     var QuranDuas: String? = null,
     @SerializedName("List")
-    var List: ArrayList<List> = arrayListOf()
+    var List: ArrayList<ChapterDuas> = arrayListOf()
 )
