@@ -21,6 +21,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.ads.NativeAdCallback
 import app.databinding.LayoutBackToHomeBinding
+import app.di.ViewModelFactory
 import app.dialog.BackToHomeDialogs
 import app.prefs.AppPreferences
 import app.util2.NetworkExtensions
@@ -75,7 +76,7 @@ abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseActivity2> : Ba
         // A missing extra counts as false.
         isBackToHome = intent.extras?.getBoolean("is_back_to_home") ?: false
         binding = DataBindingUtil.setContentView(this, layoutId)
-        viewModel = ViewModelProvider(this).get(getViewModelClass())
+        viewModel = ViewModelProvider(this, ViewModelFactory.instance).get(getViewModelClass())
         // Hides the status and navigation bars. This is applied again in onResume.
         window.decorView.systemUiVisibility =
             (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)

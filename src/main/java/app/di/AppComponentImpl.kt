@@ -18,6 +18,7 @@ import com.garvalix.andi.alquran.holyquran.data.local.room.database.AppDataBase
 import com.garvalix.andi.alquran.holyquran.data.repository.QuranRepo
 import dagger.hilt.android.internal.Contexts
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import java.util.concurrent.TimeUnit
@@ -62,11 +63,29 @@ class AppComponentImpl(
     val favoriteQuranProvider: Provider<BookmarkQuranDao> =
         DoubleCheck.provider(SwitchingProvider<BookmarkQuranDao>(appComponentImpl, 8))
 
+    /**
+     * Builds the ViewModels, and the repositories they take, from the bindings above (see
+     * ViewModelFactory); it is also the running app's ViewModelFactory.instance.
+     */
+    val viewModelFactory = ViewModelFactory(
+        mapOf(
+            SharedPreferences::class.java to provideSharedProvider,
+            LanguageDao::class.java to providesCeremonyLocalProvider,
+            AppDataBase::class.java to appDataBaseProvider,
+            BookmarkDuaDao::class.java to favoriteProvider,
+            PrayerTimesService::class.java to timeServiceProvider,
+            Retrofit::class.java to povideRetrofitProvider,
+            OkHttpClient::class.java to okHttpProvider,
+            PrayTimeDao::class.java to quranProvider,
+            BookmarkQuranDao::class.java to favoriteQuranProvider,
+        )
+    ).also { ViewModelFactory.instance = it }
+
     override fun injectApp(app: App) {
         // The instance is not kept; only its construction matters.
         AppPreferences(provideSharedProvider.get())
-        // A new AudioLoader is built on every call. Unlike the provider fields, it is not cached.
-        app.audioLoader = AudioLoader()
+        // AudioLoader is a single object; App keeps it as audioRepo.
+        app.audioRepo = AudioLoader
         // The first call opens the database through providers 1 and 2.
         app.quranRepo = QuranRepo(providesCeremonyLocalProvider.get())
     }
@@ -99,7 +118,7 @@ class AppComponentImpl(
             when (id) {
                 0 -> {
                     val application = Preconditions.checkNotNullFromProvides(
-                        Contexts.getApplication(appComponentImpl.contextModule.provideContext()))
+                        Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.contextModule)))
                     val preferences = PreferenceManager.getDefaultSharedPreferences(application)
                     return Preconditions.checkNotNullFromProvides(preferences) as T
                 }
@@ -111,7 +130,7 @@ class AppComponentImpl(
 
                 2 -> {
                     val application = Preconditions.checkNotNullFromProvides(
-                        Contexts.getApplication(appComponentImpl.contextModule.provideContext()))
+                        Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.contextModule)))
                     // allowMainThreadQueries stops Room from throwing when a DAO is called on the
                     // main thread.
                     val database = Room.databaseBuilder(application, AppDataBase::class.java, "appDataBase")
@@ -134,9 +153,10 @@ class AppComponentImpl(
                 5 -> {
                     val client = appComponentImpl.okHttpProvider.get()
                     // Retrofit rejects a base URL without a trailing slash. Relative service paths
-                    // resolve under v1/.
+                    // resolve under v1/. The system property prayer.api.url points runs and tests at
+                    // another server (e.g. a local one).
                     return Retrofit.Builder()
-                        .baseUrl("https://api.aladhan.com/v1/")
+                        .baseUrl(System.getProperty("prayer.api.url", "https://api.aladhan.com/v1/"))
                         .addConverterFactory(GsonConverterFactory.create(Gson()))
                         .client(client)
                         .build() as T

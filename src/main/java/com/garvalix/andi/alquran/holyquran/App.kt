@@ -4,12 +4,14 @@ import ads.AdsConfig
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.util.Log
+import app.di.AppComponentImpl
 import app.di.AppConfig
 import app.di.BaseApp
 import app.duas.DataAudioUi
 import app.duas.DataDuasUi
 import app.duas.DataPeldeTor
 import app.duas.PrayTime
+import app.module.AppModule
 import app.prayer.data.AudioLoader
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -17,6 +19,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.nlbn.ads.util.o_2
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import com.garvalix.andi.alquran.holyquran.data.repository.QuranRepo
 import com.garvalix.andi.alquran.holyquran.service.receiver.NetworkChangeReceiver
 import com.garvalix.andi.alquran.holyquran.ui.permission.PermissionActivity
@@ -61,6 +64,8 @@ class App : BaseApp() {
         // Set right after super.onCreate so AppAccessor.getApp works from here on. Reading
         // instance before this throws, since it is lateinit.
         instance = this
+        component = AppComponentImpl(AppModule(), ApplicationContextModule(this))
+        component.injectApp(this)
         registerReceiver(
             NetworkChangeReceiver(), IntentFilter(
                 ConnectivityManager.CONNECTIVITY_ACTION
@@ -87,6 +92,7 @@ class App : BaseApp() {
         remoteConfig.fetchAndActivate()
     }
 
+    lateinit var component: AppComponentImpl
     lateinit var audioRepo: AudioLoader
     lateinit var quranRepo: QuranRepo
 
