@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.di.ViewModelFactory
 
 /**
  * The fragments' counterpart of ViewBindingActivity: binding and viewModel are set before
@@ -25,7 +26,7 @@ abstract class BaseComponent<B : ViewDataBinding, VM : BaseActivity2> : Fragment
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        viewModel = ViewModelProvider(this).get(getViewModelClass())
+        viewModel = ViewModelProvider(this, ViewModelFactory.instance).get(getViewModelClass())
         setupViews()
         onDataReady()
         return binding.root
