@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbstractQuranAudioBinding extends ViewDataBinding {
   public static final int flagNone;
 
-  @NonNull public final TextView tvDuration;
+  @NonNull public final TextView tvDurationQuranAudio;
 
-  @NonNull public final TextView tvName;
+  @NonNull public final TextView tvNameQuranAudio;
 
   static {
     // Assigned here, not inline, so flagNone is not a compile-time constant, and other classes
@@ -23,10 +23,10 @@ public abstract class AbstractQuranAudioBinding extends ViewDataBinding {
   }
 
   public AbstractQuranAudioBinding(
-      Object _bindingComponent, View _root, TextView tvDuration, TextView tvName) {
+      Object _bindingComponent, View _root, TextView tvDurationQuranAudio, TextView tvNameQuranAudio) {
     // 0 observable fields are tracked.
     super(_bindingComponent, _root, 0);
-    this.tvDuration = tvDuration;
-    this.tvName = tvName;
+    this.tvDurationQuranAudio = tvDurationQuranAudio;
+    this.tvNameQuranAudio = tvNameQuranAudio;
   }
 }

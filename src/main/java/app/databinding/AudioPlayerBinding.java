@@ -22,7 +22,7 @@ public final class AudioPlayerBinding extends ActivityQuranAudioDetailBinding {
 		sViewsWithIds.put(R.id.tvTitle, 4);
 		// This id comes from a library's R class, not the app's; the layout must use that same id
 		// for slot 5 to be found.
-		sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.view, 5);
+		sViewsWithIds.put(R.id.view, 5);
 		sViewsWithIds.put(R.id.imPlayMusic, 6);
 		sViewsWithIds.put(R.id.imBackAudio, 7);
 		sViewsWithIds.put(R.id.imNextAudio, 8);

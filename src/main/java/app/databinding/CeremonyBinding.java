@@ -30,7 +30,7 @@ public final class CeremonyBinding extends ListLayoutBinding {
 	}
 
 	private CeremonyBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-		// Arguments follow the base order; relativeLayout receives slot 7, the layoutNative view.
+		// Arguments follow the base order; layoutNative receives slot 7, the layoutNative view.
 		super(bindingComponent, root
 				, (android.widget.FrameLayout) bindings[1]
 				, (android.widget.ImageView) bindings[3]
@@ -46,7 +46,7 @@ public final class CeremonyBinding extends ListLayoutBinding {
 		// the included layout is bound only when it is present
 		Object includedView = bindings[2];
 		if (includedView != null) {
-			IncludedLayoutBinding.bind((android.view.View) includedView);
+			AdUnitBinding.bind((android.view.View) includedView);
 		}
 		setRootTag(root);
 		invalidateAll();

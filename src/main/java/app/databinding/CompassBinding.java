@@ -72,13 +72,13 @@ public final class CompassBinding extends AbstractCompassBinding {
         TextView tvTitle = (TextView) bindings[12];
         // The tag on this container is cleared as well, like the root's, because it was read by
         // mapBindings.
-        this.frameContainer.setTag(null);
+        this.adContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The included layout can be absent, which leaves slot 2 null, so it is bound only when
         // present. The result of bind is not kept.
         Object includedView = bindings[2];
         if (includedView != null) {
-            IncludedLayoutBinding.bind((View) includedView);
+            AdUnitBinding.bind((View) includedView);
         }
 
         // Comes after all tag clearing, so only the keyed binding tag remains on the root.

@@ -1,12 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garvalix.andi.alquran.holyquran.R;
 
 /**
  * A View Binding class.
@@ -19,21 +25,21 @@ public final class ContentRowBinding implements ViewBinding {
     public final FrameLayout frameContainer;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvCancel;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvContinue;
 
     /**
      * Stores the views as given. The fields are final, so a binding always refers to the same four
      * views.
      */
     public ContentRowBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frameContainer,
-            @NonNull TextView subtitleText, @NonNull TextView titleText) {
+            @NonNull TextView tvCancel, @NonNull TextView tvContinue) {
         this.rootView = rootView;
         this.frameContainer = frameContainer;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.tvCancel = tvCancel;
+        this.tvContinue = tvContinue;
     }
 
     /**
@@ -43,5 +49,47 @@ public final class ContentRowBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ContentRowBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ContentRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_back_to_home, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ContentRowBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+          id = R.id.frameContainer;
+          FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
+          if (frameContainer == null) {
+            break missingId;
+          }
+
+          id = R.id.tvCancel;
+          TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+          if (tvCancel == null) {
+            break missingId;
+          }
+
+          id = R.id.tvContinue;
+          TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
+          if (tvContinue == null) {
+            break missingId;
+          }
+
+          return new ContentRowBinding((LinearLayout) rootView, frameContainer, tvCancel, tvContinue);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

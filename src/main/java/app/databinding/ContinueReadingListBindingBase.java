@@ -9,23 +9,23 @@ import androidx.annotation.NonNull;
 public abstract class ContinueReadingListBindingBase extends androidx.databinding.ViewDataBinding {
 
 	@NonNull
-	public final com.garvalix.andi.alquran.holyquran.ui.customview.CustomViewContinueReading continueReadingView;
+	public final com.garvalix.andi.alquran.holyquran.ui.customview.CustomViewContinueReading viewContinueReading;
 	@NonNull
-	public final android.widget.ImageView leftIconView;
+	public final android.widget.ImageView imBack;
 	@NonNull
 	public final androidx.recyclerview.widget.RecyclerView listView;
 	@NonNull
-	public final android.widget.ImageView rightIconView;
+	public final android.widget.ImageView imBookmark;
 	@NonNull
-	public final android.widget.TextView titleView;
+	public final android.widget.TextView tvTitleQuran;
 
-	public ContinueReadingListBindingBase(Object _bindingComponent, android.view.View _root, android.widget.ImageView leftIconView, android.widget.ImageView rightIconView, androidx.recyclerview.widget.RecyclerView listView, android.widget.TextView titleView, com.garvalix.andi.alquran.holyquran.ui.customview.CustomViewContinueReading continueReadingView) {
+	public ContinueReadingListBindingBase(Object _bindingComponent, android.view.View _root, android.widget.ImageView imBack, android.widget.ImageView imBookmark, androidx.recyclerview.widget.RecyclerView listView, android.widget.TextView tvTitleQuran, com.garvalix.andi.alquran.holyquran.ui.customview.CustomViewContinueReading viewContinueReading) {
 		// Zero observed fields, so no data object is watched for changes.
 		super(_bindingComponent, _root, 0);
-		this.leftIconView = leftIconView;
-		this.rightIconView = rightIconView;
+		this.imBack = imBack;
+		this.imBookmark = imBookmark;
 		this.listView = listView;
-		this.titleView = titleView;
-		this.continueReadingView = continueReadingView;
+		this.tvTitleQuran = tvTitleQuran;
+		this.viewContinueReading = viewContinueReading;
 	}
 }

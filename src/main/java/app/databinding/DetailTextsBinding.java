@@ -8,23 +8,23 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DetailTextsBinding extends ViewDataBinding {
     @NonNull
-    public final TextView detailText;
+    public final TextView tvContent;
     @NonNull
-    public final TextView footerText;
+    public final TextView tvEnablePermission;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView btnGoToSetting;
     @NonNull
-    public final TextView titleText;
+    public final TextView btnCancel;
 
     /**
      * Parameters come as title, subtitle, detail, footer, unlike the field order. No observable
      * fields are tracked (0).
      */
-    public DetailTextsBinding(Object _bindingComponent, View _root, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText) {
+    public DetailTextsBinding(Object _bindingComponent, View _root, TextView btnCancel, TextView btnGoToSetting, TextView tvContent, TextView tvEnablePermission) {
         super(_bindingComponent, _root, 0);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.detailText = detailText;
-        this.footerText = footerText;
+        this.btnCancel = btnCancel;
+        this.btnGoToSetting = btnGoToSetting;
+        this.tvContent = tvContent;
+        this.tvEnablePermission = tvEnablePermission;
     }
 }

@@ -65,7 +65,7 @@ public final class HomeBinding extends HomeBaseBinding {
     if (childView1 != null) {
       AdUnitBinding.bind((View) childView1);
     }
-    this.frameLayout.setTag(null);
+    this.frAds.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -10,23 +10,23 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IconPairBinding extends ViewDataBinding {
     public static final int defaultVariant = 0;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView imBook;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView imContinueRead;
     @NonNull
-    public final TextView firstText;
+    public final TextView tvContinueReading;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvNameAndIndexQuran;
 
     /**
      * Takes both images before both texts. A subclass that swaps first and second views still
      * compiles but binds them wrong.
      */
-    public IconPairBinding(Object _bindingComponent, View _root, ImageView firstImage, ImageView secondImage, TextView firstText, TextView secondText) {
+    public IconPairBinding(Object _bindingComponent, View _root, ImageView imBook, ImageView imContinueRead, TextView tvContinueReading, TextView tvNameAndIndexQuran) {
         super(_bindingComponent, _root, 0);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.imBook = imBook;
+        this.imContinueRead = imContinueRead;
+        this.tvContinueReading = tvContinueReading;
+        this.tvNameAndIndexQuran = tvNameAndIndexQuran;
     }
 }

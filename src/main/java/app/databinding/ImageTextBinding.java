@@ -13,13 +13,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView icon;
     @NonNull
-    public final TextView textView;
+    public final TextView tvBottom;
+    @NonNull
+    public final View background;
 
-    public ImageTextBinding(Object _bindingComponent, View _root, ImageView imageView, TextView textView) {
+    public ImageTextBinding(Object _bindingComponent, View _root, ImageView icon, TextView tvBottom, View background) {
         super(_bindingComponent, _root, 0);
-        this.imageView = imageView;
-        this.textView = textView;
+        this.icon = icon;
+        this.tvBottom = tvBottom;
+        this.background = background;
     }
 }

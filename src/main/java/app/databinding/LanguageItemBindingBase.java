@@ -13,16 +13,16 @@ public abstract class LanguageItemBindingBase extends androidx.databinding.ViewD
 	@NonNull
 	public final android.widget.ImageView iconView;
 	@NonNull
-	public final com.airbnb.lottie.LottieAnimationView animationView;
+	public final com.airbnb.lottie.LottieAnimationView lavLanguageTab;
 	@NonNull
-	public final android.widget.TextView titleView;
+	public final android.widget.TextView itemLangToTransTvName;
 
-	public LanguageItemBindingBase(android.view.View _root, android.widget.ImageView avatarView, android.widget.ImageView iconView, android.widget.TextView titleView, com.airbnb.lottie.LottieAnimationView animationView, Object _container) {
+	public LanguageItemBindingBase(android.view.View _root, android.widget.ImageView avatarView, android.widget.ImageView iconView, android.widget.TextView itemLangToTransTvName, com.airbnb.lottie.LottieAnimationView lavLanguageTab, Object _container) {
 		// _container is the binding component; zero fields are observed.
 		super(_container, _root, 0);
 		this.avatarView = avatarView;
 		this.iconView = iconView;
-		this.titleView = titleView;
-		this.animationView = animationView;
+		this.itemLangToTransTvName = itemLangToTransTvName;
+		this.lavLanguageTab = lavLanguageTab;
 	}
 }

@@ -32,8 +32,8 @@ public final class LanguageTabBinding extends LanguageItemBindingBase {
 	private LanguageTabBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		// Arguments follow the base constructor's order rather than slot order, with the component
 		// last.
-		super(root, (android.widget.ImageView) bindings[4]
-				, (android.widget.ImageView) bindings[2]
+		super(root, (android.widget.ImageView) bindings[2]
+				, (android.widget.ImageView) bindings[4]
 				, (android.widget.TextView) bindings[3]
 				, (com.airbnb.lottie.LottieAnimationView) bindings[5]
 				, bindingComponent);

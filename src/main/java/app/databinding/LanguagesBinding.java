@@ -11,34 +11,34 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class LanguagesBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView moreLangImage;
+    public final ImageView imMoreLang;
     @NonNull
-    public final ImageView backImage;
+    public final ImageView imgBack;
     @NonNull
-    public final ImageView chooseImage;
+    public final ImageView imgChoose;
     @NonNull
     public final FrameLayout container;
     @NonNull
     public final RecyclerView languagesList;
     @NonNull
-    public final TextView languagesTitle;
+    public final TextView tvLanguages;
     @NonNull
-    public final TextView pleaseText;
+    public final TextView tvPlease;
 
     /**
      * The parameter order differs from the field order. A subclass passes views by position, so
      * swapping two ImageViews would still compile.
      */
-    public LanguagesBinding(Object _bindingComponent, View _root, ImageView moreLangImage, ImageView backImage, ImageView chooseImage, FrameLayout container, RecyclerView languagesList, TextView languagesTitle, TextView pleaseText) {
+    public LanguagesBinding(Object _bindingComponent, View _root, ImageView imMoreLang, ImageView imgBack, ImageView imgChoose, FrameLayout container, RecyclerView languagesList, TextView tvLanguages, TextView tvPlease) {
         // The 0 means no observable fields, which matches the implementation's onFieldChange
         // returning false.
         super(_bindingComponent, _root, 0);
-        this.moreLangImage = moreLangImage;
-        this.backImage = backImage;
-        this.chooseImage = chooseImage;
+        this.imMoreLang = imMoreLang;
+        this.imgBack = imgBack;
+        this.imgChoose = imgChoose;
         this.container = container;
         this.languagesList = languagesList;
-        this.languagesTitle = languagesTitle;
-        this.pleaseText = pleaseText;
+        this.tvLanguages = tvLanguages;
+        this.tvPlease = tvPlease;
     }
 }

@@ -8,20 +8,20 @@ import androidx.annotation.NonNull;
 public abstract class ListBindingBase extends androidx.databinding.ViewDataBinding {
 
 	@NonNull
-	public final android.widget.ImageView leftIconView;
+	public final android.widget.ImageView imBack;
 	@NonNull
 	public final androidx.recyclerview.widget.RecyclerView listView;
 	@NonNull
-	public final android.widget.ImageView rightIconView;
+	public final android.widget.ImageView imChooseClergy;
 	@NonNull
-	public final android.widget.TextView titleView;
+	public final android.widget.TextView tvTitleChooseClergy;
 
-	public ListBindingBase(Object _bindingComponent, android.view.View _root, android.widget.ImageView leftIconView, android.widget.ImageView rightIconView, androidx.recyclerview.widget.RecyclerView listView, android.widget.TextView titleView) {
+	public ListBindingBase(Object _bindingComponent, android.view.View _root, android.widget.ImageView imBack, android.widget.ImageView imChooseClergy, androidx.recyclerview.widget.RecyclerView listView, android.widget.TextView tvTitleChooseClergy) {
 		// No observable fields are tracked.
 		super(_bindingComponent, _root, 0);
-		this.leftIconView = leftIconView;
-		this.rightIconView = rightIconView;
+		this.imBack = imBack;
+		this.imChooseClergy = imChooseClergy;
 		this.listView = listView;
-		this.titleView = titleView;
+		this.tvTitleChooseClergy = tvTitleChooseClergy;
 	}
 }

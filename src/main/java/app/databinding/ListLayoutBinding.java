@@ -10,21 +10,21 @@ public abstract class ListLayoutBinding extends androidx.databinding.ViewDataBin
 	@NonNull
 	public final android.widget.FrameLayout frameContainer;
 	@NonNull
-	public final android.widget.ImageView imageView;
+	public final android.widget.ImageView imBack;
 	@NonNull
-	public final android.widget.RelativeLayout relativeLayout;
+	public final android.widget.RelativeLayout layoutNative;
 	@NonNull
 	public final androidx.recyclerview.widget.RecyclerView recyclerView;
 	@NonNull
-	public final android.widget.TextView titleView;
+	public final android.widget.TextView tvTitleCeremony;
 
-	public ListLayoutBinding(Object _bindingComponent, android.view.View _root, android.widget.FrameLayout frameContainer, android.widget.ImageView imageView, android.widget.RelativeLayout relativeLayout, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleView) {
+	public ListLayoutBinding(Object _bindingComponent, android.view.View _root, android.widget.FrameLayout frameContainer, android.widget.ImageView imBack, android.widget.RelativeLayout layoutNative, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvTitleCeremony) {
 		// Zero local observable fields, so this binding never watches a data object for changes.
 		super(_bindingComponent, _root, 0);
 		this.frameContainer = frameContainer;
-		this.imageView = imageView;
-		this.relativeLayout = relativeLayout;
+		this.imBack = imBack;
+		this.layoutNative = layoutNative;
 		this.recyclerView = recyclerView;
-		this.titleView = titleView;
+		this.tvTitleCeremony = tvTitleCeremony;
 	}
 }

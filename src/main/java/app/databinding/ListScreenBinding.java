@@ -10,27 +10,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ListScreenBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backButton;
+  public final ImageView imBack;
 
   @NonNull
-  public final ImageView bookmarkButton;
+  public final ImageView imBookmark;
 
   @NonNull
   public final RecyclerView list;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvTitleDuasAzkar;
 
   /**
-   * backButton and bookmarkButton are both ImageView, so a subclass that swaps these two arguments
+   * imBack and imBookmark are both ImageView, so a subclass that swaps these two arguments
    * still compiles but binds the wrong buttons.
    */
-  public ListScreenBinding(Object _bindingComponent, View _root, ImageView backButton,
-      ImageView bookmarkButton, RecyclerView list, TextView title) {
+  public ListScreenBinding(Object _bindingComponent, View _root, ImageView imBack,
+      ImageView imBookmark, RecyclerView list, TextView tvTitleDuasAzkar) {
     super(_bindingComponent, _root, 0);
-    this.backButton = backButton;
-    this.bookmarkButton = bookmarkButton;
+    this.imBack = imBack;
+    this.imBookmark = imBookmark;
     this.list = list;
-    this.title = title;
+    this.tvTitleDuasAzkar = tvTitleDuasAzkar;
   }
 }

@@ -13,30 +13,30 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListScreenBinding2 extends ViewDataBinding {
     @NonNull
-    public final ImageView imageEnd;
+    public final ImageView imFilter;
     @NonNull
-    public final ImageView imageStart;
+    public final ImageView imBack;
     @NonNull
     public final View divider;
     @NonNull
     public final RecyclerView recyclerList;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvNoData;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitleVerse;
 
     /**
-     * Parameter order differs from field order, with imageStart before imageEnd, so subclasses
+     * Parameter order differs from field order, with imBack before imFilter, so subclasses
      * must pass arguments in this order.
      */
-    public ListScreenBinding2(Object _bindingComponent, View _root, ImageView imageStart, ImageView imageEnd, View divider, RecyclerView recyclerList, TextView subtitleText, TextView titleText) {
+    public ListScreenBinding2(Object _bindingComponent, View _root, ImageView imBack, ImageView imFilter, View divider, RecyclerView recyclerList, TextView tvNoData, TextView tvTitleVerse) {
         // 0 observable local fields, so subclasses never receive field-change callbacks.
         super(_bindingComponent, _root, 0);
-        this.imageStart = imageStart;
-        this.imageEnd = imageEnd;
+        this.imBack = imBack;
+        this.imFilter = imFilter;
         this.divider = divider;
         this.recyclerList = recyclerList;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.tvNoData = tvNoData;
+        this.tvTitleVerse = tvTitleVerse;
     }
 }

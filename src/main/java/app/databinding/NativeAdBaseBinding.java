@@ -10,13 +10,13 @@ public abstract class NativeAdBaseBinding extends ViewDataBinding {
   public static final int NONE = 0;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout adContainer;
 
   /**
-   * contentFrame is passed in already mapped. The 0 means no observable fields are tracked.
+   * adContainer is passed in already mapped. The 0 means no observable fields are tracked.
    */
-  public NativeAdBaseBinding(Object _bindingComponent, View _root, FrameLayout contentFrame) {
+  public NativeAdBaseBinding(Object _bindingComponent, View _root, FrameLayout adContainer) {
     super(_bindingComponent, _root, 0);
-    this.contentFrame = contentFrame;
+    this.adContainer = adContainer;
   }
 }

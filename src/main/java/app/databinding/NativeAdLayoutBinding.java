@@ -24,11 +24,11 @@ public final class NativeAdLayoutBinding extends NativeAdBaseBinding {
   public long dirtyFlags = -1;
 
   public NativeAdLayoutBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    // Four slots: the root at 0, contentFrame at 1, the include at 2 and rl_native at 3.
+    // Four slots: the root at 0, adContainer at 1, the include at 2 and rl_native at 3.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
   }
   private NativeAdLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slot 1 is not in viewIds, so it comes from a view tag. It becomes contentFrame in the
+    // Slot 1 is not in viewIds, so it comes from a view tag. It becomes adContainer in the
     // superclass.
     super(bindingComponent, root, (android.widget.FrameLayout) bindings[1]);
     final RelativeLayout rlNative = (RelativeLayout) bindings[3];
@@ -40,7 +40,7 @@ public final class NativeAdLayoutBinding extends NativeAdBaseBinding {
     if (childView0 != null) {
       AdUnitBinding.bind((View) childView0);
     }
-    this.contentFrame.setTag(null);
+    this.adContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

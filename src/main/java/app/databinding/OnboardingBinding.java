@@ -14,7 +14,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 public abstract class OnboardingBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout adLayout;
+  public final RelativeLayout rlNative;
 
   @NonNull
   public final DotsIndicator pageIndicator;
@@ -29,21 +29,21 @@ public abstract class OnboardingBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvNext;
 
   /**
    * Subclasses pass views in this parameter order, which differs from the field order above. Each
    * view has a distinct type, so a misplaced argument fails to compile.
    */
   public OnboardingBinding(Object _bindingComponent, View _root, LottieAnimationView loadingAnimation,
-      DotsIndicator pageIndicator, FrameLayout frame, RelativeLayout adLayout, TextView titleText,
+      DotsIndicator pageIndicator, FrameLayout frame, RelativeLayout rlNative, TextView tvNext,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, 0);
     this.loadingAnimation = loadingAnimation;
     this.pageIndicator = pageIndicator;
     this.frame = frame;
-    this.adLayout = adLayout;
-    this.titleText = titleText;
+    this.rlNative = rlNative;
+    this.tvNext = tvNext;
     this.viewPager = viewPager;
   }
 }

@@ -8,23 +8,23 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class PermissionDialogBinding extends ViewDataBinding {
     @NonNull
-    public final TextView cancelButton;
+    public final TextView btnCancel;
     @NonNull
-    public final TextView contentText;
+    public final TextView tvContent;
     @NonNull
-    public final TextView enablePermissionText;
+    public final TextView tvEnablePermission;
     @NonNull
-    public final TextView settingsButton;
+    public final TextView btnGoToSetting;
 
     /**
      * The order is cancel, settings, content, then enable-permission text, which differs from the
      * field order. Swapped TextViews compile but bind the wrong views.
      */
-    public PermissionDialogBinding(Object _bindingComponent, View _root, TextView cancelButton, TextView settingsButton, TextView contentText, TextView enablePermissionText) {
+    public PermissionDialogBinding(Object _bindingComponent, View _root, TextView btnCancel, TextView btnGoToSetting, TextView tvContent, TextView tvEnablePermission) {
         super(_bindingComponent, _root, 0);
-        this.cancelButton = cancelButton;
-        this.settingsButton = settingsButton;
-        this.contentText = contentText;
-        this.enablePermissionText = enablePermissionText;
+        this.btnCancel = btnCancel;
+        this.btnGoToSetting = btnGoToSetting;
+        this.tvContent = tvContent;
+        this.tvEnablePermission = tvEnablePermission;
     }
 }

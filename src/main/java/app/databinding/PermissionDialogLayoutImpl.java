@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.garvalix.andi.alquran.holyquran.R;
 
 /**
- * Same layout mapping as PermissionDialogBindingImpl. Here cancelButton is btn_cancel,
- * settingsButton btn_go_to_setting, contentText tv_content and enablePermissionText
+ * Same layout mapping as PermissionDialogBindingImpl. Here btnCancel is btn_cancel,
+ * btnGoToSetting btn_go_to_setting, tvContent tv_content and tvEnablePermission
  * tv_enable_permission.
  */
 public final class PermissionDialogLayoutImpl extends PermissionDialogBinding {

@@ -21,16 +21,16 @@ public final class PermissionsOnboardingBindingImpl extends PermissionBinding {
     public long dirtyFlags;
 
     public PermissionsOnboardingBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        // The 12 slots are the root at 0, the container at 1, the included layout at 2, and nine
-        // ids at 3 through 11.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        // The 14 slots are the root at 0, the container at 1, the included layout at 2, and eleven
+        // ids at 3 through 13.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here
     private PermissionsOnboardingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Index 1 is the container, found by its tag. The others follow the id map: 11 btnSkip, 10
         // layoutNative, 4 tv_go, 8 tvLocation, 7 tvNotification and 9 tvOverlay.
-        super(bindingComponent, root, ((TextView) bindings[11]), ((FrameLayout) bindings[1]), ((RelativeLayout) bindings[10]), ((TextView) bindings[4]), ((TextView) bindings[8]), ((TextView) bindings[7]), ((TextView) bindings[9]));
+        super(bindingComponent, root, ((TextView) bindings[11]), ((FrameLayout) bindings[1]), ((RelativeLayout) bindings[10]), ((TextView) bindings[4]), ((TextView) bindings[8]), ((TextView) bindings[7]), ((TextView) bindings[9]), ((View) bindings[12]), ((View) bindings[13]));
         this.dirtyFlags = -1L;
         // Views with ids that the binding keeps no field for
         ImageView permissionImage = (ImageView) bindings[6];
@@ -38,7 +38,7 @@ public final class PermissionsOnboardingBindingImpl extends PermissionBinding {
         TextView requiresText = (TextView) bindings[5];
         // Both views found by tag, the container and the root, have their tags cleared. Views
         // found by id need no clearing.
-        this.container.setTag((Object) null);
+        this.adContainer.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Slot 2 has no id entry and mapBindings received no IncludedLayouts, so it may be null.
         // The include is bound only when a view was found there.
@@ -97,5 +97,7 @@ public final class PermissionsOnboardingBindingImpl extends PermissionBinding {
         sViewsWithIds.put(R.id.tvOverlay, 9);
         sViewsWithIds.put(R.id.layoutNative, 10);
         sViewsWithIds.put(R.id.btnSkip, 11);
+        sViewsWithIds.put(R.id.hintView, 12);
+        sViewsWithIds.put(R.id.grantedView, 13);
     }
 }

@@ -12,19 +12,24 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PrayerTimeBinding extends ViewDataBinding {
     public static final int defaultVariant = 0;
     @NonNull
-    public final TextView namePrayerTimeText;
+    public final TextView tvNamePrayerTime;
     @NonNull
-    public final TextView stopText;
+    public final TextView tvStop;
     @NonNull
     public final TextView timeText;
 
     /**
      * The order is name, stop, then time. The implementation passes indexes 3, 4 and 1 to match.
      */
-    public PrayerTimeBinding(Object _bindingComponent, View _root, TextView namePrayerTimeText, TextView stopText, TextView timeText) {
+    public PrayerTimeBinding(Object _bindingComponent, View _root, TextView tvNamePrayerTime, TextView tvStop, TextView timeText) {
         super(_bindingComponent, _root, 0);
-        this.namePrayerTimeText = namePrayerTimeText;
-        this.stopText = stopText;
+        this.tvNamePrayerTime = tvNamePrayerTime;
+        this.tvStop = tvStop;
         this.timeText = timeText;
+    }
+
+    @NonNull
+    public static PrayerTimeBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.garvalix.andi.alquran.holyquran.R.layout.view_alarm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -36,7 +36,7 @@ public final class QuranAudioBinding extends AbstractQuranAudioBinding {
     }
 
     private QuranAudioBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 goes first because the base takes tvDuration before tvName. Swapping the indices
+        // Slot 2 goes first because the base takes tvDurationQuranAudio before tvNameQuranAudio. Swapping the indices
         // would put each text into the other field.
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
         // Not held by the base binding; only its type is checked

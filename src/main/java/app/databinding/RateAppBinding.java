@@ -27,11 +27,12 @@ public final class RateAppBinding extends DialogRatingBinding {
 		sViewsWithIds.put(R.id.editFeedback, 7);
 		sViewsWithIds.put(R.id.btnRate, 8);
 		sViewsWithIds.put(R.id.btnLater, 9);
+		sViewsWithIds.put(R.id.divider, 10);
 	}
 
 	public RateAppBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// Array size 10 is the highest slot, 9, plus one.
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
 	}
 
 	private RateAppBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -45,6 +46,7 @@ public final class RateAppBinding extends DialogRatingBinding {
 				, (com.garvalix.andi.alquran.holyquran.ui.setting.rate.ScaleRatingBar) bindings[5]
 				, (android.widget.TextView) bindings[4]
 				, (android.widget.TextView) bindings[3]
+				, (android.view.View) bindings[10]
 		);
 		// views of the layout that this binding does not expose
 		androidx.cardview.widget.CardView ratingCard = (androidx.cardview.widget.CardView) bindings[1];

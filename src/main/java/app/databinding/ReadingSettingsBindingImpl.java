@@ -36,7 +36,7 @@ public final class ReadingSettingsBindingImpl extends FilterBinding {
         this.dirtyFlags = -1L;
         // Clears rootLayout's plain tag after mapping. setRootTag then attaches this binding to
         // root.
-        this.rootLayout.setTag((Object) null);
+        this.rootView.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -10,11 +10,16 @@ import com.garvalix.andi.alquran.holyquran.utils.customview.RippleCornerTextView
 public abstract class RippleTextBinding extends ViewDataBinding {
     public static final int DEFAULT_MODE = 0;
     @NonNull
-    public final RippleCornerTextView rippleText;
+    public final RippleCornerTextView tvCeremony;
 
-    public RippleTextBinding(Object _bindingComponent, View _root, RippleCornerTextView rippleText) {
-        // Zero observable local fields. The single view, rippleText, is fixed at construction.
+    public RippleTextBinding(Object _bindingComponent, View _root, RippleCornerTextView tvCeremony) {
+        // Zero observable local fields. The single view, tvCeremony, is fixed at construction.
         super(_bindingComponent, _root, 0);
-        this.rippleText = rippleText;
+        this.tvCeremony = tvCeremony;
+    }
+
+    @NonNull
+    public static RippleTextBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.garvalix.andi.alquran.holyquran.R.layout.item_ceremony, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -17,8 +17,8 @@ public final class RippleTextItemBinding extends RippleTextBinding {
         // No id map and one slot: slot 0 is the root, which must itself be a RippleCornerTextView
         // or the cast fails.
         super(bindingComponent, root, (com.garvalix.andi.alquran.holyquran.utils.customview.RippleCornerTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        // rippleText is the root, so this clears the root's mapping tag.
-        this.rippleText.setTag(null);
+        // tvCeremony is the root, so this clears the root's mapping tag.
+        this.tvCeremony.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

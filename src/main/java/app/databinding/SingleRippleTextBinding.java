@@ -12,10 +12,10 @@ import com.garvalix.andi.alquran.holyquran.utils.customview.RippleCornerTextView
  */
 public abstract class SingleRippleTextBinding extends ViewDataBinding {
     @NonNull
-    public final RippleCornerTextView textView;
+    public final RippleCornerTextView tvCeremony;
 
-    public SingleRippleTextBinding(Object _bindingComponent, View _root, RippleCornerTextView textView) {
+    public SingleRippleTextBinding(Object _bindingComponent, View _root, RippleCornerTextView tvCeremony) {
         super(_bindingComponent, _root, 0);
-        this.textView = textView;
+        this.tvCeremony = tvCeremony;
     }
 }

@@ -18,11 +18,11 @@ public final class SingleRippleTextBindingImpl extends SingleRippleTextBinding {
 
     public SingleRippleTextBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Size 1 with no id map means the root is the only mapped view. Index 0 is therefore the
-        // RippleCornerTextView stored as textView.
+        // RippleCornerTextView stored as tvCeremony.
         super(bindingComponent, root, (RippleCornerTextView)ViewDataBinding.mapBindings(bindingComponent, root, 1, (ViewDataBinding.IncludedLayouts)null, (SparseIntArray)null)[0]);
         // The text view is also the root, so its plain tag is cleared before setRootTag stores
         // this binding on it.
-        this.textView.setTag((Object)null);
+        this.tvCeremony.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SplashBaseBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView loadingText;
+  public final ImageView splashImage;
 
   @NonNull
-  public final TextView splashImage;
+  public final TextView tvThisActionCanContainAds;
 
-  public SplashBaseBinding(Object _bindingComponent, View _root, ImageView loadingText,
-      TextView splashImage) {
+  public SplashBaseBinding(Object _bindingComponent, View _root, ImageView splashImage,
+      TextView tvThisActionCanContainAds) {
     // The 0 means no observable fields are tracked, so subclasses have nothing to watch in
     // onFieldChange.
     super(_bindingComponent, _root, 0);
-    this.loadingText = loadingText;
     this.splashImage = splashImage;
+    this.tvThisActionCanContainAds = tvThisActionCanContainAds;
   }
 }

@@ -33,7 +33,7 @@ public final class SplashBinding extends SplashBaseBinding {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
   }
   private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // By position, loadingText receives the view with id loadingSplash (slot 2), and splashImage
+    // By position, splashImage receives the view with id loadingSplash (slot 2), and tvThisActionCanContainAds
     // receives the one with id tv_this_action_can_contain_ads (slot 3).
     super(bindingComponent, root, (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3]);
     final ImageView imSplash = (ImageView) bindings[1];

@@ -46,7 +46,7 @@ public final class TextSizeSettingsBinding extends BookmarkFilterBinding {
                 (TextView) bindings[7], (TextView) bindings[6], (View) bindings[5], (View) bindings[3]);
         // frameContainer is the root, so this clears the root's mapping tag. No other view's tag
         // is cleared.
-        this.frameContainer.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -9,39 +9,39 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class VerseBinding2 extends ViewDataBinding {
     @NonNull
-    public final TextView contentVerseText;
+    public final TextView tvContentVerse;
     /**
      * Typed as a plain View rather than a TextView, so callers get no text methods on it.
      */
     @NonNull
-    public final View lineTranslateEnglishView;
+    public final View tvLineTranslateEnglish;
     @NonNull
-    public final View lineTranslateView;
+    public final View tvLineTranslate;
     @NonNull
-    public final TextView numericalOrderText;
+    public final TextView tvNumericalOrder;
     @NonNull
-    public final ImageView saveImage;
+    public final ImageView imSave;
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView imShare;
     @NonNull
-    public final TextView translateEnglishText;
+    public final TextView tvTranslateEnglish;
     @NonNull
-    public final TextView translateText;
+    public final TextView tvTranslate;
 
     /**
      * The parameters come in a different order from the fields: the images first, then
-     * contentVerseText, the two line views, numericalOrderText, and the two translation texts
+     * tvContentVerse, the two line views, tvNumericalOrder, and the two translation texts
      * last. Swapping two same-typed views still compiles.
      */
-    public VerseBinding2(Object _bindingComponent, View _root, ImageView saveImage, ImageView shareImage, TextView contentVerseText, View lineTranslateView, View lineTranslateEnglishView, TextView numericalOrderText, TextView translateText, TextView translateEnglishText) {
+    public VerseBinding2(Object _bindingComponent, View _root, ImageView imSave, ImageView imShare, TextView tvContentVerse, View tvLineTranslate, View tvLineTranslateEnglish, TextView tvNumericalOrder, TextView tvTranslate, TextView tvTranslateEnglish) {
         super(_bindingComponent, _root, 0);
-        this.saveImage = saveImage;
-        this.shareImage = shareImage;
-        this.contentVerseText = contentVerseText;
-        this.lineTranslateView = lineTranslateView;
-        this.lineTranslateEnglishView = lineTranslateEnglishView;
-        this.numericalOrderText = numericalOrderText;
-        this.translateText = translateText;
-        this.translateEnglishText = translateEnglishText;
+        this.imSave = imSave;
+        this.imShare = imShare;
+        this.tvContentVerse = tvContentVerse;
+        this.tvLineTranslate = tvLineTranslate;
+        this.tvLineTranslateEnglish = tvLineTranslateEnglish;
+        this.tvNumericalOrder = tvNumericalOrder;
+        this.tvTranslate = tvTranslate;
+        this.tvTranslateEnglish = tvTranslateEnglish;
     }
 }

@@ -35,9 +35,9 @@ public final class VerseListBinding2 extends ListScreenBinding2 {
     }
 
     private VerseListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Base parameters in order: im_back is imageStart, imFilter is imageEnd, location_show is
-        // divider, rc_list_verse is recyclerList, tv_no_data is subtitleText and tv_title_verse is
-        // titleText.
+        // Base parameters in order: im_back is imBack, imFilter is imFilter, location_show is
+        // divider, rc_list_verse is recyclerList, tv_no_data is tvNoData and tv_title_verse is
+        // tvTitleVerse.
         super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[4], (View) bindings[3],
                 (RecyclerView) bindings[6], (TextView) bindings[5], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);

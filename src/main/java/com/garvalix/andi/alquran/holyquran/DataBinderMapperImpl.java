@@ -8,24 +8,24 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.ActivityPrayerTimeBinding;
+import app.databinding.ActivityPrayerTimeBindingImpl;
 import app.databinding.AudioPlayerBinding;
 import app.databinding.BookmarkBinding;
 import app.databinding.BookmarkBinding2;
 import app.databinding.CeremonyBinding;
 import app.databinding.ChooseClergyBinding;
 import app.databinding.CompassBinding;
-import databinding.DialogFillterQuranDuasBinding;
+import app.databinding.DuasBinding;
 import app.databinding.DuaDetailBinding;
 import app.databinding.DuasAzkarBinding;
-import databinding.FragmentQuranBinding;
+import app.databinding.VerseListBinding;
 import app.databinding.HomeBinding;
 import app.databinding.IntroBinding;
 import app.databinding.IntroItemBinding;
 import app.databinding.IntroPageBindingAltImpl;
 import app.databinding.IntroPageBindingImpl;
-import databinding.ItemDuasAzkarBinding;
-import databinding.ItemIntroBinding;
+import app.databinding.ItemDuasAzkarBinding;
+import app.databinding.ItemIntroBinding;
 import app.databinding.LanguagesBindingImpl;
 import app.databinding.LanguageItemBinding;
 import app.databinding.LanguageTabBinding;
@@ -38,7 +38,7 @@ import app.databinding.PermissionsOnboardingBindingImpl;
 import app.databinding.PrayTimeBinding;
 import app.databinding.PrayTimeBinding2;
 import app.databinding.PrayerTimeBindingImpl;
-import databinding.PronounceClickHandler;
+import app.databinding.ActivityQuranAudioBindingImpl;
 import app.databinding.QuranAudioBinding;
 import app.databinding.QuranDuasBinding;
 import app.databinding.QuranListBinding;
@@ -61,8 +61,10 @@ import app.databinding.VerseBindingImpl;
 import app.databinding.VerseItemBinding;
 import app.databinding.VerseListBinding2;
 import app.databinding.VersesSourceBinding;
-import databinding.ViewContinueReadingBinding;
-import databinding.ViewMenuHomeBinding;
+import app.databinding.ViewContinueReadingBinding;
+import app.databinding.ViewMenuHomeBinding;
+import app.databinding.ActivityUninstallBindingImpl;
+import app.databinding.ActivityUninstallReasonBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,6 +139,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_VIEWALARM = 53;
     private static final int LAYOUT_VIEWCONTINUEREADING = 54;
     private static final int LAYOUT_VIEWMENUHOME = 55;
+    // the uninstall screens, whose base activity binds through DataBindingUtil too
+    private static final int LAYOUT_ACTIVITYUNINSTALL = 56;
+    private static final int LAYOUT_ACTIVITYUNINSTALLREASON = 57;
 
     // Maps layout resource ids to the indices used by getDataBinder.
     public static final SparseIntArray layoutIdToIndex = new SparseIntArray(55);
@@ -201,6 +206,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdToIndex.put(R.layout.view_alarm, LAYOUT_VIEWALARM);
         layoutIdToIndex.put(R.layout.view_continue_reading, LAYOUT_VIEWCONTINUEREADING);
         layoutIdToIndex.put(R.layout.view_menu_home, LAYOUT_VIEWMENUHOME);
+        layoutIdToIndex.put(R.layout.activity_uninstall, LAYOUT_ACTIVITYUNINSTALL);
+        layoutIdToIndex.put(R.layout.activity_uninstall_reason, LAYOUT_ACTIVITYUNINSTALLREASON);
     }
 
     /**
@@ -312,7 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYPRAYERTIME: {
                     if ("layout/activity_prayer_time_0".equals(tag)) {
-                        return new ActivityPrayerTimeBinding(view, component);
+                        return new ActivityPrayerTimeBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_prayer_time is invalid. Received: " + tag);
                 }
@@ -324,7 +331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYQURANAUDIO: {
                     if ("layout/activity_quran_audio_0".equals(tag)) {
-                        return new PronounceClickHandler(view, component);
+                        return new ActivityQuranAudioBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_quran_audio is invalid. Received: " + tag);
                 }
@@ -390,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_DIALOGFILLTERQURANDUAS: {
                     if ("layout/dialog_fillter_quran_duas_0".equals(tag)) {
-                        return new DialogFillterQuranDuasBinding(view, component);
+                        return new DuasBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_fillter_quran_duas is invalid. Received: " + tag);
                 }
@@ -420,7 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTQURAN: {
                     if ("layout/fragment_quran_0".equals(tag)) {
-                        return new FragmentQuranBinding(view, component);
+                        return new VerseListBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for fragment_quran is invalid. Received: " + tag);
                 }
@@ -567,6 +574,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ViewMenuHomeBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for view_menu_home is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYUNINSTALL: {
+                    if ("layout/activity_uninstall_0".equals(tag)) {
+                        return new ActivityUninstallBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_uninstall is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYUNINSTALLREASON: {
+                    if ("layout/activity_uninstall_reason_0".equals(tag)) {
+                        return new ActivityUninstallReasonBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_uninstall_reason is invalid. Received: " + tag);
                 }
             }
         }
@@ -715,6 +734,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/view_alarm_0", R.layout.view_alarm);
             sKeys.put("layout/view_continue_reading_0", R.layout.view_continue_reading);
             sKeys.put("layout/view_menu_home_0", R.layout.view_menu_home);
+            sKeys.put("layout/activity_uninstall_0", R.layout.activity_uninstall);
+            sKeys.put("layout/activity_uninstall_reason_0", R.layout.activity_uninstall_reason);
         }
     }
 

@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.ViewContinueReadingBinding
+import app.databinding.ViewContinueReadingBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.applyMediumFont
-import util.applySemiBoldFont
+import app.util2.applyMediumFont
+import app.util2.applySemiBoldFont
 
 class CustomViewContinueReading(
     context: Context,

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.NumberPickerAdapter
-import app.databinding.TwoListBinding
+import quran.continuereading.TimerViewBinder
 import logging.Logger
 
 class SelectTimerView(
@@ -15,7 +15,7 @@ class SelectTimerView(
 ) : ConstraintLayout(context, attributes) {
 
     private val binding by lazy {
-        TwoListBinding.bind(this)
+        TimerViewBinder(this)()
     }
 
     var hourScrollPending = false
