@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import ads.NativeAdCallback
-import app.databinding.LayoutBackToHomeBinding
+import app.databinding.ContentRowBinding as LayoutBackToHomeBinding
 import app.dialog.BackToHomeDialogs
 import app.prefs.AppPreferences
 import app.util2.NetworkExtensions

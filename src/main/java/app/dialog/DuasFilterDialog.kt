@@ -7,7 +7,7 @@ import activity.BaseBindingDialog
 import app.util2.applyMediumFont
 import app.util2.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
-import com.garvalix.andi.alquran.holyquran.databinding.DialogFillterQuranDuasBinding
+import app.databinding.DialogFillterQuranDuasBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import prefs.AppPreferences

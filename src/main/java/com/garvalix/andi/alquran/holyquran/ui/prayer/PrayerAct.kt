@@ -5,7 +5,7 @@ import com.garvalix.andi.alquran.holyquran.R
 import activity.ViewBindingActivity
 import activity.observeLiveData
 import app.adapter.PrayerTimeAdapter
-import databinding.FilterQuranDuazDialog
+import app.databinding.ActivityPrayerTimeBinding as FilterQuranDuazDialog
 import app.model.Value
 import app.prayer.PrayerActClickHandler
 import app.prayer.PrayerFirstOptionHandler

@@ -7,7 +7,7 @@ import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 import com.garvalix.andi.alquran.holyquran.ui.splash.SplashVM
 import ads.AdManager
-import databinding.ActivityUninstallBinding
+import app.databinding.ActivityUninstallBinding
 import uninstall.ActionClickListener
 import uninstall.NavigateHomeCallback
 import uninstall.NavigationClickListener

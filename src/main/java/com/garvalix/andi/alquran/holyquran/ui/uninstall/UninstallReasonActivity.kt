@@ -6,7 +6,7 @@ import com.applovin.mediation.nativeAds.a_2
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.splash.SplashVM
 import insets.WindowInsetsHandler
-import databinding.ActivityUninstallReasonBinding
+import app.databinding.ActivityUninstallReasonBinding
 import uninstall.ReasonAdapter
 import uninstall.ReasonChangeListener
 import uninstall.ReasonClickListener
