@@ -31,7 +31,7 @@ public final class RateAppBinding extends DialogRatingBinding {
 	}
 
 	public RateAppBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-		// Array size 10 is the highest slot, 9, plus one.
+		// Array size 11 is the highest slot, 10, plus one.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
 	}
 

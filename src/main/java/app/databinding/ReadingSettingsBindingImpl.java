@@ -34,7 +34,7 @@ public final class ReadingSettingsBindingImpl extends FilterBinding {
         // view_hide_translation.
         super(bindingComponent, root, ((ConstraintLayout) bindings[1]), ((FrameLayout) bindings[0]), ((SeekBar) bindings[9]), ((TextView) bindings[4]), ((TextView) bindings[2]), ((TextView) bindings[8]), ((TextView) bindings[7]), ((TextView) bindings[6]), ((View) bindings[5]), ((View) bindings[3]));
         this.dirtyFlags = -1L;
-        // Clears rootLayout's plain tag after mapping. setRootTag then attaches this binding to
+        // Clears rootView's plain tag after mapping. setRootTag then attaches this binding to
         // root.
         this.rootView.setTag((Object) null);
         this.setRootTag(root);

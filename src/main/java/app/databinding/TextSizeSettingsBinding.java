@@ -21,7 +21,7 @@ public final class TextSizeSettingsBinding extends BookmarkFilterBinding {
     public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
     static {
         // Ids fill slots 1 to 9. Slot 0 is the root frame, which the base receives as
-        // frameContainer.
+        // rootView.
         VIEW_INDEX_MAP.put(R.id.rootContainer, 1);
         VIEW_INDEX_MAP.put(R.id.tv_hide_translation, 2);
         VIEW_INDEX_MAP.put(R.id.view_hide_translation, 3);
@@ -44,7 +44,7 @@ public final class TextSizeSettingsBinding extends BookmarkFilterBinding {
         super(bindingComponent, root, (ConstraintLayout) bindings[1], (FrameLayout) bindings[0],
                 (SeekBar) bindings[9], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[8],
                 (TextView) bindings[7], (TextView) bindings[6], (View) bindings[5], (View) bindings[3]);
-        // frameContainer is the root, so this clears the root's mapping tag. No other view's tag
+        // rootView is the root, so this clears the root's mapping tag. No other view's tag
         // is cleared.
         this.rootView.setTag(null);
         setRootTag(root);
