@@ -1,8 +1,8 @@
 package permission.actions
 
-import activity.BaseActivity
+import activity.BaseActivity2
 
 /**
- * Adds no members, so it behaves exactly as BaseActivity.
+ * The permission screen's view model; it adds no members.
  */
-class EmptyPermissionHelper : BaseActivity()
+class EmptyPermissionHelper : BaseActivity2()

@@ -1,6 +1,6 @@
 package com.garvalix.andi.alquran.holyquran.ui.setting.multi_lang
 
-import com.garvalix.andi.alquran.holyquran.data.models.ItemLanguage
+import app.duas.ItemLanguage
 
 class LanguageSelectListener(val activity: MultiLangActivity) : Function2<Int, ItemLanguage, Unit> {
 

@@ -1,5 +1,6 @@
 package com.garvalix.andi.alquran.holyquran.ui.setting.multi_lang
 
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.util.Log
@@ -7,13 +8,12 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.applovin.mediation.nativeAds.a_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.t_2
 import com.garvalix.andi.alquran.holyquran.R
-import com.garvalix.andi.alquran.holyquran.data.models.ItemLanguage
+import app.duas.ItemLanguage
 import activity.ViewBindingActivity
 import app.adapter.MultiLangAdapter
 import app.ads.NativeAdCallback
@@ -233,9 +233,9 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                 )
             }
         }
-        binding.imMoreLang.setOnClickListener(
-            a_2(this, 3)
-        )
+        binding.imMoreLang.setOnClickListener {
+            startActivity(Intent(this, MoreLanguageActivity::class.java))
+        }
 
         // These observers are bound to this activity's lifecycle, so they stop on destroy.
         NativeAdManager.ad0Loaded.observe(

@@ -5,14 +5,16 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import activity.BaseActivity2
+import app.duas.ItemLanguage
 import app.prayer.data.LanguageRepository
-import app.util2.LanguageFlags
+import app.settings.language.InsertLanguageAction
+import app.settings.language.ListLanguageLoader
+import app.util2.getFlagResource
 import app.util2.unzipAsset
-import com.garvalix.andi.alquran.holyquran.data.models.ItemLanguage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MultiLangViewModel(private val languageRepo: LanguageRepository) : BaseActivity2(){
+class MultiLangViewModel(val repository: LanguageRepository) : BaseActivity2(){
 
     val languages = MutableLiveData<List<ItemLanguage>>()
 
@@ -21,39 +23,39 @@ class MultiLangViewModel(private val languageRepo: LanguageRepository) : BaseAct
      */
     fun insertLanguage(context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
-            postLanguages(languageRepo.getLanguages(context))
+            ListLanguageLoader(this@MultiLangViewModel, context).load()
         }
     }
 
     fun callLanguageSelect(itemLanguage: ItemLanguage) {
         viewModelScope.launch(Dispatchers.IO) {
-            languageRepo.selectLanguage(itemLanguage)
+            InsertLanguageAction(this@MultiLangViewModel, itemLanguage).run()
         }
     }
 
-    private fun postLanguages(languageList: List<ItemLanguage>) {
+    fun postLanguages(languageList: List<ItemLanguage>) {
         languageList.forEach {
             Log.e("TAG", "postValueLanguage: ${it.code}")
             // Stores the flag drawable resource id in totalItems. A null code gets the "en" flag.
-            it.totalItems = LanguageFlags.getFlagResource(it.code ?: "en")
+            it.totalItems = (it.code ?: "en").getFlagResource()
         }
         // postValue is required because this runs off the main thread.
         languages.postValue(languageList)
     }
 
-    private fun loadQuranZip(context: Context, code: String): ArrayList<String> {
+    fun loadQuranZip(context: Context, code: String): ArrayList<String> {
         val cacheDirPath = context.cacheDir?.absolutePath
         // Quran and dua archives for the same code unpack into the same cache folder. For example,
         // "ar" reads asset "quran/ar/ar.zip" into "<cacheDir>/ar".
         val folderToReplace = "$cacheDirPath/$code"
         val zipName = "quran/$code/$code.zip"
-        return unzipAsset(context, zipName, folderToReplace)
+        return context.unzipAsset(zipName, folderToReplace)
     }
 
-    private fun loadDuaZip(context: Context, code: String): ArrayList<String> {
+    fun loadDuaZip(context: Context, code: String): ArrayList<String> {
         val cacheDirPath = context.cacheDir?.absolutePath
         val folderToReplace = "$cacheDirPath/$code"
         val zipName = "duas/$code/$code.zip"
-        return unzipAsset(context, zipName, folderToReplace)
+        return context.unzipAsset(zipName, folderToReplace)
     }
 }

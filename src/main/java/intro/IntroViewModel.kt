@@ -1,0 +1,5 @@
+package intro
+
+import activity.BaseActivity2
+
+class IntroViewModel : BaseActivity2()
