@@ -1,7 +1,7 @@
 package app.handler
 
 import android.view.LayoutInflater
-import app.ads.NativeAdCallback
+import ads.NativeAdCallback
 import app.support.NativeAdManager
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.setting.multi_lang.MultiLangActivity

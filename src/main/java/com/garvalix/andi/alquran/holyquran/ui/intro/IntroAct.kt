@@ -12,12 +12,11 @@ import intro.IntroViewModel
 import app.support.NativeAdManager
 import util.ActivityUtils
 import app.util2.NetworkExtensions
-import util.setDefaultOnSafeClickListener
+import app.util2.setDefaultOnSafeClickListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.AdsPreference
 import com.garvalix.andi.alquran.holyquran.R
-import com.tbuonomo.viewpagerdotsindicator.attacher.ViewPager2Attacher
 
 /**
  * Onboarding screen with a pager of intro pages and an optional native ad.
@@ -68,9 +67,7 @@ class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
         )
 
         val dotsIndicator = viewBinding.pageIndicator!!
-        val attacher = ViewPager2Attacher()
-
-        attacher.setup(dotsIndicator, viewPager)
+        dotsIndicator.setViewPager2(viewPager)
     }
 
     fun loadNativeAd(index: Int) {

@@ -26,6 +26,7 @@ import app.dialog.DeniedNotificationDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import permission.actions.ClickGoAltClickListener
+import permission.actions.ClickGoCheckJob
 import permission.actions.ClickGoSaveClickListener
 import permission.actions.EmptyPermissionHelper
 import permission.actions.LocationClickListener
@@ -35,11 +36,11 @@ import app.support.NativeAdManager
 import support.hasFineLocationPermission
 import support.hasNotificationPermission
 import util.ActivityUtils
-import util.gone
 import util.isLocationEnabled
-import util.isNetworkConnected
-import util.onSafeClick
-import util.visible
+import app.util2.hideView
+import app.util2.isNetworkConnected
+import app.util2.setDefaultOnSafeClickListener
+import app.util2.showView
 
 /**
  * Permission screen for location, overlay and, on API 33+, notifications. Each flag mirrors a
@@ -102,6 +103,8 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
 
     override fun initViews() {
         ActivityUtils.setupWindow(this)
+        // Once Go or Skip has been pressed, the screen is passed over.
+        lifecycleScope.launch(Dispatchers.IO) { ClickGoCheckJob(this@PermissionActivity).run() }
         loadNativeAd()
 
         // Initialize overlay state
@@ -112,14 +115,14 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
         // POST_NOTIFICATIONS is only a runtime permission from API 33. Below that the row is
         // hidden and only overlay and location decide whether to leave.
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU){
-            binding.tvNotification.gone()
+            binding.tvNotification.hideView()
             if (overlayGranted && locationGranted) {
                 lifecycleScope.launch(Dispatchers.IO) {
                     openHomeAndFinish(this@PermissionActivity)
                 }
             }
         }else{
-            binding.tvNotification.visible()
+            binding.tvNotification.showView()
             val granted = ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.POST_NOTIFICATIONS
@@ -150,15 +153,15 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
             }
         }
 
-        binding.tvGo.onSafeClick(ClickGoSaveClickListener(this))
+        binding.tvGo.setDefaultOnSafeClickListener(ClickGoSaveClickListener(this))
 
-        binding.tvNotification.onSafeClick(NotificationClickListener(this))
+        binding.tvNotification.setDefaultOnSafeClickListener(NotificationClickListener(this))
 
-        binding.tvOverlay.onSafeClick(OverlayClickListener(this))
+        binding.tvOverlay.setDefaultOnSafeClickListener(OverlayClickListener(this))
 
-        binding.tvLocation.onSafeClick(LocationClickListener(this))
+        binding.tvLocation.setDefaultOnSafeClickListener(LocationClickListener(this))
 
-        binding.btnSkip.onSafeClick(ClickGoAltClickListener(this))
+        binding.btnSkip.setDefaultOnSafeClickListener(ClickGoAltClickListener(this))
     }
 
     override fun setupListeners() {}

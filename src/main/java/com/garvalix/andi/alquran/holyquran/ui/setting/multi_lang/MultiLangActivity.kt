@@ -292,7 +292,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                                .y(languageAd, adView)
                        } else {
                            NativeAdCallback.getInstance()
-                               .x(this, object : NativeAdCallback {
+                               .x(this, object : NativeAdCallback() {
                                    // A clicked ad is replaced by running the whole load again.
                                    override fun onAdClicked() {
                                        loadLanguageAd()
@@ -366,7 +366,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
 
             // Nếu ads chưa có → load ads mới
             NativeAdCallback.getInstance()
-                .x(this, object : NativeAdCallback {
+                .x(this, object : NativeAdCallback() {
 
                     override fun onNativeAdLoaded(nativeAd: NativeAd) {
                         val shimmerVideo1 =
