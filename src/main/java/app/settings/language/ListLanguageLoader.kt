@@ -13,7 +13,7 @@ class ListLanguageLoader(private val viewModel: MultiLangViewModel, private val 
 
         // A null or empty result both count as not yet seeded. Any stored rows are posted as they
         // are and nothing is inserted.
-        val existingData = viewModel.repository.languageDao.getLanguage()
+        val existingData = viewModel.repository.languageDao.getAll()
         if (!existingData.isNullOrEmpty()) {
             viewModel.postLanguages(existingData)
             return
