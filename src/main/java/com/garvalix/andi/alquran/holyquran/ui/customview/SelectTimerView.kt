@@ -115,7 +115,7 @@ class SelectTimerView(
     /**
      * Falls back to 0 when the selected index is outside the list or its entry does not parse.
      */
-    val currentHour: Int
+    var currentHour: Int
         get() {
             return try {
                 hourList[hourAdapter.selectedIndex].toInt()
@@ -123,14 +123,25 @@ class SelectTimerView(
                 0
             }
         }
+        // The scroll runs 500 ms later, and each call queues its own scroll.
+        set(value) {
+            binding.contentList.postDelayed({
+                scrollHourToValue(value)
+            }, 500)
+        }
 
-    val currentMinute: Int
+    var currentMinute: Int
         get() {
             return try {
                 minuteList[minuteAdapter.selectedIndex].toInt()
             } catch (e: Exception) {
                 0
             }
+        }
+        set(value) {
+            binding.secondaryList.postDelayed({
+                scrollMinuteToValue(value)
+            }, 500)
         }
 
     init {
@@ -149,19 +160,6 @@ class SelectTimerView(
         handler.removeCallbacksAndMessages(null)
         binding.contentList.removeOnScrollListener(hourScrollListener)
         binding.secondaryList.removeOnScrollListener(minuteScrollListener)
-    }
-
-    fun setCurrentHour(value: Int) {
-        // The scroll runs 500 ms later, and each call queues its own scroll.
-        binding.contentList.postDelayed({
-            scrollHourToValue(value)
-        }, 500)
-    }
-
-    fun setCurrentMinute(value: Int) {
-        binding.secondaryList.postDelayed({
-            scrollMinuteToValue(value)
-        }, 500)
     }
 
     private fun scrollMinuteToValue(value: Int) {
