@@ -7,29 +7,29 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 /**
- * Loads both texts of the day's prayer time in parallel and posts them together.
+ * Loads both texts of the day's prayer time, the Gregorian one first, and posts them together.
  */
 class DayPrayTimeCoroutine(private val vm: PrayerVM, private val offset: Int) {
     suspend fun invoke(savedScope: CoroutineScope) {
         try {
             val etcRef: Ref.ObjectRef<String?> = Ref.ObjectRef()
             val lunarRef: Ref.ObjectRef<String?> = Ref.ObjectRef()
-            // Both loads are launched in savedScope so they run concurrently; the joins below wait
-            // for both before anything is posted.
+            // Both loads are launched in savedScope; the Gregorian text moves the repo's shared day,
+            // so it is joined before the Hijri load reads that day, and both before anything is posted.
             val etcJob = savedScope.launch {
                 etcRef.element = vm.dateLunarRepo.getLunarDateText(offset, "KEY_LUNAR_PRAY_TIME")
             }
+            etcJob.join()
             val lunarJob = savedScope.launch {
                 lunarRef.element = vm.dateLunarRepo.loadDayLunar("KEY_LUNAR_PRAY_TIME")
             }
-            etcJob.join()
             lunarJob.join()
             // A load that yields null is posted as an empty string, so ItemDayPrayTime never
             // receives null.
             val etcValue = etcRef.element ?: ""
             val lunarValue = lunarRef.element ?: ""
             // postValue hands the item to the main thread, so this may run off it.
-            vm.mutableDateLunar.postValue(
+            vm.dateLunar.postValue(
                 ItemDayPrayTime(
                     lunarValue,
                     etcValue

@@ -20,7 +20,7 @@ fun PrayerVM.prayerDistanceTimeCoroutine(activity: Activity) = CoroutineScope(Di
         val str = App.defaultText
         val listPrayTime = ListUtils.copyList(prayerTimes, PrayerEntryMapper)
 
-        val time = App.findNextPrayer(
+        val time = App.AppAccessor.findNextPrayer(
             listPrayTime?.toMutableList() ?: mutableListOf()
         )
 
@@ -46,7 +46,7 @@ fun PrayerVM.prayerDistanceTimeCoroutine(activity: Activity) = CoroutineScope(Di
                 val nextPrayer = time.timeMini
 
                 val dis = nextPrayer - System.currentTimeMillis()
-                var text = TextExtensions.getPrayerName(activity, time.displayName)
+                var text = TextExtensions.getPrayerName(activity, time.nameOriginal)
 
                 // Division truncates, so 5,400,000 ms gives h = 1 and m = 30. Leftover seconds are
                 // dropped.

@@ -3,10 +3,10 @@ package app.prayer
 import app.duas.PrayTime
 
 /**
- * Mapper for ListUtils.copyList that replaces each entry with PrayTime.copyOf of it.
+ * Mapper for ListUtils.copyList that replaces each entry with a copy of it.
  */
 internal object PrayerEntryMapper : (PrayTime) -> PrayTime {
     override fun invoke(it: PrayTime): PrayTime {
-        return PrayTime.copyOf(it)
+        return it.copy()
     }
 }

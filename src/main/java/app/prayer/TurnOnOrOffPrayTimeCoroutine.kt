@@ -4,7 +4,7 @@ import android.app.Activity
 import com.garvalix.andi.alquran.holyquran.ui.prayer.PrayerVM
 import app.model.Value
 import activity.ListUtils
-import a8.c_2
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ fun PrayerVM.turnOnOrOffPrayTimeCoroutine(activity: Activity, id: Long) = Corout
         }
 
         // Sent even when no entry matches id.
-        c_2.b().f(Value(13))
+        EventBus.getDefault().post(Value(13))
 
         updatePrayerTimes(listPrayTime, activity)
     }.onFailure {

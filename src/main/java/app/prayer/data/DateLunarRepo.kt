@@ -31,10 +31,10 @@ import retrofit2.awaitResponse
  * last known location.
  */
 class DateLunarRepo(
-    private val prayerTimeService: PrayerTimesService,
-    private val dao: PrayTimeDao
+    val prayerTimeService: PrayerTimesService,
+    val dao: PrayTimeDao
 ) {
-    private lateinit var fusedLocationClient: FusedLocationProviderClient
+    lateinit var fusedLocationClient: FusedLocationProviderClient
     /**
      * Shared cursor date: getLunarDateText moves it, and loadDayLunar reads it, so the day shown
      * depends on earlier calls.
@@ -43,7 +43,7 @@ class DateLunarRepo(
     /**
      * Intervals are in milliseconds: 10000 is 10 s and 5000 is 5 s.
      */
-    private val locationRequest = LocationRequest.create()
+    val locationRequest = LocationRequest.create()
         .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         .setInterval(10000)
         .setFastestInterval(5000)
@@ -52,7 +52,7 @@ class DateLunarRepo(
      * Gives today's local date at hour:minute with seconds and millis zeroed. For example, 5 and
      * 30 give today at 05:30:00.000. Returns 0 if this throws.
      */
-    private fun timeToMillis(hour: Int, minute: Int): Long {
+    fun timeToMillis(hour: Int, minute: Int): Long {
         return try {
             val calendar = Calendar.getInstance().apply {
                 set(Calendar.HOUR_OF_DAY, hour)
@@ -141,7 +141,7 @@ class DateLunarRepo(
                             timeMini = timeMillis,
                             hour = hour,
                             minute = minute,
-                            isSwitch = true
+                            isOn = true
                         )
 
                     // Replaces the placeholder id 0 with the id from insert, which updateNextTime
@@ -282,8 +282,8 @@ class DateLunarRepo(
     }
 
     // Resumes only while the continuation is still active, so a late callback cannot resume it twice
-    private fun resumeSafely(
-        continuation: CancellableContinuation<PrayerTimeEntities?>,
+    fun resumeSafely(
+        continuation: kotlin.coroutines.Continuation<PrayerTimeEntities?>,
         result: PrayerTimeEntities?
     ) {
         try {

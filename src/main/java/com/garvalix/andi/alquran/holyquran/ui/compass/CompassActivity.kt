@@ -155,7 +155,7 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
                     // With location permission, start GPS updates and read the last known location; otherwise ask for it
                     val hostActivity = helper.activity
                     if (hasFineLocationPermission(hostActivity)) {
-                        val context = helper.mContext
+                        val context = helper.fallbackActivity
                         val gpsManager = context.getSystemService(LOCATION_SERVICE) as LocationManager
                         val listener = LocationListener(context)
                         helper.listener = listener

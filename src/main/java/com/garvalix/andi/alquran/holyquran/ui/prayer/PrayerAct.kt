@@ -11,7 +11,7 @@ import app.prayer.PrayerActClickHandler
 import app.prayer.PrayerFirstOptionHandler
 import app.prayer.PrayerSecondOptionHandler
 import app.prayer.ShowDialogAction
-import prayer.prayerDistanceTimeCoroutine
+import app.prayer.prayerDistanceTimeCoroutine
 import app.util2.applyBoldFont
 import app.util2.applyMediumFont
 import app.util2.hideView

@@ -9,7 +9,7 @@ import app.duas.ItemDayPrayTime
 import app.duas.PrayTime
 import app.model.Value
 import app.prayer.data.DateLunarRepo
-import prayer.dayPrayTimeCoroutine
+import app.prayer.DayPrayTimeCoroutine
 import app.util2.getPrayerName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Holds the prayer list, the clock text and the lunar date for PrayerAct.
  */
-class PrayerVM(private val dateLunarRepo: DateLunarRepo) : BaseActivity2() {
+class PrayerVM(val dateLunarRepo: DateLunarRepo) : BaseActivity2() {
 
     val dateTime = MutableLiveData<String>()
     val prayerTimes: MutableLiveData<List<PrayTime>> = MutableLiveData<List<PrayTime>>()
@@ -62,7 +62,7 @@ class PrayerVM(private val dateLunarRepo: DateLunarRepo) : BaseActivity2() {
     }
 
     fun loadPrayerTime(position: Int) = viewModelScope.launch(Dispatchers.IO) {
-        dayPrayTimeCoroutine(position)
+        DayPrayTimeCoroutine(this@PrayerVM, position).invoke(this)
     }
 
 }

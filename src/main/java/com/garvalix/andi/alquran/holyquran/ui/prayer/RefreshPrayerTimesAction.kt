@@ -1,8 +1,8 @@
 package com.garvalix.andi.alquran.holyquran.ui.prayer
 
 import androidx.lifecycle.viewModelScope
-import prayer.resetDataCoroutine
-import prayer.resetDayPrayTimeCoroutine
+import app.prayer.resetDataCoroutine
+import app.prayer.resetDayPrayTimeCoroutine
 import app.util2.isNetworkConnected
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package com.garvalix.andi.alquran.holyquran.ui.prayer
 
 import androidx.lifecycle.viewModelScope
 import app.duas.PrayTime
-import prayer.turnOnOrOffPrayTimeCoroutine
+import app.prayer.turnOnOrOffPrayTimeCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.garvalix.andi.alquran.holyquran.R
 
-import coroutine.MainDispatchers
-import coroutine.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import app.databinding.AbstractTimerBinding
 
@@ -18,10 +18,10 @@ import prayertime.ConfirmTimeClickListener
 import prayertime.LoadPrayerTimeBlock
 import prayertime.ResetTimeClickListener
 
-import util.applyBoldFont
-import util.applyEloqueFont
-import util.applyWindowSettings
-import util.setDefaultOnSafeClickListener
+import app.util2.applyBoldFont
+import app.util2.applyEloqueFont
+import util.ActivityUtils
+import app.util2.setDefaultOnSafeClickListener
 
 import java.util.Calendar
 
@@ -44,7 +44,7 @@ class SetTimeOClockActivity : ViewBindingActivity<AbstractTimerBinding, SetTimeO
     override fun setupListeners() {
         intent?.let { intent ->
             prayerTimeId = intent.getLongExtra("KEY_ID_PRAY_TIME", unsetValue.toLong())
-            viewModel.viewModelScope.launch(MainDispatchers.main, LoadPrayerTimeBlock(viewModel, this, prayerTimeId, null))
+            viewModel.viewModelScope.launch(Dispatchers.Main) { LoadPrayerTimeBlock(viewModel, this@SetTimeOClockActivity, prayerTimeId)() }
             val argFromSettingsTime = intent.getStringExtra("ItemQuran")
             binding.tvEstimateTime.text = argFromSettingsTime
             // A missing extra yields 0, which leaves the picker at 00:00 instead of a stored time.
@@ -58,7 +58,7 @@ class SetTimeOClockActivity : ViewBindingActivity<AbstractTimerBinding, SetTimeO
     }
 
     override fun initViews() {
-        applyWindowSettings()
+        ActivityUtils.setupWindow(this)
         binding.tvEstimateTime.applyBoldFont()
         binding.tvConfirm.applyEloqueFont()
     }

@@ -1,0 +1,6 @@
+package p3
+
+import activity.BaseActivity2
+
+/** The compass screen keeps its state in the activity; this ViewModel holds nothing. */
+class CompassViewModel : BaseActivity2()
