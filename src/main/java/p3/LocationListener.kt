@@ -10,8 +10,9 @@ import location.LocationTracker
  * GPS listener of the compass (LocationTracker.listener): each fix becomes a LocationData (coordinates, altitude
  * and the Geocoder's first address line, null when none is found or the lookup fails) handed to owner.
  */
-class LocationListener(private val context: Context) : android.location.LocationListener {
+class LocationListener(context: Context) : android.location.LocationListener {
     var owner: LocationTracker.LocationCallback2? = null
+    val geocoder = Geocoder(context)
 
     override fun onLocationChanged(location: Location) {
         val data = LocationData().apply {
@@ -20,7 +21,7 @@ class LocationListener(private val context: Context) : android.location.Location
             altitude = location.altitude
             addressLine = try {
                 @Suppress("DEPRECATION")
-                Geocoder(context).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()?.getAddressLine(0)
+                geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()?.getAddressLine(0)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

@@ -22,6 +22,7 @@ import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.data.local.room.database.AppDataBase
 import com.garvalix.andi.alquran.holyquran.service.receiver.QuranAlarmReceiver
 import com.garvalix.andi.alquran.holyquran.ui.prayer.PrayerVM
+import com.garvalix.andi.alquran.holyquran.ui.prayer.setup_time.set_time_oclock.SetTimeOClockActivity
 import java.util.Calendar
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -172,5 +173,24 @@ class PrayerTimesTest {
         assertEquals(next, alarms.scheduledAlarms.single().triggerAtTime)
         view.binding.tvStop.performClick()
         assertTrue(windows.views.none { it is AlarmView })
+    }
+
+    @Test
+    fun editConfirmedStoresTheTimeAndReschedules() {
+        ViewModelFactory.instance = ViewModelFactory(mapOf(PrayerTimesService::class.java to Provider { service }, PrayTimeDao::class.java to Provider { dao }))
+        val fajr = row("Fajr", 5, 0)
+        val shown = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 7); set(Calendar.MINUTE, 30) }.timeInMillis
+        val intent = Intent(app, SetTimeOClockActivity::class.java).putExtra("ItemQuran", "Fajr")
+            .putExtra("KEY_ID_PRAY_TIME", fajr.id).putExtra("KEY_TIME_MINI_PRAYER_TIME", shown)
+        val edit = Robolectric.buildActivity(SetTimeOClockActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        // The wheels scroll to the shown time; Robolectric's smaller rows (41 px for 52 sp) centre a row off.
+        val picked = edit.binding.viewSelect.currentHour to edit.binding.viewSelect.currentMinute
+        assertTrue("$picked", kotlin.math.abs(picked.first - 7) <= 1 && kotlin.math.abs(picked.second - 30) <= 1)
+        edit.binding.tvConfirm.performClick()
+        until { edit.isFinishing }
+        val stored = dao.getAll()[0]
+        assertEquals(picked, stored.hour to stored.minute)
+        assertEquals(stored.timeMini, alarms.scheduledAlarms.single().triggerAtTime)
     }
 }
