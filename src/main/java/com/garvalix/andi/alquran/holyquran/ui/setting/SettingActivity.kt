@@ -25,12 +25,12 @@ import setting.ShareClickListener
 import setting.LoadSettingsBlock
 import setting.ReviewCompleteListener
 
-import util.applyBoldFont
-import util.applyMediumFont
-import util.applyWindowSettings
-import util.hideView
-import util.setDefaultOnSafeClickListener
-import util.setOnSafeClickListener
+import app.util2.applyBoldFont
+import app.util2.applyMediumFont
+import util.ActivityUtils
+import app.util2.hideView
+import app.util2.setDefaultOnSafeClickListener
+import app.util2.setOnSafeClickListener
 
 class SettingActivity : ViewBindingActivity<AbstractSettingsBinding, SettingViewModel>() {
     override fun setupListeners() {
@@ -40,7 +40,7 @@ class SettingActivity : ViewBindingActivity<AbstractSettingsBinding, SettingView
     override fun initViews() {
         lifecycleScope.launch(MainDispatchers.main, LoadSettingsBlock(this, null))
 
-        applyWindowSettings()
+        ActivityUtils.setupWindow(this)
 
         binding.tvLanguages.applyMediumFont()
         binding.tvRateUs.applyMediumFont()

@@ -13,8 +13,8 @@ import uninstall.NavigateHomeCallback
 import uninstall.NavigationClickListener
 import config.AdsConfig
 import base.BaseActivity
-import utils.EdgeToEdge
-import utils.NetworkUtils
+import util.ActivityUtils
+import app.util2.NetworkExtensions
 
 class UninstallActivity : BaseActivity<ActivityUninstallBinding, SplashVM>() {
     companion object {
@@ -30,13 +30,13 @@ class UninstallActivity : BaseActivity<ActivityUninstallBinding, SplashVM>() {
     }
 
     override fun initView() {
-        EdgeToEdge.enable(this)
+        ActivityUtils.setupWindow(this)
         // Any exception from checking or showing the ad is only printed, so the button listeners
         // below are still set.
         try {
             // The native ad is shown only when ads are enabled, online and allowed
             if (
-                AdsConfig.isEnabled && NetworkUtils.isConnected(this) && canShowAds && w_2.f(this).c()) {
+                AdsConfig.isEnabled && NetworkExtensions.isNetworkConnected(this) && canShowAds && w_2.f(this).c()) {
                 AdManager.getInstance().showNativeAd(
                     this,
                     getString(R.string.native_uninstall),

@@ -12,7 +12,7 @@ import uninstall.ReasonChangeListener
 import uninstall.ReasonClickListener
 import uninstall.ReasonSelectListener
 import base.BaseActivity
-import utils.EdgeToEdge
+import util.ActivityUtils
 
 class UninstallReasonActivity : BaseActivity<ActivityUninstallReasonBinding, SplashVM>() {
     companion object {
@@ -32,7 +32,7 @@ class UninstallReasonActivity : BaseActivity<ActivityUninstallReasonBinding, Spl
 
 
     override fun initView() {
-        EdgeToEdge.enable(this)
+        ActivityUtils.setupWindow(this)
         adapter = ReasonAdapter()
         val data = ArrayList<String>()
         data.add(getString(R.string.txt_reason_1))

@@ -31,13 +31,13 @@ import eventbus.Subscribe
 import app.model.Value
 import org.greenrobot.eventbus.ThreadMode
 import app.support.NativeAdManager
-import util.applyBoldFont
-import util.applyMediumFont
-import util.hideView
-import util.isNetworkConnected
-import util.setDefaultOnSafeClickListener
-import util.showView
-import util.startServiceCompat
+import app.util2.applyBoldFont
+import app.util2.applyMediumFont
+import app.util2.hideView
+import app.util2.isNetworkConnected
+import app.util2.setDefaultOnSafeClickListener
+import app.util2.showView
+import app.util2.startServiceCompat
 
 class AudioDetailAct :
     ViewBindingActivity<ActivityQuranAudioDetailBinding, AudioDetailViewModel>() {

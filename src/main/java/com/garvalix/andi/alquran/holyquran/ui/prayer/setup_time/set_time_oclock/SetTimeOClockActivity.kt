@@ -18,10 +18,10 @@ import prayertime.ConfirmTimeClickListener
 import prayertime.LoadPrayerTimeBlock
 import prayertime.ResetTimeClickListener
 
-import util.applyBoldFont
-import util.applyEloqueFont
-import util.applyWindowSettings
-import util.setDefaultOnSafeClickListener
+import app.util2.applyBoldFont
+import app.util2.applyEloqueFont
+import util.ActivityUtils
+import app.util2.setDefaultOnSafeClickListener
 
 import java.util.Calendar
 
@@ -58,7 +58,7 @@ class SetTimeOClockActivity : ViewBindingActivity<AbstractTimerBinding, SetTimeO
     }
 
     override fun initViews() {
-        applyWindowSettings()
+        ActivityUtils.setupWindow(this)
         binding.tvEstimateTime.applyBoldFont()
         binding.tvConfirm.applyEloqueFont()
     }
