@@ -12,11 +12,11 @@ import uninstall.ActionClickListener
 import uninstall.NavigateHomeCallback
 import uninstall.NavigationClickListener
 import config.AdsConfig
-import base.BaseActivity
+import activity.ViewBindingActivity
 import util.ActivityUtils
 import app.util2.NetworkExtensions
 
-class UninstallActivity : BaseActivity<ActivityUninstallBinding, SplashVM>() {
+class UninstallActivity : ViewBindingActivity<ActivityUninstallBinding, SplashVM>() {
     companion object {
         private const val DEFAULT_MODE = 0
     }
@@ -29,7 +29,7 @@ class UninstallActivity : BaseActivity<ActivityUninstallBinding, SplashVM>() {
         return SplashVM::class.java
     }
 
-    override fun initView() {
+    override fun initViews() {
         ActivityUtils.setupWindow(this)
         // Any exception from checking or showing the ad is only printed, so the button listeners
         // below are still set.
@@ -61,7 +61,7 @@ class UninstallActivity : BaseActivity<ActivityUninstallBinding, SplashVM>() {
         binding.btnRate.setOnClickListener(ActionClickListener(this, 1))
     }
 
-    override fun initData() {}
+    override fun setupListeners() {}
 
     fun navigateToHome() {
         // Home opens as the root of a new task, clearing the existing one; finishAffinity also

@@ -11,10 +11,10 @@ import uninstall.ReasonAdapter
 import uninstall.ReasonChangeListener
 import uninstall.ReasonClickListener
 import uninstall.ReasonSelectListener
-import base.BaseActivity
+import activity.ViewBindingActivity
 import util.ActivityUtils
 
-class UninstallReasonActivity : BaseActivity<ActivityUninstallReasonBinding, SplashVM>() {
+class UninstallReasonActivity : ViewBindingActivity<ActivityUninstallReasonBinding, SplashVM>() {
     companion object {
         private const val DEFAULT_MODE = 0
     }
@@ -31,7 +31,7 @@ class UninstallReasonActivity : BaseActivity<ActivityUninstallReasonBinding, Spl
     }
 
 
-    override fun initView() {
+    override fun initViews() {
         ActivityUtils.setupWindow(this)
         adapter = ReasonAdapter()
         val data = ArrayList<String>()
@@ -64,7 +64,7 @@ class UninstallReasonActivity : BaseActivity<ActivityUninstallReasonBinding, Spl
 
     }
 
-    override fun initData() {
+    override fun setupListeners() {
     }
 
 }
