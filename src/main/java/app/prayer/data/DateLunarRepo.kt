@@ -141,7 +141,7 @@ class DateLunarRepo(
                             timeMini = timeMillis,
                             hour = hour,
                             minute = minute,
-                            isSwitch = true
+                            isOn = true
                         )
 
                     // Replaces the placeholder id 0 with the id from insert, which updateNextTime
