@@ -17,7 +17,6 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.t_2
 import com.garvalix.andi.alquran.holyquran.R
-import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 import activity.ViewBindingActivity
 import ads.NativeAdCallback
 import app.databinding.PermissionBinding
@@ -66,7 +65,8 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
 
         @JvmStatic
         fun openHomeAndFinish(activity: PermissionActivity) {
-            activity.startActivity(Intent(activity, HomeActivity::class.java))
+            // Home is started by its name: its screen is not in the build yet.
+            activity.startActivity(Intent().setClassName(activity, "com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity"))
             activity.finish()
         }
 
