@@ -10,8 +10,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
  * are plain static assignments. Code reading a flag before this runs sees whatever value it held
  * earlier.
  */
-class RemoteConfigListener(val remoteConfig: FirebaseRemoteConfig) : OnCompleteListener<Any?> {
-    override fun onComplete(task: Task<Any?>) {
+class RemoteConfigListener(val remoteConfig: FirebaseRemoteConfig) : OnCompleteListener<Boolean> {
+    override fun onComplete(task: Task<Boolean>) {
         // On failure nothing is assigned, so every flag keeps its previous value rather than being
         // reset.
         if (task.isSuccessful) {
