@@ -1,0 +1,41 @@
+package app.di
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.prayer.data.AudioLoader
+import com.garvalix.andi.alquran.holyquran.App
+import com.garvalix.andi.alquran.holyquran.ui.setting.multi_lang.MultiLangViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import prefs.AppPreferences
+
+/** The component App creates at start: its injection, its ViewModel factory and the API URL setting. */
+@RunWith(RobolectricTestRunner::class)
+class AppComponentTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    @Test
+    fun appIsInjectedAndViewModelsAreBuiltFromTheBindings() {
+        val component = app.component
+        assertSame(component.provideSharedProvider.get(), AppPreferences.sharedPreferences)
+        assertSame(AudioLoader, app.audioRepo)
+        // MultiLangViewModel(LanguageRepository(LanguageDao)): the repository is built, the DAO is the bound one.
+        val vm = ViewModelProvider(ViewModelStore(), ViewModelFactory.instance)[MultiLangViewModel::class.java]
+        assertSame(component.providesCeremonyLocalProvider.get(), vm.repository.languageDao)
+        assertEquals("appDataBase", component.appDataBaseProvider.get().openHelper.databaseName)
+    }
+
+    @Test
+    fun prayerApiUrlSettingRedirectsTheService() {
+        System.setProperty("prayer.api.url", "http://127.0.0.1:8080/v1/")
+        try {
+            assertEquals("http://127.0.0.1:8080/v1/", app.component.povideRetrofitProvider.get().baseUrl().toString())
+        } finally {
+            System.clearProperty("prayer.api.url")
+        }
+    }
+}
