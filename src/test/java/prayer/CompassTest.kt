@@ -1,14 +1,12 @@
 package prayer
 
 import android.Manifest
-import android.app.Application
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Address
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import app.di.ViewModelFactory
 import com.garvalix.andi.alquran.holyquran.ui.compass.CompassActivity
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -21,13 +19,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
 /** The qibla compass: heading from the sensors, the no-sensor view, the location and the permission request. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CompassTest {
     private val app = RuntimeEnvironment.getApplication()
     private val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
@@ -37,7 +33,6 @@ class CompassTest {
     @Before
     fun setUp() {
         online()
-        ViewModelFactory.instance = ViewModelFactory(emptyMap())
     }
 
     private fun withSensors(): CompassActivity {

@@ -3,28 +3,24 @@ package prayer
 import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
 import android.view.WindowManager
-import androidx.room.Room
 import app.database.PrayTimeDao
 import app.di.ViewModelFactory
 import app.duas.PrayTime
 import app.network.PrayerTimesService
 import app.prayer.data.DateLunarRepo
-import app.prayer.resetDataCoroutine
-import app.prayer.turnOnOrOffPrayTimeCoroutine
 import com.garvalix.andi.alquran.holyquran.R
-import com.garvalix.andi.alquran.holyquran.data.local.room.database.AppDataBase
 import com.garvalix.andi.alquran.holyquran.service.receiver.QuranAlarmReceiver
+import com.garvalix.andi.alquran.holyquran.ui.prayer.PrayerAct
 import com.garvalix.andi.alquran.holyquran.ui.prayer.PrayerVM
 import com.garvalix.andi.alquran.holyquran.ui.prayer.setup_time.set_time_oclock.SetTimeOClockActivity
 import java.util.Calendar
-import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -38,28 +34,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import prayertimes.PrayerTimesServer
 import quran.continuereading.AlarmView
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** Prayer times: the repo against the stand-in server, PrayerVM's jobs, and the alarm receiver. */
+/** Prayer times through the app's component, its API pointed at the stand-in server: repo, PrayerVM, screens, alarm. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PrayerTimesTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = PrayerTimesServer.start(0)
-    private val service = Retrofit.Builder().baseUrl("http://127.0.0.1:${server.address.port}/v1/")
-        .addConverterFactory(GsonConverterFactory.create()).build().create(PrayerTimesService::class.java)
-    private val db = Room.inMemoryDatabaseBuilder(app, AppDataBase::class.java).allowMainThreadQueries().build()
-    private val dao = db.prayTimeDao()
-    private val repo = DateLunarRepo(service, dao)
+    private val server = PrayerTimesServer.start(0).also { System.setProperty("prayer.api.url", "http://127.0.0.1:${it.address.port}/v1/") }
+    private val service = ViewModelFactory.instance.get(PrayerTimesService::class.java)
+    private val dao = ViewModelFactory.instance.get(PrayTimeDao::class.java)
+    private val repo = ViewModelFactory.instance.get(DateLunarRepo::class.java)
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
 
@@ -74,7 +64,7 @@ class PrayerTimesTest {
     @After
     fun stop() {
         server.stop(0)
-        db.close()
+        System.clearProperty("prayer.api.url")
     }
 
     /** Runs the main looper until the condition holds (the jobs hop between IO, OkHttp and main). */
@@ -123,32 +113,6 @@ class PrayerTimesTest {
     }
 
     @Test
-    fun switchOffCancelsTheAlarmAndOnStoresIt() {
-        val fajr = row("Fajr", 23, 59)
-        fajr.timeMini = System.currentTimeMillis() + 60_000
-        fajr.scheduleAlarm(activity)
-        assertEquals(1, alarms.scheduledAlarms.size)
-        val vm = PrayerVM(repo)
-        vm.prayerTimes.value = listOf(fajr)
-        await { vm.turnOnOrOffPrayTimeCoroutine(activity, fajr.id).join() }
-        assertTrue(alarms.scheduledAlarms.isEmpty())
-        assertFalse(dao.getAll()[0].isOn)
-        until { vm.prayerTimes.value!![0].isOn == false }
-        await { vm.turnOnOrOffPrayTimeCoroutine(activity, fajr.id).join() }
-        assertTrue(dao.getAll()[0].isOn)
-    }
-
-    @Test
-    fun resetRefetchesAllTimes() {
-        row("Fajr", 3, 33)
-        val vm = PrayerVM(repo)
-        await { vm.resetDataCoroutine(activity).join() }
-        until { vm.prayerTimes.value?.size == 6 }
-        assertEquals(6, dao.getAll().size)
-        assertFalse(dao.getAll().any { it.hour == 3 && it.minute == 33 })
-    }
-
-    @Test
     fun hijriHeaderFollowsTheDay() {
         val vm = PrayerVM(repo)
         repo.calendar.set(2024, Calendar.MARCH, 5)
@@ -160,7 +124,6 @@ class PrayerTimesTest {
 
     @Test
     fun alarmShowsTheViewAndMovesThePrayerToTomorrow() {
-        ViewModelFactory.instance = ViewModelFactory(mapOf(PrayTimeDao::class.java to Provider { dao }))
         ShadowSettings.setCanDrawOverlays(true)
         val fajr = row("Fajr", 5, 0)
         dao.updateNextTime(fajr.id, System.currentTimeMillis())
@@ -177,7 +140,6 @@ class PrayerTimesTest {
 
     @Test
     fun editConfirmedStoresTheTimeAndReschedules() {
-        ViewModelFactory.instance = ViewModelFactory(mapOf(PrayerTimesService::class.java to Provider { service }, PrayTimeDao::class.java to Provider { dao }))
         val fajr = row("Fajr", 5, 0)
         val shown = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 7); set(Calendar.MINUTE, 30) }.timeInMillis
         val intent = Intent(app, SetTimeOClockActivity::class.java).putExtra("ItemQuran", "Fajr")
@@ -192,5 +154,40 @@ class PrayerTimesTest {
         val stored = dao.getAll()[0]
         assertEquals(picked, stored.hour to stored.minute)
         assertEquals(stored.timeMini, alarms.scheduledAlarms.single().triggerAtTime)
+    }
+
+    private fun prayerScreen(): PrayerAct {
+        return Robolectric.buildActivity(PrayerAct::class.java).setup().get()
+    }
+
+    private fun PrayerAct.row(position: Int, id: Int): View =
+        binding.rvPrayerTime.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)!!
+
+    @Test
+    fun switchOffCancelsTheAlarmAndOnSchedulesIt() {
+        val soon = Calendar.getInstance().apply { add(Calendar.MINUTE, 2) }
+        row("Isha", soon.get(Calendar.HOUR_OF_DAY), soon.get(Calendar.MINUTE))
+        row("Fajr", 0, 0)
+        val screen = prayerScreen()
+        until { alarms.scheduledAlarms.size == 1 && screen.binding.rvPrayerTime.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(screen.binding.tvPrayerTime.text.toString(), screen.binding.tvPrayerTime.text.startsWith("Isha prayer in "))
+        screen.row(0, R.id.im_switch_time).performClick()
+        until { !dao.getAll()[0].isOn && alarms.scheduledAlarms.isEmpty() }
+        until { screen.binding.rvPrayerTime.findViewHolderForAdapterPosition(0) != null }
+        screen.row(0, R.id.im_switch_time).performClick()
+        until { dao.getAll()[0].isOn && alarms.scheduledAlarms.size == 1 }
+        assertEquals(repo.timeToMillis(soon.get(Calendar.HOUR_OF_DAY), soon.get(Calendar.MINUTE)), alarms.scheduledAlarms.single().triggerAtTime)
+    }
+
+    @Test
+    fun resetFromTheDialogRefetchesAllTimes() {
+        row("Fajr", 3, 33)
+        val screen = prayerScreen()
+        until { screen.binding.rvPrayerTime.adapter!!.itemCount == 1 }
+        screen.binding.imResetTime.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.resetDialog.binding.root.findViewById<View>(R.id.btn_comfirm)!!.performClick()
+        until { screen.binding.rvPrayerTime.adapter!!.itemCount == 6 }
+        assertFalse(dao.getAll().any { it.hour == 3 && it.minute == 33 })
     }
 }
