@@ -17,7 +17,7 @@ class CheckAudioCoroutine(
         viewModel.stopPlayback()
         viewModel.quranList.let { livedata ->
             val itemList = livedata.copier { item ->
-                item.copy(audioResource=item.audioResource)
+                item.copy()
             }
             if (itemList != null) {
                 itemList.forEach {
@@ -34,7 +34,7 @@ class CheckAudioCoroutine(
                 livedata.postValue(itemList)
                 itemList.find { it.isAudio }?.let { track->
                     try {
-                        val url = track.audioResource
+                        val url = track.audio ?: ""
                         val id=track.id
                         val player = MediaPlayer().apply {
                             setDataSource(url)
@@ -48,7 +48,7 @@ class CheckAudioCoroutine(
                             )
                             start()
                         }
-                        viewModel.player= player
+                        viewModel.mediaPlayer= player
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

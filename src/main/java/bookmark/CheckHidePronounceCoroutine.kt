@@ -10,7 +10,7 @@ class CheckHidePronounceCoroutine(private val viewModel: QuranViewModel) {
         // null.
         viewModel.let { model -> model.quranList.let { livedata ->
                 val itemList = livedata.copier {
-                    item -> item.copy(audioResource=item.audioResource) }
+                    item -> item.copy() }
                 itemList?.forEach {
                     it.isHidePronounce = !it.isHidePronounce
                 }

@@ -12,7 +12,7 @@ class CheckHideTranslationCoroutine(
         // null is posted.
         viewModel.let { model -> model.quranList.let { livedata ->
                 val itemList = livedata.copier {
-                    item -> item.copy(itemTranslation=item.itemTranslation) }
+                    item -> item.copy() }
                 itemList?.forEach {
                     it.isHideTranslation = !it.isHideTranslation
                 }

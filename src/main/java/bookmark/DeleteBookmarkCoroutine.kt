@@ -11,7 +11,7 @@ class DeleteBookmarkCoroutine(
         // Only when bookmarkId is in the copied list is the item removed, the row deleted and the
         // list posted; otherwise nothing changes.
         viewModel.quranList.copier { item ->
-            item.copy(itemTranslation=item.itemTranslation) }.let { array ->
+            item.copy() }.let { array ->
                 array?.indexOfFirst { it.id == bookmarkId }?.takeIf { it > -1 }?.let { position ->
                     array.removeAt(position) }?.also {
                     viewModel.quranRepo.bookmarkDao.delete(bookmarkId)

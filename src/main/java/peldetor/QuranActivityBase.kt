@@ -5,4 +5,4 @@ import activity.BaseActivity2
 /**
  * Declares no members, so it behaves exactly like BaseActivity2.
  */
-internal class QuranActivityBase : BaseActivity2()
+class QuranActivityBase : BaseActivity2()

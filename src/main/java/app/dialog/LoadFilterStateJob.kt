@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import prefs.AppPreferences
 
 class LoadFilterStateJob(
-    private val filterDialog: FilterDialog
+    private val filterDialog: QuranFilterDialog
 ) {
     suspend fun run() {
         val hideTranslation = AppPreferences.sharedPreferences
@@ -31,8 +31,8 @@ class LoadFilterStateJob(
         // Style and seek bar updates touch views, so they run on Main; the preference reads above
         // stay on the caller's dispatcher.
         withContext(Dispatchers.Main) {
-            FilterDialog.applyTranslationStyle(filterDialog)
-            FilterDialog.applyPronounceStyle(filterDialog)
+            QuranFilterDialog.applyTranslationStyle(filterDialog)
+            QuranFilterDialog.applyPronounceStyle(filterDialog)
             filterDialog.binding.seekBar.progress = sizeText
         }
     }

@@ -14,7 +14,6 @@ import prefs.AppPreferences
 import app.util2.applyMediumFont
 import app.util2.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -27,8 +26,8 @@ class QuranFilterDialog : BaseBindingDialog<FilterBinding>() {
      * These flags are read from preferences when the object is constructed, before any views
      * exist.
      */
-    private var hideTranslation: Boolean = AppPreferences.sharedPreferences.getBoolean("KEY_HIDE_TRANSLATION_READ_QURAN", false)
-    private var hidePronounce: Boolean = AppPreferences.sharedPreferences.getBoolean("KEY_HIDE_PRONOUNCE_READ_QURAN", false)
+    var hideTranslation: Boolean = AppPreferences.sharedPreferences.getBoolean("KEY_HIDE_TRANSLATION_READ_QURAN", false)
+    var hidePronounce: Boolean = AppPreferences.sharedPreferences.getBoolean("KEY_HIDE_PRONOUNCE_READ_QURAN", false)
 
     private var touchStartX = 0f
     private var touchStartY = 0f
@@ -49,7 +48,7 @@ class QuranFilterDialog : BaseBindingDialog<FilterBinding>() {
         binding.tvSizeBig.applyMediumFont()
 
         // This is launched on the IO dispatcher and tied to the dialog's lifecycle.
-        lifecycleScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT, LoadFilterStateJob(this@QuranFilterDialog, null))
+        lifecycleScope.launch(Dispatchers.IO) { LoadFilterStateJob(this@QuranFilterDialog).run() }
 
         // This is posted so the sheet's height is measured. The sheet starts one full height below
         // its resting place and then slides to 0 over 300 ms.
@@ -72,16 +71,18 @@ class QuranFilterDialog : BaseBindingDialog<FilterBinding>() {
         }
 
         binding.tvHideTranslation.setDefaultOnSafeClickListener {
-            // The callback runs before the flag flips and carries no value. This toggle updates
-            // only the in-memory flag and the style.
+            // The callback runs before the flag flips and carries no value. The new choice is
+            // stored for the reader's next opening.
             onTranslationToggle()
             hideTranslation = !hideTranslation
+            AppPreferences.sharedPreferences.edit().putBoolean("KEY_HIDE_TRANSLATION_READ_QURAN", hideTranslation).apply()
             applyTranslationStyle(this)
         }
 
         binding.tvHidePronounce.setDefaultOnSafeClickListener {
             onPronounceToggle()
             hidePronounce = !hidePronounce
+            AppPreferences.sharedPreferences.edit().putBoolean("KEY_HIDE_PRONOUNCE_READ_QURAN", hidePronounce).apply()
             applyPronounceStyle(this)
         }
 
@@ -123,7 +124,7 @@ class QuranFilterDialog : BaseBindingDialog<FilterBinding>() {
          * Being inside the companion, this can read the dialog's private flag and binding. Checked
          * means white text with a check icon; unchecked means grey text with an empty-check icon.
          */
-        private fun applyPronounceStyle(dialog: QuranFilterDialog) {
+        fun applyPronounceStyle(dialog: QuranFilterDialog) {
             if (dialog.hidePronounce) {
                 dialog.binding.tvHidePronounce.setTextColor(Color.WHITE)
                 dialog.binding.tvHidePronounce.setCompoundDrawablesWithIntrinsicBounds(
@@ -140,7 +141,7 @@ class QuranFilterDialog : BaseBindingDialog<FilterBinding>() {
         /**
          * Same styling rule as applyPronounceStyle, applied to the translation toggle.
          */
-        private fun applyTranslationStyle(dialog: QuranFilterDialog) {
+        fun applyTranslationStyle(dialog: QuranFilterDialog) {
             if (dialog.hideTranslation) {
                 dialog.binding.tvHideTranslation.setTextColor(Color.WHITE)
                 dialog.binding.tvHideTranslation.setCompoundDrawablesWithIntrinsicBounds(

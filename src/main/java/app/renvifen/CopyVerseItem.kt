@@ -7,4 +7,4 @@ import app.duas.ContentUi
  * Package: app.renvifen
  * Purpose: Copies a single ContentUi item.
  */
-val CopyVerseItem: (ContentUi) -> ContentUi = { ContentUi.copyOf(it) }
+val CopyVerseItem: (ContentUi) -> ContentUi = { it.copy() }

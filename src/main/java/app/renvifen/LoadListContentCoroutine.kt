@@ -1,6 +1,5 @@
 package app.renvifen
 
-import app.duas.ContentUi
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenVM
 import format.ProgressFormatter
@@ -9,9 +8,9 @@ import prefs.AppPreferences
 suspend fun RenviFenVM.loadListContentCoroutine(surahId: String) {
     // If the repository, the surah or its content list is null, nothing is posted and the screen
     // keeps its previous verses and title.
-    App.getQuranRepo()?.findQuranById(surahId)?.listContents?.let { contents ->
+    App.AppAccessor.getQuranRepo()?.findQuranById(surahId)?.listContents?.let { contents ->
         // Copy each verse and apply the stored display preferences, then mark bookmarked verses
-        contents.map { ContentUi.copyOf(it) }.onEach {
+        contents.map { it.copy() }.onEach {
             it.idChapter = surahId
             it.isHideTranslation = AppPreferences.sharedPreferences.getBoolean("KEY_HIDE_TRANSLATION_READ_QURAN", false)
             it.isHidePronounce = AppPreferences.sharedPreferences.getBoolean("KEY_HIDE_PRONOUNCE_READ_QURAN", false)

@@ -4,6 +4,7 @@ import app.model.Value
 import com.garvalix.andi.alquran.holyquran.App
 import logging.Logger
 import prefs.AppPreferences
+import org.greenrobot.eventbus.EventBus
 
 /**
  * File: SaveContinueReadingCoroutine.kt
@@ -12,12 +13,12 @@ import prefs.AppPreferences
  */
 suspend fun saveContinueReadingCoroutine(quranId: String, posContent: String) {
     Logger.log("jdoe: nameQu")
-    val nameQu = App.getTranslation(quranId)
+    val nameQu = App.AppAccessor.getTranslation(quranId)
     // Stored as "id;name;position " with a trailing space after the position, which any reader
     // splitting on ';' receives.
     AppPreferences.sharedPreferences.edit().putString(
         "KEY_CONTINUE_READING",
         "$quranId;$nameQu;${posContent} "
     ).apply()
-    a8.c_2.b().f(Value(9))
+    EventBus.getDefault().post(Value(9))
 }

@@ -10,7 +10,7 @@ import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenVM
  * Package: app.renvifen
  * Purpose: Suspend function to update or remove bookmark for a content item.
  */
-suspend fun RenviFenVM.updateBookmarkCoroutine(item: ContentUi, surahId: String, bookmarkNote: String) {
+suspend fun RenviFenVM.updateBookmarkCoroutine(item: ContentUi, surahId: String, language: String) {
     val posContent = item.posContent
     val idBookMark = item.idBookMark
     // A negative idBookMark means the verse is not bookmarked, so each call toggles the bookmark.
@@ -19,15 +19,15 @@ suspend fun RenviFenVM.updateBookmarkCoroutine(item: ContentUi, surahId: String,
             id = 0,
             idChapter = surahId,
             posContent = posContent,
-            pathAudio = item.pathAudio,
-            arabicText = item.arabicText,
-            arabicText2 = item.arabicText2,
-            content = item.content,
+            audio = item.pathAudio,
+            content1 = item.arabicText,
+            content2 = item.arabicText2,
+            content3 = item.content,
             isAudio = false,
-            isShowDialog = false,
-            isPlay = false,
+            isHidePronounce = false,
+            isHideTranslation = false,
             textSize = 69.0f,
-            bookmarkNote = bookmarkNote
+            language = language
         )
         // The id returned by the insert replaces the placeholder 0 and is copied onto the verse.
         bookmark.id = bookmarkRepo.bookmarkDao.insertBookmark(bookmark).toInt()

@@ -19,6 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import activity.BaseComponent
 import activity.ListUtils
+import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.duas.DuasFragmentViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -37,7 +38,7 @@ class DuasBookmarkFragment : BaseComponent<AbstractBookmarkBinding,DuasFragmentV
             binding.rvDuasBookMark.adapter = this
             onSaveClick = { _, it ->
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    ListUtils.copyList(viewModel.duasList,BookmarkDuaUpdateTextStatement.QUERY)?.apply {
+                    ListUtils.copyList(viewModel.duasList) { it.copy() }?.apply {
                         // Remove the bookmarked dua with this id from the list and the database
                         val indexDua = indexOfFirst { duas -> duas.id == it }
                         // indexOfFirst gives -1 when no dua has this id; then nothing is removed
@@ -68,7 +69,7 @@ class DuasBookmarkFragment : BaseComponent<AbstractBookmarkBinding,DuasFragmentV
 
     override fun setupViews() {
         binding.tvNoData.applyMediumFont()
-        viewModel.viewModelScope.launch(Dispatchers.IO) { BookmarkDuaDeleteStatement(viewModel) }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { loadDuaBookmarks(viewModel) }
         viewModel.duasList.observe(this) {
             if (it.isNotEmpty()){
                 binding.rvDuasBookMark.showView()
@@ -109,7 +110,7 @@ class DuasBookmarkFragment : BaseComponent<AbstractBookmarkBinding,DuasFragmentV
                     // isHide ends as the flipped value of the last item. An empty or null list
                     // stores false.
                     var isHide = false
-                    val list = ListUtils.copyList(viewModel.duasList,BookmarkDuaUpdateTextStatement.QUERY)
+                    val list = ListUtils.copyList(viewModel.duasList) { it.copy() }
                     list?.forEach {
                         it.isHideTranslation = !it.isHideTranslation
                         isHide = it.isHideTranslation
@@ -128,7 +129,7 @@ class DuasBookmarkFragment : BaseComponent<AbstractBookmarkBinding,DuasFragmentV
                     // isHide ends as the flipped value of the last item. An empty or null list
                     // stores false.
                     var isHide = false
-                    val list = ListUtils.copyList(viewModel.duasList,BookmarkDuaUpdateTextStatement.QUERY)
+                    val list = ListUtils.copyList(viewModel.duasList) { it.copy() }
                     list?.forEach {
                         it.isHidePronounce = !it.isHidePronounce
                         isHide = it.isHidePronounce

@@ -4,7 +4,7 @@ import app.adapter.MainPagerAdapter
 import app.databinding.BookmarkBindingBase
 import app.dialog.FilterBookmarkDialog
 import app.util2.TextExtensions
-import util.ToolbarUtils
+import util.ActivityUtils
 import app.util2.ViewVisibilityUtils
 import activity.ViewBindingActivity
 import com.google.android.material.tabs.TabLayoutMediator
@@ -34,7 +34,7 @@ class BookMarkActivity :
      * Built once, on first use. Its callbacks publish filter changes as events and restore the
      * filter button style on dismissal.
      */
-    private val viewModel2 by lazy {
+    val viewModel2 by lazy {
         FilterBookmarkDialog().apply {
             onTranslationToggle = ShowQuranEvent
             onPronounceToggle = ShowDuasEvent
@@ -48,7 +48,7 @@ class BookMarkActivity :
     }
 
     override fun initViews() {
-        ToolbarUtils.setupToolbar(this)
+        ActivityUtils.setupWindow(this)
         TextExtensions.applyBoldFont(binding.tvTitleBookmark)
         // If the extra is missing, the screen falls back to the Quran tab (0).
         selectedType = intent.getIntExtra("TYPE_SHOW_BOOKMARK", defaultType)

@@ -1,13 +1,13 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.bookmark
 
-import a8.c_2
 import app.model.Value
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Assigned to onPronounceToggle; differs from ShowQuranEvent only in the value 2.
  */
 object ShowDuasEvent : () -> Unit {
     override fun invoke() {
-        c_2.b().f(Value(2))
+        EventBus.getDefault().post(Value(2))
     }
 }

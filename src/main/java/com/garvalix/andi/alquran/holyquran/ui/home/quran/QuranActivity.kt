@@ -79,7 +79,7 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranA
 
     override fun setupListeners() {
         val data =
-            App.appAccessor.getQuranRepo()?.listQuran
+            App.AppAccessor.getQuranRepo()?.listQuran
 
         val gainDataFull = mutableListOf<PeldeTor>()
 
@@ -93,8 +93,8 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranA
                 count++
                 if (count == 4 || (count > 4 && (count - 4) % 9 == 0)) {
                     if (adCount < 3) {
-                        // Id -1 with empty text marks the placeholder row, not a chapter.
-                        gainDataFull.add(PeldeTor(-1, "", "", "", null))
+                        // isAds -1 with empty text marks the placeholder row, not a chapter.
+                        gainDataFull.add(PeldeTor("", "", "", null, -1))
                         adCount++
                     }
                 }

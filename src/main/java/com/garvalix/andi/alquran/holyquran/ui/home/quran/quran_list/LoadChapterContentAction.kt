@@ -1,7 +1,7 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list
 
 import androidx.lifecycle.viewModelScope
-import app.renvifen.UpdateBookmarkCoroutine
+import app.renvifen.updateBookmarkCoroutine
 import app.duas.ContentUi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,9 +15,8 @@ class LoadChapterContentAction(private val activity: RenviFenAct) : (ContentUi) 
         val language = activity.getSharedPreferences("MY_PRE", 0)?.getString("KEY_LANGUAGE", "en") ?: "en"
         // The bookmark update runs on the IO dispatcher inside viewModelScope, so it is cancelled
         // if the view model is cleared.
-        vm.viewModelScope.launch(
-            Dispatchers.IO,
-            block = UpdateBookmarkCoroutine(contentUI, idChapter, language, vm)
-        )
+        vm.viewModelScope.launch(Dispatchers.IO) {
+            vm.updateBookmarkCoroutine(contentUI, idChapter, language)
+        }
     }
 }

@@ -21,15 +21,15 @@ import app.util2.hideView
 import app.util2.isServiceRunning
 import app.util2.setDefaultOnSafeClickListener
 import app.util2.showView
-import app.renvifen.CallbackTask
+import app.home.CallbackTask
 import app.renvifen.OnViewClickAction
 import app.renvifen.ScrollToReadingPosition
 import app.renvifen.ShowFilterAction
 import app.renvifen.checkHidePronounce
 import app.renvifen.checkHideTranslation
-import app.renvifen.loadListContent
-import app.renvifen.updateSizeText
-import app.renvifen.updateValueChapterId
+import app.renvifen.loadListContentCoroutine
+import app.renvifen.updateSizeTextCoroutine
+import app.renvifen.setChapterIdValueCoroutine
 import app.support.NativeAdManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -78,13 +78,13 @@ class RenviFenAct : ViewBindingActivity<ListScreenBinding2, RenviFenVM>() {
 
                 onSizeChanged = { size ->
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.updateSizeText(size)
+                        viewModel.updateSizeTextCoroutine(size)
                     }
                 }
 
                 onDismissed = {
-                    binding.imFilter.setImageResource(R.drawable.ic_fillter)
-                    binding.imFilter.setBackgroundResource(R.drawable.custom_bg_boder_with_image)
+                    this@RenviFenAct.binding.imFilter.setImageResource(R.drawable.ic_fillter)
+                    this@RenviFenAct.binding.imFilter.setBackgroundResource(R.drawable.custom_bg_boder_with_image)
                 }
             }
         }
@@ -154,15 +154,15 @@ class RenviFenAct : ViewBindingActivity<ListScreenBinding2, RenviFenVM>() {
                 // This runs on the scope's default main dispatcher. Only the content load is moved
                 // to IO.
                 viewModel.viewModelScope.launch {
-                    viewModel.updateValueChapterId(chapterId)
+                    viewModel.setChapterIdValueCoroutine(chapterId)
                 }
 
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.loadListContent(chapterId)
+                    viewModel.loadListContentCoroutine(chapterId)
                 }
 
                 val translation =
-                    App.appAccessor.getTranslation(chapterId)
+                    App.AppAccessor.getTranslation(chapterId)
                 binding.tvTitleVerse.text = translation
             }
 

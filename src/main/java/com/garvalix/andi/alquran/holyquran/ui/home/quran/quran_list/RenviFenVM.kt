@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class RenviFenVM(
-    val bookMarkQuranRepo: BookmarkRepo
+    val bookmarkRepo: BookmarkRepo
 ) : BaseActivity2() {
 
     var continueReadingText = ""

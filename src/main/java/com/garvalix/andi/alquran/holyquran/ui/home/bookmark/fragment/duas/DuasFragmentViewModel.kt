@@ -7,10 +7,12 @@ import app.prayer.data.BookmarkDuasRepo
 import com.garvalix.andi.alquran.holyquran.App
 
 class DuasFragmentViewModel(
-    private val bookMarkDuasRepo: BookmarkDuasRepo
+    val duasRepo: BookmarkDuasRepo
 ) : BaseActivity2() {
 
     val duasList = MutableLiveData<List<BookmarkDuasUi>>()
+
+    fun applyDuaNames(parsedList: List<BookmarkDuasUi>) = applyDuaNames(this, parsedList)
 
     companion object {
         // Fills each item's note from its idDuas, changing the given items in place, then posts
@@ -21,7 +23,7 @@ class DuasFragmentViewModel(
             parsedList: List<BookmarkDuasUi>
         ) {
             for (item in parsedList) {
-                item.note = App.AppAccessor.getTafsir(item.idDuas)
+                item.note = App.AppAccessor.getTafsir(item.idDuas ?: "")
             }
             vm.duasList.postValue(parsedList)
         }

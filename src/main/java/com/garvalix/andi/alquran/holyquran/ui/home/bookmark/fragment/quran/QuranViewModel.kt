@@ -8,7 +8,7 @@ import app.prayer.data.BookmarkRepo
 import logging.Logger
 
 class QuranViewModel(
-    private val bookMarkQuranRepo: BookmarkRepo
+    val quranRepo: BookmarkRepo
 ) : BaseActivity2() {
 
     val quranList = MutableLiveData<List<BookmarkPeldeTor>>()

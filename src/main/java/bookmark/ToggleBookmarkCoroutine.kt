@@ -1,0 +1,17 @@
+package bookmark
+
+import activity.copier
+import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.quran.QuranViewModel
+import format.ProgressFormatter
+
+/**
+ * The filter's text-size event (type 3): every bookmark gets the size of the slider's progress.
+ */
+class ToggleBookmarkCoroutine(private val progress: Int, private val viewModel: QuranViewModel) {
+    suspend fun run() {
+        viewModel.quranList.copier { it.copy() }?.let { list ->
+            list.forEach { it.textSize = ProgressFormatter.toTextSize(progress) }
+            viewModel.quranList.postValue(list)
+        }
+    }
+}

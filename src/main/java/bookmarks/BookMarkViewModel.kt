@@ -1,0 +1,8 @@
+package bookmarks
+
+import activity.BaseActivity2
+
+/**
+ * The bookmarks screen's own view model; each tab's fragment keeps its list in its own.
+ */
+class BookMarkViewModel : BaseActivity2()
