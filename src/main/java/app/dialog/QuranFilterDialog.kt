@@ -121,7 +121,7 @@ class QuranFilterDialog : BaseBindingDialog<FilterBinding>() {
         const val UNSET_VALUE = 0
 
         /**
-         * Being inside the companion, this can read the dialog's private flag and binding. Checked
+         * Also used by LoadFilterStateJob once the saved flags are loaded. Checked
          * means white text with a check icon; unchecked means grey text with an empty-check icon.
          */
         fun applyPronounceStyle(dialog: QuranFilterDialog) {
