@@ -6,17 +6,32 @@ import androidx.annotation.Nullable;
 import com.garvalix.andi.alquran.holyquran.R;
 
 /**
- * Binds the duas category row; no view of it is read through the binding.
+ * Binds the duas category row (DuaAzkarAdapter): the category's icon and name.
  */
-public final class ItemDuasAzkarBinding extends AbstractBaseBinding {
+public final class ItemDuasAzkarBinding extends androidx.databinding.ViewDataBinding {
+
+	@Nullable
+	public static final android.util.SparseIntArray sViewsWithIds;
+
+	static {
+		sViewsWithIds = new android.util.SparseIntArray();
+		sViewsWithIds.put(R.id.im_duas, 1);
+		sViewsWithIds.put(R.id.tv_name_duas, 2);
+	}
+
+	@NonNull
+	public final android.widget.ImageView imDuas;
+	@NonNull
+	public final android.widget.TextView tvNameDuas;
 
 	public ItemDuasAzkarBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
 	}
 
 	private ItemDuasAzkarBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-		super(bindingComponent, root
-		);
+		super(bindingComponent, root, 0);
+		this.imDuas = (android.widget.ImageView) bindings[1];
+		this.tvNameDuas = (android.widget.TextView) bindings[2];
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 		setRootTag(root);
 		invalidateAll();

@@ -56,7 +56,7 @@ class DuasFilterDialog : BaseBindingDialog<DialogFillterQuranDuasBinding>() {
 
         // State loading runs on IO, off the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            InitCoroutine(this@DuasFilterDialog)
+            loadFilterTranslationState(this@DuasFilterDialog)
         }
 
         dialog?.window?.decorView?.post {
@@ -64,16 +64,16 @@ class DuasFilterDialog : BaseBindingDialog<DialogFillterQuranDuasBinding>() {
 
         binding.rootView.setDefaultOnSafeClickListener(DismissOnClick(this))
         binding.tvHideTranslation.setDefaultOnSafeClickListener(
-            TranslationClickHandler(this)
+            FilterHideTranslationToggle(this)
         )
         binding.tvHidePronounce.setDefaultOnSafeClickListener(
-            PronounceClickHandler(this)
+            FilterHidePronounceToggle(this)
         )
 
         // Stored progress is read against this 0 to 100 range.
         binding.seekBar.max = 100
         binding.seekBar.setOnSeekBarChangeListener(
-            TextSizeSeekBarListener(this)
+            FilterProgressSeekListener(this)
         )
     }
 

@@ -5,10 +5,10 @@ import android.view.View
 /**
  * Flips the flag after onHideCallback, then restyles the views to match the new value.
  */
-class FilterHidePronounceToggle(private val dialog: FilterQuranDuazDialog) : (View) -> Unit {
+class FilterHidePronounceToggle(private val dialog: DuasFilterDialog) : (View) -> Unit {
     override fun invoke(view: View) {
         dialog.onHideCallback()
         dialog.hidePronounce = !dialog.hidePronounce
-        FilterQuranDuazDialog.updatePronounceStyle(dialog)
+        dialog.updatePronounceStyle()
     }
 }

@@ -5,11 +5,11 @@ import android.view.View
 /**
  * Flips the saved-state flag, then restyles the views so they show the new value.
  */
-class FilterHideTranslationToggle(private val dialog: FilterQuranDuazDialog) : (View) -> Unit {
+class FilterHideTranslationToggle(private val dialog: DuasFilterDialog) : (View) -> Unit {
     override fun invoke(view: View) {
         dialog.onShowCallback()
         // The flag is toggled after onShowCallback, so the callback still sees the old value.
         dialog.hideTranslation = !dialog.hideTranslation
-        FilterQuranDuazDialog.updateTranslationStyle(dialog)
+        dialog.updateTranslationStyle()
     }
 }

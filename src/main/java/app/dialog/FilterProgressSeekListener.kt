@@ -3,7 +3,7 @@ package app.dialog
 import android.widget.SeekBar
 import prefs.AppPreferences
 
-class FilterProgressSeekListener(private val dialog: FilterQuranDuazDialog) : SeekBar.OnSeekBarChangeListener {
+class FilterProgressSeekListener(private val dialog: DuasFilterDialog) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         dialog.onTextSizeChanged(progress)
         // Saved on every change, whether from the user or from code. The key must match the one

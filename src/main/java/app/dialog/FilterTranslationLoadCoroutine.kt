@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Restores the saved filter state, then applies it to the views on the main thread.
-suspend fun loadFilterTranslationState(dialog: FilterQuranDuazDialog) {
+suspend fun loadFilterTranslationState(dialog: DuasFilterDialog) {
     dialog.hideTranslation = AppPreferences.sharedPreferences.getBoolean("KEY_HIDE_TRANSLATION_QURAN_DUAS", false)
     dialog.hidePronounce = AppPreferences.sharedPreferences.getBoolean("KEY_HIDE_PRONOUNCE_QURAN_DUAS", false)
     // 69 is the size used when nothing has been saved yet.
@@ -14,8 +14,8 @@ suspend fun loadFilterTranslationState(dialog: FilterQuranDuazDialog) {
     // Preferences are read on the caller's dispatcher, but views are only touched on the main
     // thread.
     withContext(Dispatchers.Main) {
-        FilterQuranDuazDialog.updateTranslationStyle(dialog)
-        FilterQuranDuazDialog.updatePronounceStyle(dialog)
+        dialog.updateTranslationStyle()
+        dialog.updatePronounceStyle()
         (dialog.binding as DuasBinding).seekBar.progress = progress
     }
 }

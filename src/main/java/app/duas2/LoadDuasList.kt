@@ -24,7 +24,7 @@ class LoadDuasList(
                 ProgressFormatter.toTextSize(AppPreferences.sharedPreferences.getInt("KEY_PROGRESS_DUAS", 69))
         }
         // Keys are crossed here: idChapter is matched against ayahKey, idDuas against surahKey.
-        viewModel.repository.bookmarkDao.getAll().filter { bookmark ->
+        viewModel.bookMarkDuasRepo.bookmarkDao.getAll().filter { bookmark ->
             bookmark.idChapter == ayahKey && bookmark.idDuas == surahKey
         }.forEach { bookmark ->
             duasList.find { it.id == bookmark.posContent }?.idBookMark = bookmark.id

@@ -80,7 +80,7 @@ class DuasActivity : ViewBindingActivity<ListScreenBinding, DuasViewModel>() {
         with(viewModel) {
             // The list loads on the IO dispatcher. Results reach the adapter through the duas
             // LiveData, which is observed on the main thread.
-            viewModelScope.launch(Dispatchers.IO, block = DuasListLoader(this))
+            viewModelScope.launch(Dispatchers.IO) { DuasListLoader(this@with).load() }
             duas.observe(this@DuasActivity) { list ->
                 adapter.value.submitList(list)
             }

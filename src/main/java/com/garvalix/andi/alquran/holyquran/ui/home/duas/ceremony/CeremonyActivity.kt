@@ -243,7 +243,7 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
                 with(viewModel) {
                     // Loading runs on the IO dispatcher and feeds viewModel.items, which is
                     // observed below.
-                    viewModelScope.launch(Dispatchers.IO, block = GetAllDataSuspend(this, quranId))
+                    viewModelScope.launch(Dispatchers.IO) { GetAllDataSuspend(this@with, quranId).invokeSuspend() }
 
                     // Items arrive only after the field above is set, so any click sends the
                     // current category id.
@@ -262,7 +262,7 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
                     }
 
                     val defaultText = App.defaultText
-                    val translatedText = App.getTafsir(quranId)
+                    val translatedText = App.AppAccessor.getTafsir(quranId)
                     tvTitleCeremony.text = translatedText
                 }
             }

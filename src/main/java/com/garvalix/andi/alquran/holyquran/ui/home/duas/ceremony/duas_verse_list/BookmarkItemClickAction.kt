@@ -3,24 +3,24 @@ package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_lis
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.duas.ContentDuasUi
-import duas2.BookmarkDuaDeleteStatement
-import d7.j0_2
-import d7.v0_2
+import app.duas2.BookmarkDuaDeleteStatement
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class BookmarkItemClickAction(
     private val activity: DuasQuranActivity
 ) : (Int, ContentDuasUi) -> Unit {
     override fun invoke(position: Int, item: ContentDuasUi) {
         // Launched in the viewModel scope, so it is cancelled when the viewModel is cleared.
-        j0_2.e(
-            activity.viewModel.viewModelScope, v0_2.b, BookmarkDuaDeleteStatement(
+        activity.viewModel.viewModelScope.launch(Dispatchers.IO) {
+            BookmarkDuaDeleteStatement(
                 item.idBookMark, activity.idDuas, activity.chapterId, activity.titleDuas, item.id,
                 item.content1, item.content2, item.content3,
                 activity.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE)?.getString(
                     "KEY_LANGUAGE", "en"
-                ) ?: "en", activity.viewModel, null
-            ), 2
-        )
+                ) ?: "en", activity.viewModel
+            ).run()
+        }
     }
 
 }

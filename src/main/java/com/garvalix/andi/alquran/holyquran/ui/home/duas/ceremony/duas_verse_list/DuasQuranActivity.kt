@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import activity.ViewBindingActivity
 import app.adapter.DuaAdapter2
 import app.databinding.AbstractQuranDuasBinding
-import dialog.FilterQuranDuazDialog
+import app.dialog.DuasFilterDialog
 import app.duas.ContentDuasUi
 import app.duas2.DismissOnClick
 import app.duas2.LoadDuasList
@@ -17,8 +17,8 @@ import app.util2.ViewVisibilityUtils
 import com.nlbn.ads.util.o_2
 import com.nlbn.ads.util.t_2
 import com.garvalix.andi.alquran.holyquran.R
-import d7.j0_2
-import d7.v0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import ads.NativeAdCallback
 import app.action.BaseAction
 
@@ -46,8 +46,8 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
      * Built once on first use. Each dialog callback holds this activity and acts on its current
      * viewModel.
      */
-    val controller: FilterQuranDuazDialog by lazy {
-        FilterQuranDuazDialog().also {
+    val controller: DuasFilterDialog by lazy {
+        DuasFilterDialog().also {
             it.onShowCallback = RefreshDuasAction(this)
             it.onHideCallback = ReloadDuasAction(this)
             it.onTextSizeChanged = SelectFilterAction(this)
@@ -79,7 +79,7 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
             chapterId = changeIntent.getStringExtra("KEY_ID__CHAPTER_QURAN_DUAS") ?: ""
             titleDuas = changeIntent.getStringExtra("KEY_TITLE_DUAS") ?: ""
             binding.tvTitle.text = titleDuas
-            j0_2.e(viewModel.viewModelScope, v0_2.b, LoadDuasList(idDuas, chapterId, viewModel, null), 2)
+            viewModel.viewModelScope.launch(Dispatchers.IO) { LoadDuasList(idDuas, chapterId, viewModel).load() }
             // The observer is tied to this activity's lifecycle. Each emitted list replaces the
             // adapter contents.
             viewModel.contentList.observe(this, ContentListUpdater())
@@ -94,7 +94,7 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
         ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imBack, DismissOnClick(this))
         ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imFilter, ShowFilterDialog(this))
     }
-    private fun showInterstitialThen(callback: () -> Unit) {
+    fun showInterstitialThen(callback: () -> Unit) {
 
         // An interstitial is shown only if all four checks pass. Any failing check runs the
         // callback directly.

@@ -2,8 +2,8 @@ package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_lis
 
 import androidx.lifecycle.viewModelScope
 import app.duas2.HideTranslationToggle
-import d7.j0_2
-import d7.v0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Runs when the filter dialog shows and launches HideTranslationToggle in the viewModel scope.
@@ -11,6 +11,6 @@ import d7.v0_2
 class RefreshDuasAction(private val activity: DuasQuranActivity) : () -> Unit {
     override fun invoke() {
         val viewModel = activity.viewModel
-        j0_2.e(viewModel.viewModelScope, v0_2.b, HideTranslationToggle(viewModel, null), 2)
+        viewModel.viewModelScope.launch(Dispatchers.IO) { HideTranslationToggle(viewModel).toggle() }
     }
 }

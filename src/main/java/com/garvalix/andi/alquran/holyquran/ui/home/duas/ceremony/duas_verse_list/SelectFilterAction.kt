@@ -1,9 +1,9 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list
 
 import androidx.lifecycle.viewModelScope
-import duas2.BookmarkDuaUpdateTextStatement
-import d7.j0_2
-import d7.v0_2
+import app.duas2.BookmarkDuaUpdateTextStatement
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Receives the chosen text size from the filter dialog and launches the stored update in the
@@ -12,6 +12,6 @@ import d7.v0_2
 class SelectFilterAction(private val activity: DuasQuranActivity) : (Int) -> Unit {
     override fun invoke(textSize: Int) {
         val viewModel = activity.viewModel
-        j0_2.e(viewModel.viewModelScope, v0_2.b, BookmarkDuaUpdateTextStatement(viewModel, textSize, null), 2)
+        viewModel.viewModelScope.launch(Dispatchers.IO) { BookmarkDuaUpdateTextStatement(viewModel, textSize).run() }
     }
 }

@@ -1,0 +1,17 @@
+package app.duas2
+
+import activity.ListUtils
+import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list.DuasQuranViewModel
+import format.ProgressFormatter
+
+/**
+ * The filter's text-size change: every dua text takes the size of the slider progress (0..100).
+ */
+class BookmarkDuaUpdateTextStatement(private val viewModel: DuasQuranViewModel, private val progress: Int) {
+    suspend fun run() {
+        ListUtils.copyList(viewModel.contentList, CopyVerseMapper)?.let { list ->
+            list.forEach { it.textSize = ProgressFormatter.toTextSize(progress) }
+            viewModel.contentList.postValue(list)
+        }
+    }
+}
