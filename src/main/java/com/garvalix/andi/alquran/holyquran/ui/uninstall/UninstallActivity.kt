@@ -12,11 +12,11 @@ import uninstall.ActionClickListener
 import uninstall.NavigateHomeCallback
 import uninstall.NavigationClickListener
 import config.AdsConfig
-import base.BaseActivity
-import utils.EdgeToEdge
-import utils.NetworkUtils
+import activity.ViewBindingActivity
+import util.ActivityUtils
+import app.util2.NetworkExtensions
 
-class UninstallActivity : BaseActivity<ActivityUninstallBinding, SplashVM>() {
+class UninstallActivity : ViewBindingActivity<ActivityUninstallBinding, SplashVM>() {
     companion object {
         private const val DEFAULT_MODE = 0
     }
@@ -29,14 +29,14 @@ class UninstallActivity : BaseActivity<ActivityUninstallBinding, SplashVM>() {
         return SplashVM::class.java
     }
 
-    override fun initView() {
-        EdgeToEdge.enable(this)
+    override fun initViews() {
+        ActivityUtils.setupWindow(this)
         // Any exception from checking or showing the ad is only printed, so the button listeners
         // below are still set.
         try {
             // The native ad is shown only when ads are enabled, online and allowed
             if (
-                AdsConfig.isEnabled && NetworkUtils.isConnected(this) && canShowAds && w_2.f(this).c()) {
+                AdsConfig.isEnabled && NetworkExtensions.isNetworkConnected(this) && canShowAds && w_2.f(this).c()) {
                 AdManager.getInstance().showNativeAd(
                     this,
                     getString(R.string.native_uninstall),
@@ -61,7 +61,7 @@ class UninstallActivity : BaseActivity<ActivityUninstallBinding, SplashVM>() {
         binding.btnRate.setOnClickListener(ActionClickListener(this, 1))
     }
 
-    override fun initData() {}
+    override fun setupListeners() {}
 
     fun navigateToHome() {
         // Home opens as the root of a new task, clearing the existing one; finishAffinity also
