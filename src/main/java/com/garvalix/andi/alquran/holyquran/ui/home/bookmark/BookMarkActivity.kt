@@ -34,7 +34,7 @@ class BookMarkActivity :
      * Built once, on first use. Its callbacks publish filter changes as events and restore the
      * filter button style on dismissal.
      */
-    private val viewModel2 by lazy {
+    val viewModel2 by lazy {
         FilterBookmarkDialog().apply {
             onTranslationToggle = ShowQuranEvent
             onPronounceToggle = ShowDuasEvent
