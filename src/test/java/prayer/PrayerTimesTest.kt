@@ -172,7 +172,7 @@ class PrayerTimesTest {
         until { alarms.scheduledAlarms.size == 1 && screen.binding.rvPrayerTime.findViewHolderForAdapterPosition(0) != null }
         assertTrue(screen.binding.tvPrayerTime.text.toString(), screen.binding.tvPrayerTime.text.startsWith("Isha prayer in "))
         screen.row(0, R.id.im_switch_time).performClick()
-        until { !dao.getAll()[0].isOn && alarms.scheduledAlarms.isEmpty() }
+        until { !dao.getAll()[0].isOn && alarms.scheduledAlarms.isEmpty() && screen.viewModel.prayerTimes.value!![0].isOn == false }
         until { screen.binding.rvPrayerTime.findViewHolderForAdapterPosition(0) != null }
         screen.row(0, R.id.im_switch_time).performClick()
         until { dao.getAll()[0].isOn && alarms.scheduledAlarms.size == 1 }
