@@ -14,6 +14,8 @@ import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.data.entity.DataQuranDuas
 import com.garvalix.andi.alquran.holyquran.data.entity.toDataDuasUI
+import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.BookMarkActivity
+import com.garvalix.andi.alquran.holyquran.ui.home.duas.DuasActivity
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.CeremonyActivity
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list.DuasQuranActivity
 import com.garvalix.andi.alquran.holyquran.ui.setting.multi_lang.MultiLangViewModel
@@ -54,6 +56,21 @@ class DuasScreensTest {
     }
 
     private fun RecyclerView.row(i: Int): View { measure(0, 0); layout(0, 0, 1080, 5000); return getChildAt(i)!! }
+
+    @Test
+    fun categoriesShowInTheFixedOrderWithTheirIcons() {
+        val act = Robolectric.buildActivity(DuasActivity::class.java).setup().get()
+        await { act.adapter.isInitialized() && act.adapter.value.currentList.size == 18 }
+        val shown = act.adapter.value.currentList
+        assertEquals(listOf("Salah", "Morning & Evening", "Sleep", "Ramadan - Fasting"), shown.take(4).map { it.id })
+        assertEquals(listOf(R.drawable.img_salad, R.drawable.ic_morning_evening, R.drawable.img_sleep), shown.take(3).map { it.position })
+        act.binding.list.row(2).performClick()
+        val next = shadowOf(act).nextStartedActivity
+        assertEquals(CeremonyActivity::class.java.name to "Sleep", next.component!!.className to next.getStringExtra("KEY_ID_QURAN"))
+        act.binding.imBookmark.performClick()
+        val bookmarks = shadowOf(act).nextStartedActivity
+        assertEquals(BookMarkActivity::class.java.name to 1, bookmarks.component!!.className to bookmarks.getIntExtra("TYPE_SHOW_BOOKMARK", 0))
+    }
 
     @Test
     fun loaderPutsKnownCategoriesInOrderAndDropsOthers() {
