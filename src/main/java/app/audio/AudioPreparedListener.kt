@@ -20,11 +20,11 @@ class AudioPreparedListener(
             // Starts the constructor's player; the callback argument only goes to the
             // notification.
             player.start()
-            service.playbackNotification?.uri = audioUri
-            service.playbackNotification?.mediaPlayer = mediaPlayer
+            service.playbackNotification?.currentStation = audioUri
+            service.playbackNotification?.player = mediaPlayer
             service.playbackNotification?.update(nameQuran,nameAuthor)
             EventBus.getDefault().post(Value(code = 1,data = audioUri))
-            service.handler.postDelayed(com.garvalix.andi.alquran.holyquran.service.ProgressRunnable(), 1000)
+            service.handler.postDelayed(com.garvalix.andi.alquran.holyquran.service.ProgressRunnable(service), 1000)
             // Cleared last, only when every step above succeeded; a throw leaves busy as it was.
             service.busy = false
         }catch (t:Throwable){

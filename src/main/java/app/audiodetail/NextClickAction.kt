@@ -21,7 +21,7 @@ class NextClickAction(private val activity: AudioDetailAct) : (View) -> Unit {
         kotlin.runCatching {
             // Without a connection nothing is sent and the progress UI is left as is; only a toast
             // is shown.
-            if (activity.isNetworkConnected) {
+            if (activity.isNetworkConnected()) {
                 // Progress is cleared before the service is asked to switch track.
                 activity.resetProgressUi()
                 val serviceIntent = Intent(activity, AudioService::class.java)

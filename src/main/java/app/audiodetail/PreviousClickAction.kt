@@ -21,7 +21,7 @@ class PreviousClickAction(private val activity: AudioDetailAct) : (View) -> Unit
         kotlin.runCatching {
             // With no connection, no intent is sent and progress stays untouched; the user only
             // sees a toast.
-            if (activity.isNetworkConnected) {
+            if (activity.isNetworkConnected()) {
                 // The progress UI is reset before the service moves to the previous track.
                 activity.resetProgressUi()
                 val serviceIntent = Intent(activity, AudioService::class.java)

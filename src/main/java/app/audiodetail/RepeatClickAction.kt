@@ -12,7 +12,7 @@ class RepeatClickAction(private val activity: AudioDetailAct) : (View) -> Unit {
         // runCatching.
         runCatching {
             activity.lifecycleScope.launch(context = Dispatchers.IO) {
-                SaveRepeatState(activity)
+                activity.saveRepeatState()
             }
         }.onFailure { it.printStackTrace() }
     }

@@ -11,7 +11,7 @@ class ShuffleClickAction(private val activity: AudioDetailAct) : (View) -> Unit 
         runCatching {
             // Runs on IO and is cancelled together with the activity's lifecycle scope.
             activity.lifecycleScope.launch(context = Dispatchers.IO) {
-                SaveShuffleState(activity)
+                saveShuffleState(activity)
             }
         }.onFailure { it.printStackTrace() }
     }

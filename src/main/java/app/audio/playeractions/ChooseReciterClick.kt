@@ -8,12 +8,12 @@ import androidx.lifecycle.lifecycleScope
 import app.model.Value
 import app.util2.NetworkExtensions
 import app.util2.ServiceUtils
+import app.support.NativeAdManager
 import com.nlbn.ads.util.t_2
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.service.AudioService
 import com.garvalix.andi.alquran.holyquran.ui.audio.PlayListAct
 import com.garvalix.andi.alquran.holyquran.ui.audio.quran_clergy.PlayerAct
-import config.AdConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -66,7 +66,7 @@ class ChooseReciterClick(private val activity: PlayerAct) :
         }
 
         // Show the interstitial first when ads may be requested and one is ready
-        if (NetworkExtensions.isNetworkConnected(activity) && t_2.f(activity).c() && AdConfig.interChooseReciterEnabled && AdManager.getInstance().isInterstitialLoaded()) {
+        if (NetworkExtensions.isNetworkConnected(activity) && t_2.f(activity).c() && NativeAdManager.interChooseReciterEnabled && AdManager.getInstance().isInterstitialLoaded()) {
             AdManager.getInstance().showInterstitial(
                 activity,
                 activity.getString(R.string.inter_choose_reciter),

@@ -53,7 +53,7 @@ class AudioService : BaseMusicService() {
                     prepareAsync()
                     setOnPreparedListener(AudioPreparedListener(uri, this, this@AudioService, nameQuran, nameAuthor))
                     setOnCompletionListener(AudioCompletionListener(this@AudioService))
-                    setOnErrorListener(AudioErrorListener(this@AudioService))
+                    setOnErrorListener(AudioErrorListener(this@AudioService, 0))
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
@@ -139,7 +139,7 @@ class AudioService : BaseMusicService() {
                             // A missing extra becomes the text "null" through toString() rather
                             // than null.
                             currentUri = it.getStringExtra("KEY_URI_START_MUSIC ").toString()
-                            CoroutineScope(Dispatchers.IO).launch(block = NextOrPreviousAudioAction(this@AudioService))
+                            CoroutineScope(Dispatchers.IO).launch { NextOrPreviousAudioAction(this@AudioService)() }
                         }
                     } catch (e: Throwable) {
                         e.printStackTrace()
@@ -150,7 +150,7 @@ class AudioService : BaseMusicService() {
                     try {
                         if (!busy) {
                             busy = true
-                            CoroutineScope(Dispatchers.IO).launch(block = PreviousMusicAction(this@AudioService))
+                            CoroutineScope(Dispatchers.IO).launch { PreviousMusicAction(this@AudioService)() }
                         }
                     } catch (e: Throwable) {
                         e.printStackTrace()
@@ -161,7 +161,7 @@ class AudioService : BaseMusicService() {
                     try {
                         if (!busy) {
                             busy = true
-                            CoroutineScope(Dispatchers.IO).launch(block = NextMusicAction(this@AudioService))
+                            CoroutineScope(Dispatchers.IO).launch { NextMusicAction(this@AudioService)() }
                         }
                     } catch (e: Throwable) {
                         e.printStackTrace()

@@ -6,9 +6,9 @@ import activity.ViewBindingActivity
 import activity.ListUtils
 import app.adapter.QuranAudioAdapter
 import app.audio2.ExitClickAction
-import app.audio2.LoadAllAudioCoroutine
+import app.audio2.loadAllQuranAudio
 import app.audio2.OpenPlayerAction
-import app.audio2.PlayListViewModel
+import app.audio2.PlayListVM
 import app.databinding.ActivityQuranAudioBinding
 import app.duas.AudioDetailUi
 import app.model.Value
@@ -26,11 +26,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class PlayListAct :
-    ViewBindingActivity<ActivityQuranAudioBinding, PlayListViewModel>() {
+    ViewBindingActivity<ActivityQuranAudioBinding, PlayListVM>() {
 
     override fun getLayoutId(): Int = R.layout.activity_quran_audio
 
-    override fun getViewModelClass(): Class<PlayListViewModel> = PlayListViewModel::class.java
+    override fun getViewModelClass(): Class<PlayListVM> = PlayListVM::class.java
 
     /**
      * Creating the adapter also attaches it to the RecyclerView. It is first accessed inside the
@@ -78,11 +78,20 @@ class PlayListAct :
                         AppPreferences.sharedPreferences.getString("KEY_NAME_AUTHOR", "") ?: ""
                     withContext(Dispatchers.Main) {
                         binding.tvAuthor.text = nameAuthor
-                        viewModel.viewModelScope.launch(Dispatchers.IO, block = LoadAllAudioCoroutine(viewModel, null))
+                        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadAllQuranAudio() }
                     }
                 }
             }
         }
+    }
+
+    /**
+     * Value(10) comes from the connectivity receiver: the connection is checked again and the list
+     * reloaded, so the ad placeholders follow the new state.
+     */
+    fun onLanguageChanged() {
+        checkInternetConnection()
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadAllQuranAudio() }
     }
 
     override fun setupListeners() {
@@ -93,12 +102,12 @@ class PlayListAct :
                 binding.tvAuthor.text = nameAuthor
             }
         }
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = LoadAllAudioCoroutine(viewModel, null))
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadAllQuranAudio() }
 
         // Offline, the list is shown unchanged. Online, a placeholder row is inserted before
         // source items 4, 13 and 22, capped at three. For example, 30 items become 33 rows, and
         // fewer than 4 items get no placeholder.
-        ListUtils.observe(viewModel.playLists, this) { listAudioDetail ->
+        ListUtils.observe(viewModel.resAll, this) { listAudioDetail ->
             val newList = mutableListOf<AudioDetailUi>()
 
             // index is the 1-based count of source items and is incremented before the checks run.

@@ -23,21 +23,21 @@ import com.garvalix.andi.alquran.holyquran.data.entity.Time
 import com.garvalix.andi.alquran.holyquran.data.entity.convertSecondsToMinutesAndSeconds
 import com.garvalix.andi.alquran.holyquran.service.AudioService
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
-import d7.j0_2
-import d7.v0_2
 import app.databinding.ActivityQuranAudioDetailBinding
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.model.Value
 import org.greenrobot.eventbus.ThreadMode
 import app.support.NativeAdManager
-import util.applyBoldFont
-import util.applyMediumFont
-import util.hideView
-import util.isNetworkConnected
-import util.setDefaultOnSafeClickListener
-import util.showView
-import util.startServiceCompat
+import app.util2.applyBoldFont
+import app.util2.applyMediumFont
+import app.util2.hideView
+import app.util2.isNetworkConnected
+import app.util2.setDefaultOnSafeClickListener
+import app.util2.showView
+import app.util2.startServiceCompat
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class AudioDetailAct :
     ViewBindingActivity<ActivityQuranAudioDetailBinding, AudioDetailViewModel>() {
@@ -81,7 +81,7 @@ class AudioDetailAct :
      * more digits is kept whole.
      */
     fun formatTime(seconds: Int): String {
-        val time: Time = seconds.convertSecondsToMinutesAndSeconds()
+        val time: Time = convertSecondsToMinutesAndSeconds(seconds)
         val hour = time.component1().toString().padStart(2, '0')
         val minute = time.component2().toString().padStart(2, '0')
         val second = time.component3().toString().padStart(2, '0')
@@ -162,7 +162,7 @@ class AudioDetailAct :
 
 
                 10 -> {
-                    resetPlayer()
+                    resetProgressUi()
                 }
 
                 12 -> {
@@ -224,7 +224,7 @@ class AudioDetailAct :
 
         adjustTopMargin(binding.tvTitle)
 
-        j0_2.e(lifecycleScope, v0_2.b, RepeatShuffleLoader(this, null), 2)
+        lifecycleScope.launch(Dispatchers.IO) { RepeatShuffleLoader.load(this@AudioDetailAct) }
 
         binding.imBack.setDefaultOnSafeClickListener(NavigateClickAction(this))
         binding.imPlayMusic.setDefaultOnSafeClickListener(PlayClickAction(this))

@@ -1,9 +1,9 @@
 package com.garvalix.andi.alquran.holyquran.ui.audio.quran_clergy
 
 import androidx.lifecycle.viewModelScope
-import app.audio.playeractions.CheckChooseClergyCoroutine
+import app.audio.playeractions.checkChooseClergy
 import app.duas.AudioPlayerUi
-import d7.v0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ClergyItemClickHandler(
@@ -14,10 +14,7 @@ class ClergyItemClickHandler(
         // Items whose namePlayer is null do nothing, and the index is not used.
         itemClergy.namePlayer?.let { name ->
             val vm = activity.viewModel
-            vm.viewModelScope.launch(
-                v0_2.b,
-                block = CheckChooseClergyCoroutine(vm, name, null)
-            )
+            vm.viewModelScope.launch(Dispatchers.IO) { checkChooseClergy(vm, name) }
         }
     }
 }

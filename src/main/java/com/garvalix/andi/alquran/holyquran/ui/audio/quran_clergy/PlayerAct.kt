@@ -6,14 +6,14 @@ import activity.observeLiveData
 import app.adapter.ClergyAdapter
 import app.audio.playeractions.ChooseReciterClick
 import app.audio.playeractions.ConfirmFinishClick
-import app.audio.playeractions.LoadAllNameCoroutine
+import app.audio.playeractions.loadAllNameClergy
 import app.audio.playeractions.PlayerViewModel
 import app.databinding.ListBindingBase
 import app.util2.applyBoldFont
 import util.ActivityUtils
 import app.util2.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
-import d7.v0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PlayerAct : ViewBindingActivity<ListBindingBase, PlayerViewModel>(){
@@ -33,9 +33,9 @@ class PlayerAct : ViewBindingActivity<ListBindingBase, PlayerViewModel>(){
     }
     override fun setupListeners() {
         val vm = viewModel
-        // Starts loading the names on viewModelScope with context v0_2.b, so the work is cancelled
+        // Starts loading the names on viewModelScope on Dispatchers.IO, so the work is cancelled
         // when the view model is cleared.
-        vm.viewModelScope.launch(v0_2.b, block = LoadAllNameCoroutine(vm, null))
+        vm.viewModelScope.launch(Dispatchers.IO) { loadAllNameClergy(vm) }
         // The first emission creates the adapter; each later list replaces the shown one.
         viewModel.clergyList.observeLiveData(this) { list -> adapter.submitList(list) }
     }
