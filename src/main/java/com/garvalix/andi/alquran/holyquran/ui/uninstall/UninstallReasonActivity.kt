@@ -11,10 +11,10 @@ import uninstall.ReasonAdapter
 import uninstall.ReasonChangeListener
 import uninstall.ReasonClickListener
 import uninstall.ReasonSelectListener
-import base.BaseActivity
-import utils.EdgeToEdge
+import activity.ViewBindingActivity
+import util.ActivityUtils
 
-class UninstallReasonActivity : BaseActivity<ActivityUninstallReasonBinding, SplashVM>() {
+class UninstallReasonActivity : ViewBindingActivity<ActivityUninstallReasonBinding, SplashVM>() {
     companion object {
         private const val DEFAULT_MODE = 0
     }
@@ -31,8 +31,8 @@ class UninstallReasonActivity : BaseActivity<ActivityUninstallReasonBinding, Spl
     }
 
 
-    override fun initView() {
-        EdgeToEdge.enable(this)
+    override fun initViews() {
+        ActivityUtils.setupWindow(this)
         adapter = ReasonAdapter()
         val data = ArrayList<String>()
         data.add(getString(R.string.txt_reason_1))
@@ -64,7 +64,7 @@ class UninstallReasonActivity : BaseActivity<ActivityUninstallReasonBinding, Spl
 
     }
 
-    override fun initData() {
+    override fun setupListeners() {
     }
 
 }
