@@ -31,7 +31,7 @@ class AudioErrorListener(
                 // below lets it run.
                 true
             }else->{
-                (target as RenviFenVM).isPrepared = false
+                (target as RenviFenVM).isStopped = false
                 Logger.log("jdoe: isPrepared: false")
                 false
             }
