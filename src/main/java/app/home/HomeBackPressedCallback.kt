@@ -25,29 +25,29 @@ class HomeBackPressedCallback(private val activity: HomeActivity) : OnBackPresse
                             countExitApp == 2 ||
                             countExitApp == 4 ||
                             countExitApp == 6 -> {
-                        // Every choice finishes the activity; rate and later also request a
-                        // review.
+                        // Every choice finishes the activity; a rating (five stars or fewer)
+                        // also requests a review, later does not.
                         RatingDialog.show(activity.supportFragmentManager,
-                            onRateClicked = {
-                                activity.requestReview()
+                            onClickFiveStar = {
+                                HomeActivity.requestReview(activity)
                                 activity.finish()
                             },
-                            onExitClicked = {
+                            onCancel = {
                                 activity.finish()
                             },
-                            onLaterClicked = {
+                            onRating = {
                                 activity.showToast(activity.getString(R.string.thank_you))
-                                activity.requestReview()
+                                HomeActivity.requestReview(activity)
                                 activity.finish()
                             }
                         )
                     }
 
-                    else -> activity.showExitDialog()
+                    else -> HomeActivity.showExitDialog(activity)
                 }
             }
 
-            else -> activity.showExitDialog()
+            else -> HomeActivity.showExitDialog(activity)
         }
     }
 }

@@ -16,6 +16,7 @@ import android.view.WindowManager
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -51,7 +52,6 @@ import app.home.BookmarkDuaDeleteStatement
 import app.home.BookmarkDuaUpdateTextStatement
 import app.home.LanguageInsertAdapter
 import app.home.ActivityComponentImpl
-import app.home.HomeInitializer
 
 import app.support.NativeAdManager
 import app.support.hasFineLocationPermission
@@ -171,10 +171,6 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
     private val reviewManager by lazy { ReviewManagerFactory.create(this) }
     private val updateRequestCode = 1
 
-    init {
-        HomeInitializer(this)
-    }
-
     private val timeChangeReceiver by lazy { TimeChangeReceiver() }
 
     /**
@@ -235,7 +231,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
             addAction(Intent.ACTION_DATE_CHANGED)
             addAction(Intent.ACTION_TIMEZONE_CHANGED)
         }
-        registerReceiver(timeChangeReceiver, intentFilter)
+        ContextCompat.registerReceiver(this, timeChangeReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         adjustTopMargin(binding.tvLunarCalendar)
         binding.tvFindQuibla.setDefaultOnSafeClickListener(FindQiblaClickHandler(this))
         binding.tvSetupPrayTime.setDefaultOnSafeClickListener(SetupPrayTimeClickHandler(this))
@@ -268,12 +264,12 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
         viewModel.loadDuas(this)
         // Each block runs on Dispatchers.IO, so any view update inside it has to move back to the
         // main thread.
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = LoadQuranCoroutine(this, viewModel))
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = PronounceClickHandler(this, viewModel))
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = LoadQuranDuasCoroutine(this, viewModel))
+        viewModel.viewModelScope.launch(Dispatchers.IO) { LoadQuranCoroutine(this@HomeActivity, viewModel).run() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { PronounceClickHandler(this@HomeActivity, viewModel).run() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { LoadQuranDuasCoroutine(this@HomeActivity, viewModel).run() }
         // Every new duas value starts another filter job; earlier jobs are not cancelled.
         viewModel.duas.observe(this) {
-            viewModel.viewModelScope.launch(Dispatchers.IO, block = FilterQuranDuazDialog(this, viewModel))
+            viewModel.viewModelScope.launch(Dispatchers.IO) { FilterQuranDuazDialog(this@HomeActivity, viewModel).run() }
 
         }
         viewModel.currentTime.observe(this) {
@@ -337,7 +333,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
             binding.tvDateCurrentETC.text = it.dateETC
             binding.tvLunarCalendar.text = it.dateLunar
         }
-        lifecycleScope.launch(Dispatchers.IO, block = ShowContinueReadingCoroutine(this))
+        lifecycleScope.launch(Dispatchers.IO) { ShowContinueReadingCoroutine(this@HomeActivity).run() }
 
     }
 
@@ -347,7 +343,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
         // Type numbers must match those used by whoever posts Value; other types are ignored.
         when (messageEvent.type) {
             7, 13 -> {
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = LoadPrayTimesCoroutine(this, viewModel))
+                viewModel.viewModelScope.launch(Dispatchers.IO) { LoadPrayTimesCoroutine(this@HomeActivity, viewModel).run() }
             }
             9 -> {
                 binding.viewContinueReading.showView()
@@ -375,13 +371,13 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
                 2, 5, 8 -> {
                     RatingDialog.show(
                         supportFragmentManager,
-                        onRateListener = {
+                        onClickFiveStar = {
                             requestReview(this@HomeActivity)
                         },
-                        onCancelListener = {
+                        onCancel = {
 
                         },
-                        onRatedListener = {
+                        onRating = {
                             showToast(getString(com.garvalix.andi.alquran.holyquran.R.string.thank_you))
                             requestReview(this@HomeActivity)
                         }

@@ -12,8 +12,8 @@ import app.home.LoadDayPrayTimeCoroutine
 import app.prayer.data.DateLunarRepo
 import app.prayer.data.LanguageStore
 import com.garvalix.andi.alquran.holyquran.data.repository.QuranRepo
-import d7.j0_2
-import d7.v0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class HomeViewModel(
     val quranRepo: QuranRepo,
@@ -38,17 +38,20 @@ class HomeViewModel(
         countDownTimer?.cancel()
     }
 
-    // Starts the loading work in the view-model scope; 2 is the default-argument mask
+    // Starts the loading work in the view-model scope
     fun loadRamadanAndLunarCalendar(activity: Activity) {
-        j0_2.e(viewModelScope, v0_2.b, LoadDayPrayTimeCoroutine(activity, this, null), 2)
+        viewModelScope.launch(Dispatchers.IO) { LoadDayPrayTimeCoroutine(activity, this@HomeViewModel).run() }
     }
+
+    /** The lunar and Gregorian date of the day, one of home's four counted loaders. */
+    fun loadQuranData(activity: Activity) = loadRamadanAndLunarCalendar(activity)
 
     /**
      * Launched the same way as the lunar calendar load, with this view model passed to the
      * coroutine.
      */
     fun loadDuas(activity: Activity) {
-        j0_2.e(viewModelScope, v0_2.b, LoadAllPrayTimeCoroutine(activity, this, null), 2)
+        viewModelScope.launch(Dispatchers.IO) { LoadAllPrayTimeCoroutine(activity, this@HomeViewModel).run() }
     }
 
 

@@ -7,8 +7,8 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.nlbn.ads.util.o_2
 import com.garvalix.andi.alquran.holyquran.R
 
-import coroutine.MainDispatchers
-import coroutine.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import app.databinding.AbstractSettingsBinding
 
@@ -38,7 +38,7 @@ class SettingActivity : ViewBindingActivity<AbstractSettingsBinding, SettingView
     }
 
     override fun initViews() {
-        lifecycleScope.launch(MainDispatchers.main, LoadSettingsBlock(this, null))
+        lifecycleScope.launch(Dispatchers.Main) { LoadSettingsBlock(this@SettingActivity).run() }
 
         applyWindowSettings()
 
