@@ -7,7 +7,7 @@ import android.text.style.MetricAffectingSpan
 /**
  * Sets the typeface for both measuring and drawing, so measured widths match the drawn glyphs.
  */
-class TypefaceSpan(val typeface: Typeface) : MetricAffectingSpan() {
+class TypefaceSpan(val typeface: Typeface?) : MetricAffectingSpan() {
 
     override fun updateDrawState(ds: TextPaint) {
         ds.typeface = typeface

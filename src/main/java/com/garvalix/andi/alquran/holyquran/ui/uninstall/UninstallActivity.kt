@@ -11,7 +11,8 @@ import app.databinding.ActivityUninstallBinding
 import uninstall.ActionClickListener
 import uninstall.NavigateHomeCallback
 import uninstall.NavigationClickListener
-import config.AdsConfig
+import ads.AdsConfig
+import ads.NativeAdCallback
 import activity.ViewBindingActivity
 import util.ActivityUtils
 import app.util2.NetworkExtensions
@@ -56,12 +57,16 @@ class UninstallActivity : ViewBindingActivity<ActivityUninstallBinding, SplashVM
         // behaviour for each button.
         binding.btnBack.setOnClickListener(NavigationClickListener(this, DEFAULT_MODE))
         binding.btnExit.setOnClickListener(ActionClickListener(this, DEFAULT_MODE))
-        binding.btnSkip.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.c_2(this, 3))
+        // skip the offer: on to the reasons
+        binding.btnSkip.setOnClickListener { startActivity(Intent(this, UninstallReasonActivity::class.java)) }
         binding.btnDone.setOnClickListener(NavigationClickListener(this, 1))
         binding.btnRate.setOnClickListener(ActionClickListener(this, 1))
     }
 
     override fun setupListeners() {}
+
+    /** The ad library's ad mode, which every native ad of the app waits for. */
+    private val canShowAds get() = NativeAdCallback.admob().v()
 
     fun navigateToHome() {
         // Home opens as the root of a new task, clearing the existing one; finishAffinity also

@@ -2,11 +2,11 @@ package com.garvalix.andi.alquran.holyquran.ui.uninstall
 
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.applovin.mediation.nativeAds.a_2
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.splash.SplashVM
 import insets.WindowInsetsHandler
 import app.databinding.ActivityUninstallReasonBinding
+import uninstall.ActionClickListener
 import uninstall.ReasonAdapter
 import uninstall.ReasonChangeListener
 import uninstall.ReasonClickListener
@@ -51,13 +51,14 @@ class UninstallReasonActivity : ViewBindingActivity<ActivityUninstallReasonBindi
         adapter.onItemClick = ReasonSelectListener(this)
         adapter.onOtherSelected = ReasonChangeListener(this)
         binding.btnSubmit.setOnClickListener(ReasonClickListener(this, DEFAULT_MODE))
-        binding.btnClose.setOnClickListener(a_2(this, 5))
-        binding.btnSkip.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.c_2(this, 4))
+        binding.btnClose.setOnClickListener { finish() }
+        // skip the survey: straight on to uninstall
+        binding.btnSkip.setOnClickListener { ActionClickListener.openUninstall(this) }
         // Taps on the root view use the same listener class as the submit button, with mode 1
         // instead of the default.
         binding.root.setOnClickListener(ReasonClickListener(this, 1))
 
-        val recyclerView = findViewById<RecyclerView>(R.id.rcv_reason)
+        val recyclerView = findViewById<RecyclerView>(R.id.rcv_reason)!!
         // The list gets its own insets handling because edge-to-edge drawing, enabled at the start
         // of initView, lets content run under the system bars.
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, WindowInsetsHandler(recyclerView, 19))
