@@ -1,15 +1,8 @@
 package home
 
-import android.app.Application
 import android.content.Intent
-import android.preference.PreferenceManager
-import app.di.ViewModelFactory
-import org.junit.Before
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import android.os.Looper
 import android.view.View
-import app.rating.RatingDialog
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.setting.SettingActivity
 import org.junit.Assert.assertEquals
@@ -24,14 +17,7 @@ import org.robolectric.shadows.ShadowToast
 import prefs.AppPreferences
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SettingActivityTest {
-    @Before
-    fun setUp() {
-        ViewModelFactory.instance = ViewModelFactory(emptyMap())
-        AppPreferences(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
-    }
-
     private fun settings() = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private val isRate get() = AppPreferences.sharedPreferences.getBoolean("isRate", false)
