@@ -9,6 +9,8 @@ import app.databinding.ViewContinueReadingBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import quran.continuereading.ContinueReadingLoader
 import app.util2.applyMediumFont
 import app.util2.applySemiBoldFont
 
@@ -26,12 +28,12 @@ class CustomViewContinueReading(
     }
 
     /**
-     * Visibility follows only the name text: GONE while it is null or empty, VISIBLE otherwise.
+     * Fills the name text from the saved reading position, then visibility follows only that
+     * text: GONE while it is null or empty, VISIBLE otherwise.
      */
     fun setShowContinueReading(dismiss: Boolean) {
-        // Launching on Dispatchers.Main queues the check, so text set on the main thread right
-        // after this call is still seen.
         CoroutineScope(Dispatchers.Main).launch {
+            withContext(Dispatchers.IO) { ContinueReadingLoader(this@CustomViewContinueReading).load() }
             visibility =
                 if (binding.tvNameAndIndexQuran.text.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
