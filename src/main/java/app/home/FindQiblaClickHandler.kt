@@ -3,6 +3,7 @@ package app.home
 import android.content.Intent
 import android.view.View
 import app.support.hasFineLocationPermission
+import com.garvalix.andi.alquran.holyquran.ui.compass.CompassActivity
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 
 /**
@@ -13,8 +14,7 @@ class FindQiblaClickHandler(private val activity: HomeActivity) : (View) -> Unit
     override fun invoke(view: View) {
         if (activity.hasFineLocationPermission()) {
             HomeActivity.showInterstitialThen(activity) {
-                // by name until CompassActivity is in the build
-                activity.startActivity(Intent().setClassName(activity, "com.garvalix.andi.alquran.holyquran.ui.compass.CompassActivity"))
+                activity.startActivity(Intent(activity, CompassActivity::class.java))
             }
         } else {
             activity.requestLocationPermission()
