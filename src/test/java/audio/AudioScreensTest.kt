@@ -65,6 +65,9 @@ class AudioScreensTest {
         setOnline(false)
         adapter.onItemClickListener(0, adapter.items[0])
         assertEquals(app.getString(R.string.lost_internet_connection), ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        EventBus.getDefault().post(Value(10)) // the connection changed: checked again, list reloaded
+        assertEquals(app.getString(R.string.lost_internet_connection), ShadowToast.getTextOfLatestToast())
         act.binding.imBack.performClick()
         assertTrue(act.isFinishing)
     }
