@@ -36,7 +36,8 @@ class AudioScreensTest {
         idleUntil { act.adapter.currentList.size == 2 }
         act.binding.imChooseClergy.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == act.getString(R.string.please_select_an_artist) }
-        act.adapter.onItemClick(1, act.adapter.currentList[1])
+        idleUntil { act.binding.listView.findViewHolderForAdapterPosition(1) != null }
+        act.binding.listView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idleUntil { act.viewModel.clergyList.value!!.map { it.isCheckSelect } == listOf(false, true) }
         Thread.sleep(650) // the button takes one tap per 600 ms
         act.binding.imChooseClergy.performClick()
@@ -54,7 +55,8 @@ class AudioScreensTest {
         val adapter = act.binding.recyclerView.adapter as QuranAudioAdapter
         assertEquals("Reciter One", act.binding.tvAuthor.text.toString())
         assertEquals(listOf("Al-Fatihah", "00:00:48"), adapter.items[0].let { listOf(it.nameAudio, it.textDuration) })
-        adapter.onItemClickListener(0, adapter.items[0])
+        idleUntil { act.binding.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        act.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(paths[0], shadowOf(act).nextStartedActivity.getStringExtra("KEY_PATH_MUSIC"))
         // online, an ad placeholder goes before items 4, 13 and 22
         act.viewModel.resAll.value = List(25) { adapter.items[0].copy(id = it) }
@@ -63,7 +65,8 @@ class AudioScreensTest {
         EventBus.getDefault().post(Value(11))
         idleUntil { act.binding.tvAuthor.text.toString() == "Reciter Two" && adapter.itemCount == 2 }
         setOnline(false)
-        adapter.onItemClickListener(0, adapter.items[0])
+        idleUntil { act.binding.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        act.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(app.getString(R.string.lost_internet_connection), ShadowToast.getTextOfLatestToast())
         ShadowToast.reset()
         EventBus.getDefault().post(Value(10)) // the connection changed: checked again, list reloaded

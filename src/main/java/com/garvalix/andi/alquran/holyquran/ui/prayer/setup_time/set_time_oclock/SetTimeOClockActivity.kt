@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.garvalix.andi.alquran.holyquran.R
 
-import coroutine.MainDispatchers
-import coroutine.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import app.databinding.AbstractTimerBinding
 
@@ -44,7 +44,7 @@ class SetTimeOClockActivity : ViewBindingActivity<AbstractTimerBinding, SetTimeO
     override fun setupListeners() {
         intent?.let { intent ->
             prayerTimeId = intent.getLongExtra("KEY_ID_PRAY_TIME", unsetValue.toLong())
-            viewModel.viewModelScope.launch(MainDispatchers.main, LoadPrayerTimeBlock(viewModel, this, prayerTimeId, null))
+            viewModel.viewModelScope.launch(Dispatchers.Main) { LoadPrayerTimeBlock(viewModel, this@SetTimeOClockActivity, prayerTimeId)() }
             val argFromSettingsTime = intent.getStringExtra("ItemQuran")
             binding.tvEstimateTime.text = argFromSettingsTime
             // A missing extra yields 0, which leaves the picker at 00:00 instead of a stored time.
