@@ -99,13 +99,12 @@ class AudioScreensTest {
             assertEquals(5000, it.getIntExtra("KEY_SEEK_START_MUSIC ", 0))
         }
         // repeat cycles off -> all -> one -> off; shuffle flips
-        val repeatIcons = listOf(R.drawable.ic_repeat_select_all, R.drawable.ic_repeat_select, R.drawable.ic_repeat)
+        val repeatIcons = listOf(2 to R.drawable.ic_repeat_select_all, 1 to R.drawable.ic_repeat_select, 0 to R.drawable.ic_repeat)
         act.binding.imRepeatAudio.performClick()
-        for ((i, res) in repeatIcons.withIndex()) {
+        for ((i, mode) in repeatIcons.withIndex()) {
             if (i > 0) RepeatClickAction(act)(act.binding.imRepeatAudio)
-            idleUntil { icon(act.binding.imRepeatAudio) == res }
+            idleUntil { icon(act.binding.imRepeatAudio) == mode.second && AppPreferences.sharedPreferences.getInt("KEY_REPEAT", -1) == mode.first }
         }
-        assertEquals(0, AppPreferences.sharedPreferences.getInt("KEY_REPEAT", -1))
         act.binding.imShuffleAudio.performClick()
         idleUntil { AppPreferences.sharedPreferences.getBoolean("KEY_SHUFFLE", false) && icon(act.binding.imShuffleAudio) == R.drawable.ic_shuffle_selected }
         // the service's events
