@@ -1,0 +1,134 @@
+package quran
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.database.BookmarkQuranDao
+import app.di.ViewModelFactory
+import app.duas.ContentUi
+import app.duas.DataPeldeTor
+import app.duas.PeldeTor
+import com.garvalix.andi.alquran.holyquran.App
+import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.BookMarkActivity
+import com.garvalix.andi.alquran.holyquran.ui.home.quran.QuranActivity
+import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenAct
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import quran.QuranFixture.app
+import quran.QuranFixture.prefs
+import quran.QuranFixture.waitUntil
+
+/** Issue 7: the chapter list and the verse reader on the shipped English Quran. */
+@RunWith(RobolectricTestRunner::class)
+class QuranReaderTest {
+    @Before
+    fun seed() = QuranFixture.seedEnglish()
+
+    private fun list() = Robolectric.buildActivity(QuranActivity::class.java).setup().get()
+
+    private fun reader(intent: Intent = Intent(app, RenviFenAct::class.java).putExtra("KEY_ID_QURAN", "1"), verses: Int = 4): RenviFenAct {
+        val act = Robolectric.buildActivity(RenviFenAct::class.java, intent).setup().get()
+        waitUntil { act.viewModel.verses.value?.size == verses && act.viewModel.titleText.value == intent.getStringExtra("KEY_ID_QURAN") }
+        return act
+    }
+
+    private val RenviFenAct.verses get() = viewModel.verses.value!!
+
+    @Test
+    fun listShowsTheShippedChaptersAndOpensOne() {
+        val act = list()
+        val chapters = act.quranAdapter.value.quranList.filter { it.isAds != -1 }
+        assertEquals(listOf("1", "112", "113", "114"), chapters.map { it.id })
+        act.quranAdapter.value.onItemClick(0, chapters[1])
+        val next = shadowOf(act).nextStartedActivity
+        assertEquals(RenviFenAct::class.java.name, next.component!!.className)
+        assertEquals("112", next.getStringExtra("KEY_ID_QURAN"))
+        act.binding.imBookmark.performClick()
+        assertEquals(0, shadowOf(act).nextStartedActivity.apply { assertEquals(BookMarkActivity::class.java.name, component!!.className) }.getIntExtra("TYPE_SHOW_BOOKMARK", -1))
+    }
+
+    @Test
+    fun openingAChapterTitlesItAndListsItsVerses() {
+        val act = reader()
+        assertEquals("Al-Fatihah", act.binding.tvTitleVerse.text.toString())
+        assertEquals("Bismillahir-Rahmanir-Rahim", act.verses[0].arabicText2)
+    }
+
+    @Test
+    fun bookmarkIconAddsThenRemovesTheBookmark() {
+        val act = reader()
+        val dao = ViewModelFactory.instance.get(BookmarkQuranDao::class.java)
+        act.versesAdapter.value.onSaveClick(act.verses[2])
+        waitUntil { act.verses[2].idBookMark >= 0 }
+        assertEquals(listOf("1" to "3"), dao.getAllBookmark().map { it.idChapter to it.posContent })
+        act.versesAdapter.value.onSaveClick(act.verses[2])
+        waitUntil { act.verses[2].idBookMark < 0 }
+        assertTrue(dao.getAllBookmark().isEmpty())
+    }
+
+    @Test
+    fun shareSendsTheVersesTranslation() {
+        val act = reader()
+        act.versesAdapter.value.onShareClick(0, act.verses[1])
+        val chooser = shadowOf(act).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(act.verses[1].content, send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun playbackMovesToTheNextVerseAndSavesThePosition() {
+        QuranFixture.registerVerseAudio()
+        val act = reader()
+        act.versesAdapter.value.onVolumeClick(0, act.verses[0])
+        waitUntil { act.verses[0].isAudio && act.viewModel.mediaPlayer?.isPlaying == true }
+        assertEquals("1;Al-Fatihah;1 ", prefs.getString("KEY_CONTINUE_READING", ""))
+        shadowOf(act.viewModel.mediaPlayer!!).invokeCompletionListener()
+        waitUntil { act.verses[1].isAudio && !act.verses[0].isAudio && act.viewModel.mediaPlayer?.isPlaying == true }
+        waitUntil { prefs.getString("KEY_CONTINUE_READING", "") == "1;Al-Fatihah;2 " }
+        // Tapping the playing verse stops it.
+        act.versesAdapter.value.onVolumeClick(1, act.verses[1])
+        waitUntil { act.verses.none { it.isAudio } && !act.viewModel.isStopped }
+        act.onBackPressed()
+        assertNull(act.viewModel.mediaPlayer)
+    }
+
+    @Test
+    fun eachFilterChoiceIsSavedAndApplied() {
+        val act = reader()
+        act.binding.imFilter.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = act.filterAdapter.value.binding
+        sheet.tvHideTranslation.performClick()
+        waitUntil { act.verses.all { it.isHideTranslation } }
+        sheet.tvHidePronounce.performClick()
+        waitUntil { act.verses.all { it.isHidePronounce } }
+        sheet.seekBar.progress = 100
+        waitUntil { act.verses.all { it.textSize == 22f } }
+        assertEquals(listOf(true, true, 100), listOf(prefs.getBoolean("KEY_HIDE_TRANSLATION_READ_QURAN", false),
+            prefs.getBoolean("KEY_HIDE_PRONOUNCE_READ_QURAN", false), prefs.getInt("KEY_PROGRESS_QURAN", 0)))
+    }
+
+    @Test
+    fun continueReadingOpensTheReaderAtTheSavedVerse() {
+        // A chapter longer than the screen, so the scroll shows.
+        App.translations = DataPeldeTor(listOf(PeldeTor("9", "At-Tawbah", "", (1..40).map {
+            ContentUi("$it", "", false, "ar $it", "tr $it", "text $it", false, false, "9", -1, 18f)
+        }, 1)), "en")
+        prefs.edit().putString("KEY_CONTINUE_READING", "9;At-Tawbah;30 ").commit()
+        val list = list()
+        waitUntil { list.binding.viewContinueReading.visibility == View.VISIBLE }
+        list.binding.viewContinueReading.performClick()
+        val intent = shadowOf(list).nextStartedActivity
+        assertEquals(listOf("9", "30"), listOf(intent.getStringExtra("KEY_ID_QURAN"), intent.getStringExtra("KEY_POS_CONTINUE_READING")))
+        val rows = reader(intent, 40).binding.recyclerList.layoutManager as LinearLayoutManager
+        waitUntil { rows.findFirstVisibleItemPosition() in 1..29 && rows.findLastVisibleItemPosition() >= 29 }
+    }
+}
