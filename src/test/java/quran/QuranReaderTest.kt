@@ -46,12 +46,12 @@ class QuranReaderTest {
         val act = list()
         val chapters = act.quranAdapter.value.quranList.filter { it.isAds != -1 }
         assertEquals(listOf("1", "112", "113", "114"), chapters.map { it.id })
-        act.quranAdapter.value.onItemClick(0, chapters[1])
+        act.binding.listView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val next = shadowOf(act).nextStartedActivity
-        assertEquals(RenviFenAct::class.java.name, next.component!!.className)
-        assertEquals("112", next.getStringExtra("KEY_ID_QURAN"))
+        assertEquals(listOf(RenviFenAct::class.java.name, "112"), listOf(next.component!!.className, next.getStringExtra("KEY_ID_QURAN")))
         act.binding.imBookmark.performClick()
-        assertEquals(0, shadowOf(act).nextStartedActivity.apply { assertEquals(BookMarkActivity::class.java.name, component!!.className) }.getIntExtra("TYPE_SHOW_BOOKMARK", -1))
+        val bookmarks = shadowOf(act).nextStartedActivity
+        assertEquals(listOf(BookMarkActivity::class.java.name, 0), listOf(bookmarks.component!!.className, bookmarks.getIntExtra("TYPE_SHOW_BOOKMARK", -1)))
     }
 
     @Test
