@@ -68,6 +68,8 @@ class QuranReaderTest {
         act.versesAdapter.value.onSaveClick(act.verses[2])
         waitUntil { act.verses[2].idBookMark >= 0 }
         assertEquals(listOf("1" to "3"), dao.getAllBookmark().map { it.idChapter to it.posContent })
+        // Opened again, the reader marks the stored bookmark.
+        assertTrue(reader().verses[2].idBookMark >= 0)
         act.versesAdapter.value.onSaveClick(act.verses[2])
         waitUntil { act.verses[2].idBookMark < 0 }
         assertTrue(dao.getAllBookmark().isEmpty())
@@ -114,6 +116,8 @@ class QuranReaderTest {
         waitUntil { act.verses.all { it.textSize == 22f } }
         assertEquals(listOf(true, true, 100), listOf(prefs.getBoolean("KEY_HIDE_TRANSLATION_READ_QURAN", false),
             prefs.getBoolean("KEY_HIDE_PRONOUNCE_READ_QURAN", false), prefs.getInt("KEY_PROGRESS_QURAN", 0)))
+        // Opened again, the reader applies the saved choices.
+        assertTrue(reader().verses.all { it.isHideTranslation && it.isHidePronounce && it.textSize == 22f })
     }
 
     @Test
