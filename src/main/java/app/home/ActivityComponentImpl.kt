@@ -3,6 +3,7 @@ package app.home
 import android.content.Intent
 import android.view.View
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
+import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenAct
 import prefs.AppPreferences
 
 /**
@@ -13,9 +14,8 @@ class ActivityComponentImpl(private val activity: HomeActivity) : (View) -> Unit
     override fun invoke(view: View) {
         val attr = AppPreferences.sharedPreferences.getString("KEY_CONTINUE_READING", "").orEmpty().split(";")
         if (attr.size > 2) {
-            // by name until RenviFenAct is in the build
             activity.startActivity(
-                Intent().setClassName(activity, "com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenAct")
+                Intent(activity, RenviFenAct::class.java)
                     .putExtra("KEY_ID_QURAN", attr[0])
                     .putExtra("KEY_POS_CONTINUE_READING", attr[2].trim())
             )

@@ -3,13 +3,13 @@ package app.home
 import android.content.Intent
 import android.view.View
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
+import com.garvalix.andi.alquran.holyquran.ui.home.quran.QuranActivity
 
 /** The "read Quran" tile opens the chapter list. */
 class BookmarkDuaDeleteStatement(private val activity: HomeActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         HomeActivity.showInterstitialThen(activity) {
-            // by name until QuranActivity is in the build
-            activity.startActivity(Intent().setClassName(activity, "com.garvalix.andi.alquran.holyquran.ui.home.quran.QuranActivity"))
+            activity.startActivity(Intent(activity, QuranActivity::class.java))
         }
     }
 }

@@ -3,13 +3,13 @@ package app.home
 import android.content.Intent
 import android.view.View
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
+import com.garvalix.andi.alquran.holyquran.ui.home.duas.DuasActivity
 
 /** The "duas" tile opens the dua categories. */
 class LanguageDao(private val activity: HomeActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         HomeActivity.showInterstitialThen(activity) {
-            // by name until DuasActivity is in the build
-            activity.startActivity(Intent().setClassName(activity, "com.garvalix.andi.alquran.holyquran.ui.home.duas.DuasActivity"))
+            activity.startActivity(Intent(activity, DuasActivity::class.java))
         }
     }
 }

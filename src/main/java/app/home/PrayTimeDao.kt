@@ -3,6 +3,8 @@ package app.home
 import android.content.Intent
 import android.view.View
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
+import com.garvalix.andi.alquran.holyquran.ui.audio.PlayListAct
+import com.garvalix.andi.alquran.holyquran.ui.audio.quran_clergy.PlayerAct
 import prefs.AppPreferences
 
 /**
@@ -12,10 +14,9 @@ import prefs.AppPreferences
 class PrayTimeDao(private val activity: HomeActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         val author = AppPreferences.sharedPreferences.getString("KEY_NAME_AUTHOR", "")
-        // by name until PlayListAct and PlayerAct are in the build
-        val screen = if (author.isNullOrEmpty()) "quran_clergy.PlayerAct" else "PlayListAct"
+        val screen = if (author.isNullOrEmpty()) PlayerAct::class.java else PlayListAct::class.java
         HomeActivity.showInterstitialThen(activity) {
-            activity.startActivity(Intent().setClassName(activity, "com.garvalix.andi.alquran.holyquran.ui.audio.$screen"))
+            activity.startActivity(Intent(activity, screen))
         }
     }
 }
