@@ -99,6 +99,11 @@ class HomeActivityTest {
         // qibla asks for the location first
         home.binding.tvFindQuibla.performClick()
         assertEquals(View.GONE, home.binding.frAds.visibility)
+        // a minute tick reaches the runtime receiver, whose event 7 reloads the times and the date
+        until { home.viewModel.pendingCount == 4 }
+        val tick = Intent(Intent.ACTION_TIME_TICK)
+        shadowOf(app).getReceiversForIntent(tick).single().onReceive(app, tick)
+        until { home.viewModel.pendingCount == 5 }
     }
 
     @Test
