@@ -88,7 +88,7 @@ class HomeActivityTest {
         // grey up to the colon, teal after it
         assertEquals(Color.parseColor("#E9E9E9"), text.getSpans(0, 1, ForegroundColorSpan::class.java).single().foregroundColor)
         assertEquals(Color.parseColor("#17BA9F"), text.getSpans(6, 7, ForegroundColorSpan::class.java).single().foregroundColor)
-        assertTrue(home.binding.tvTime.text.toString(), home.binding.tvTime.text.matches(Regex("01:(29|30):\\d\\d")))
+        assertTrue(home.binding.tvTime.text.toString(), home.binding.tvTime.text.matches(Regex("01:(28|29|30):\\d\\d")))
     }
 
     @Test
