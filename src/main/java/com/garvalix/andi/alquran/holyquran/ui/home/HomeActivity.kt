@@ -161,7 +161,10 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
             }
         }
         fun requestReview(activity: HomeActivity) {
-            activity.reviewManager.requestReviewFlow().addOnCompleteListener { }
+            activity.reviewManager.requestReviewFlow().addOnCompleteListener {
+                // Without the store the request fails and no review opens.
+                if (it.isSuccessful) activity.reviewManager.launchReviewFlow(activity, it.result)
+            }
         }
     }
 
