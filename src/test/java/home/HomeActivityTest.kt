@@ -15,6 +15,7 @@ import app.duas.PrayTime
 import app.home.PrayTimeDao as AudioTileClick
 import app.model.Value
 import app.rating.RatingDialog
+import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 import com.garvalix.andi.alquran.holyquran.ui.setting.SettingActivity
@@ -53,11 +54,18 @@ class HomeActivityTest {
 
     private val built = mutableListOf<ActivityController<HomeActivity>>()
 
-    /** Destroyed after each test, so no screen stays subscribed to the app-wide EventBus. */
+    /**
+     * Destroyed after each test, so no screen stays subscribed to the app-wide EventBus; what the
+     * loaders cached in App's companion is dropped, so later tests load their own.
+     */
     @After
     fun stop() {
         built.forEach { it.destroy() }
         server.stop(0)
+        System.clearProperty("prayer.api.url")
+        App.translations = null
+        App.tafsirs = null
+        App.audioController = null
     }
 
     private fun home() = Robolectric.buildActivity(HomeActivity::class.java).also { built += it }.setup().get()
