@@ -35,7 +35,10 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowNetworkInfo
 import prayertimes.PrayerTimesServer
 import prefs.AppPreferences
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
@@ -91,6 +94,9 @@ class HomeActivityTest {
         dao.insert(PrayTime(0, "Dhuhr", 0, soon[Calendar.HOUR_OF_DAY], soon[Calendar.MINUTE], false))
         val home = home()
         until { home.binding.tvTime.text.isNotEmpty() && home.binding.viewLoading.visibility == View.GONE }
+        // the day's Gregorian and lunar dates
+        assertEquals(SimpleDateFormat("EEEE, dd MMMM", Locale.getDefault()).format(Date()), home.binding.tvDateCurrentETC.text.toString())
+        assertTrue(home.binding.tvLunarCalendar.text.isNotBlank())
         val text = home.binding.tvNextTimePrayer.text as Spanned
         assertEquals("Asr: %02d:%02d".format(asr[Calendar.HOUR_OF_DAY], asr[Calendar.MINUTE]), text.toString())
         // grey up to the colon, teal after it
