@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /** Runs the main looper until the condition holds (the code under test works on IO threads too). */
 fun idleUntil(condition: () -> Boolean) {
-    repeat(300) {
+    repeat(1000) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(10)

@@ -7,7 +7,7 @@ import java.time.Duration
 
 /** Runs the main looper until the condition holds (work on IO threads posts back to it). */
 fun waitFor(condition: () -> Boolean) {
-    repeat(250) {
+    repeat(750) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(20)

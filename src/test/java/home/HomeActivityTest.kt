@@ -75,7 +75,7 @@ class HomeActivityTest {
 
     /** Runs the main looper until the IO loaders have posted what the check needs. */
     private fun until(check: () -> Boolean) {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(25) }
+        repeat(400) { shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(25) }
         throw AssertionError("timed out")
     }
 

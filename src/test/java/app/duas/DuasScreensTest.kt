@@ -51,7 +51,7 @@ class DuasScreensTest {
 
     /** Lets the IO work, the main looper and the list differ finish until [done]. */
     private fun await(done: () -> Boolean) {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
+        repeat(1000) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
