@@ -9,19 +9,17 @@ import app.database.BookmarkDuaDao
 import app.di.ViewModelFactory
 import app.duas.ui.DuasListLoader
 import app.duas.ui.DuasViewModel
+import app.home.LoadQuranDuasCoroutine
 import app.settings.language.ListLanguageLoader
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
-import com.garvalix.andi.alquran.holyquran.data.entity.DataQuranDuas
-import com.garvalix.andi.alquran.holyquran.data.entity.toDataDuasUI
+import com.garvalix.andi.alquran.holyquran.ui.home.HomeViewModel
 import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.BookMarkActivity
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.DuasActivity
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.CeremonyActivity
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list.DuasQuranActivity
 import com.garvalix.andi.alquran.holyquran.ui.setting.multi_lang.MultiLangViewModel
-import com.google.gson.Gson
 import format.ProgressFormatter
-import java.io.FileReader
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -40,13 +38,11 @@ class DuasScreensTest {
     private val prefs get() = AppPreferences.sharedPreferences
     private val bookmarks get() = ViewModelFactory.instance.get(BookmarkDuaDao::class.java)
 
-    /** The language seeding unpacks the shipped dua zips; App.tafsirs gets the English ones, read as the home loader reads them. */
+    /** The language seeding unpacks the shipped dua zips; the home loader fills App.tafsirs from the English ones. */
     @Before
     fun setUp() = runBlocking {
-        val languages = ViewModelFactory.instance.get(MultiLangViewModel::class.java)
-        ListLanguageLoader(languages, app).load()
-        val paths = languages.repository.languageDao.getAll().first { it.code == "en" }.pathStringDuas
-        App.tafsirs = DataQuranDuas(ArrayList(paths.flatMap { Gson().fromJson(FileReader(it), DataQuranDuas::class.java).listDuas })).toDataDuasUI("en")
+        ListLanguageLoader(ViewModelFactory.instance.get(MultiLangViewModel::class.java), app).load()
+        LoadQuranDuasCoroutine(app, ViewModelFactory.instance.get(HomeViewModel::class.java)).run()
     }
 
     /** Lets the IO work, the main looper and the list differ finish until [done]. */
