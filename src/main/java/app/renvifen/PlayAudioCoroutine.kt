@@ -60,10 +60,11 @@ suspend fun RenviFenVM.playAudioCoroutine() {
                         mediaPlayer = MediaPlayer().apply {
                             setOnPreparedListener(null)
                             setDataSource(path)
-                            prepareAsync()
                             setOnPreparedListener(VerseAudioPreparedListener(this@playAudioCoroutine))
                             setOnCompletionListener(VerseAudioCompletionListener(this@playAudioCoroutine, func))
                             setOnErrorListener(AudioErrorListener(this@playAudioCoroutine, 1))
+                            // the listeners are in place before preparing, so a quick "prepared" isn't missed
+                            prepareAsync()
                         }
                     } catch (e: Exception) {
                         isStopped = false

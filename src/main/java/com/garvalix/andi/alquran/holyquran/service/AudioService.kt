@@ -50,10 +50,11 @@ class AudioService : BaseMusicService() {
             mediaPlayer = MediaPlayer().apply {
                 try {
                     setDataSource(uri)
-                    prepareAsync()
                     setOnPreparedListener(AudioPreparedListener(uri, this, this@AudioService, nameQuran, nameAuthor))
                     setOnCompletionListener(AudioCompletionListener(this@AudioService))
                     setOnErrorListener(AudioErrorListener(this@AudioService, 0))
+                    // the listeners are in place before preparing, so a quick "prepared" isn't missed
+                    prepareAsync()
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
