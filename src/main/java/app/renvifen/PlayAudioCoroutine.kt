@@ -63,7 +63,7 @@ suspend fun RenviFenVM.playAudioCoroutine() {
                             setOnPreparedListener(VerseAudioPreparedListener(this@playAudioCoroutine))
                             setOnCompletionListener(VerseAudioCompletionListener(this@playAudioCoroutine, func))
                             setOnErrorListener(AudioErrorListener(this@playAudioCoroutine, 1))
-                            // the listeners are in place before preparing, so a quick "prepared" isn't missed
+                            // listeners first, then prepare
                             prepareAsync()
                         }
                     } catch (e: Exception) {

@@ -53,7 +53,7 @@ class AudioService : BaseMusicService() {
                     setOnPreparedListener(AudioPreparedListener(uri, this, this@AudioService, nameQuran, nameAuthor))
                     setOnCompletionListener(AudioCompletionListener(this@AudioService))
                     setOnErrorListener(AudioErrorListener(this@AudioService, 0))
-                    // the listeners are in place before preparing, so a quick "prepared" isn't missed
+                    // listeners first, then prepare
                     prepareAsync()
                 } catch (e: Throwable) {
                     e.printStackTrace()
