@@ -3,6 +3,7 @@ package first
 import android.Manifest
 import android.content.pm.PackageManager
 import com.garvalix.andi.alquran.holyquran.R
+import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 import com.garvalix.andi.alquran.holyquran.ui.permission.PermissionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +41,7 @@ class PermissionActivityTest {
         activity.binding.tvGo.performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertTrue(AppPreferences.sharedPreferences.getBoolean("KEY_CLICK_GO", false))
-        assertEquals("com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.t_2
 import com.garvalix.andi.alquran.holyquran.R
+import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 import activity.ViewBindingActivity
 import ads.NativeAdCallback
 import app.databinding.PermissionBinding
@@ -65,8 +66,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
 
         @JvmStatic
         fun openHomeAndFinish(activity: PermissionActivity) {
-            // Home is started by its name: its screen is not in the build yet.
-            activity.startActivity(Intent().setClassName(activity, "com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity"))
+            activity.startActivity(Intent(activity, HomeActivity::class.java))
             activity.finish()
         }
 
