@@ -89,7 +89,3 @@ fun String.getFlagResource(): Int {
         else -> R.drawable.img_vietnam  // Default icon if no match
     }
 }
-
-object LanguageFlags {
-    fun getFlagResource(code: String): Int = code.getFlagResource()
-}

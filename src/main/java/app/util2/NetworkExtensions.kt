@@ -41,8 +41,6 @@ object NetworkExtensions {
     fun isNetworkConnected(context: Context): Boolean = context.isNetworkConnected()
 }
 
-@JvmName("unzipAssetOf")
-fun unzipAsset(context: Context, assetFilePath: String, outputFolder: String): ArrayList<String> = context.unzipAsset(assetFilePath, outputFolder)
 
 /**
  * Returns the absolute path of every entry, directories included, in archive order. On an

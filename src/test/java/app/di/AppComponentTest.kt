@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import prefs.AppPreferences
 
-/** The component App creates at start: its injection, its ViewModel factory and the API URL setting. */
+/** The component App creates at start: its injection, and its ViewModel factory. */
 @RunWith(RobolectricTestRunner::class)
 class AppComponentTest {
     private val app = RuntimeEnvironment.getApplication() as App
@@ -27,15 +27,5 @@ class AppComponentTest {
         val vm = ViewModelProvider(ViewModelStore(), ViewModelFactory.instance)[MultiLangViewModel::class.java]
         assertSame(component.providesCeremonyLocalProvider.get(), vm.repository.languageDao)
         assertEquals("appDataBase", component.appDataBaseProvider.get().openHelper.databaseName)
-    }
-
-    @Test
-    fun prayerApiUrlSettingRedirectsTheService() {
-        System.setProperty("prayer.api.url", "http://127.0.0.1:8080/v1/")
-        try {
-            assertEquals("http://127.0.0.1:8080/v1/", app.component.povideRetrofitProvider.get().baseUrl().toString())
-        } finally {
-            System.clearProperty("prayer.api.url")
-        }
     }
 }

@@ -72,13 +72,13 @@ import java.util.List;
 
 /**
  * This mapper turns an inflated view and its layout resource id into the matching binding for the
- * 55 layouts listed below. Resolution takes two steps. First, layoutIdToIndex maps the resource id
+ * 57 layouts listed below. Resolution takes two steps. First, layoutIdToIndex maps the resource id
  * to a small index. Then that index selects a switch case, which checks the view tag before
  * constructing the binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Indices run from 1 to 55 with no gaps, and none may be 0, because 0 is the "not found" value
+     * Indices run from 1 to 57 with no gaps, and none may be 0, because 0 is the "not found" value
      * of layoutIdToIndex. Each value must also be distinct. The switch in getDataBinder uses them
      * as case labels, so a duplicate would fail to compile. Adding a layout takes four matching
      * edits: a new constant here, a put in the static block below, a case in getDataBinder and a
@@ -149,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Each layout resource id is paired with its index. These entries must stay in step with
         // the constants above and the cases in getDataBinder. If a layout id is left out here,
-        // getDataBinder returns null for it even when a case exists. The capacity of 55 matches
+        // getDataBinder returns null for it even when a case exists. The capacity of 55 was
         // the entry count; it is only an initial size, and more entries just grow the array.
         layoutIdToIndex.put(R.layout.activity_bookmark, LAYOUT_ACTIVITYBOOKMARK);
         layoutIdToIndex.put(R.layout.activity_ceremony, LAYOUT_ACTIVITYCEREMONY);
@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * This returns null when the layout id is not one of the 55 listed. It throws a
+     * This returns null when the layout id is not one of the 57 listed. It throws a
      * RuntimeException when the layout is listed but the view has no tag. It throws an
      * IllegalArgumentException when the view's tag is not the one expected for that layout.
      */
@@ -669,7 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static final class InnerLayoutIdLookup {
         /**
-         * The initial capacity of 55 matches the number of entries; adding more only grows the
+         * The initial capacity of 55 is a hint; adding more only grows the
          * map. The keys are the same tag strings tested in getDataBinder, each paired with the
          * layout whose case accepts that tag.
          */
