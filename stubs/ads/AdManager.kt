@@ -10,8 +10,9 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
 class AdManager private constructor() {
-    /** Whether ads of the library's own kind may be requested: never here. */
-    fun v(): Boolean = false
+    /** The library's ad mode: on. Every ad request is also gated by consent (com.nlbn.ads.util.t_2), which never
+     *  allows one here, so this only lets the app's ad-hosting dialogs (e.g. the exit dialog) show, with no ad. */
+    fun v(): Boolean = true
     fun useLanguageLayout(): Boolean = v()
 
     fun x(context: Context, callback: NativeAdCallback, adUnitId: String) = callback.noAd()

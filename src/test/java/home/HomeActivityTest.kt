@@ -11,6 +11,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import app.database.PrayTimeDao
 import app.di.ViewModelFactory
+import app.dialog.ExitAppDialogs
 import app.duas.PrayTime
 import app.home.PrayTimeDao as AudioTileClick
 import app.model.Value
@@ -22,6 +23,7 @@ import com.garvalix.andi.alquran.holyquran.ui.setting.SettingActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -170,7 +172,12 @@ class HomeActivityTest {
         assertTrue(second.supportFragmentManager.fragments.single() is RatingDialog)
         assertEquals(3, prefs.getInt("back_to_home", 0))
         second.onBackPressedDispatcher.onBackPressed()
-        // no ad library here, so the exit dialog's ad-mode check fails and the app closes at once
+        // otherwise the exit dialog: cancel stays, continue closes the app
+        assertTrue(ExitAppDialogs.exitAppDialog.isShowing)
+        ExitAppDialogs.binding.tvCancel.performClick()
+        assertFalse(ExitAppDialogs.exitAppDialog.isShowing || second.isFinishing)
+        second.onBackPressedDispatcher.onBackPressed()
+        ExitAppDialogs.binding.tvContinue.performClick()
         assertTrue(second.isFinishing)
     }
 }
