@@ -1,5 +1,6 @@
 package audio
 
+import testing.setOnline
 import android.content.Intent
 import android.widget.ImageView
 import app.adapter.QuranAudioAdapter

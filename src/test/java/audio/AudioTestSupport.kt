@@ -1,7 +1,5 @@
 package audio
 
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.os.Looper
 import app.model.Value
 import com.garvalix.andi.alquran.holyquran.App
@@ -10,8 +8,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkInfo
-import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import prefs.AppPreferences
@@ -27,15 +23,6 @@ fun idleUntil(condition: () -> Boolean) {
     fail("condition not reached")
 }
 
-/** The app counts a connected network typed WIFI or MOBILE: sets one (WIFI) up or down. */
-fun setOnline(online: Boolean) {
-    val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-    val info = ShadowNetworkInfo.newInstance(
-        if (online) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
-        if (online) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED)
-    ReflectionHelpers.setField(info, "mTypeName", "WIFI")
-    shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, info)
-}
 
 /** Chooses the reciter and registers its recitations with the shadow MediaPlayer; returns their paths. */
 fun chooseReciter(name: String, repeat: Int = 0, shuffle: Boolean = false): List<String> {

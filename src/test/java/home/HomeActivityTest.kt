@@ -1,10 +1,9 @@
 package home
 
+import testing.setOnline
 import android.Manifest
 import android.content.Intent
 import android.graphics.Color
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -33,8 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.shadows.ShadowNetworkInfo
 import prayertimes.PrayerTimesServer
 import prefs.AppPreferences
 import java.text.SimpleDateFormat
@@ -51,10 +48,7 @@ class HomeActivityTest {
     @Before
     fun online() {
         System.setProperty("prayer.api.url", "http://127.0.0.1:${server.address.port}/v1/")
-        // a WIFI network by name, as the app's check reads it
-        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi)
+        setOnline(true)
     }
 
     private val built = mutableListOf<ActivityController<HomeActivity>>()

@@ -1,5 +1,6 @@
 package prayer
 
+import testing.setOnline
 import android.Manifest
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -32,7 +33,7 @@ class CompassTest {
 
     @Before
     fun setUp() {
-        online()
+        setOnline(true)
     }
 
     private fun withSensors(): CompassActivity {

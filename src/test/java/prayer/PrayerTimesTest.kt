@@ -1,5 +1,6 @@
 package prayer
 
+import testing.setOnline
 import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
@@ -55,7 +56,7 @@ class PrayerTimesTest {
 
     @Before
     fun location() {
-        online()
+        setOnline(true)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.4225; longitude = 39.8262; time = 1 })
