@@ -147,9 +147,8 @@ class PrayerTimesTest {
             .putExtra("KEY_ID_PRAY_TIME", fajr.id).putExtra("KEY_TIME_MINI_PRAYER_TIME", shown)
         val edit = Robolectric.buildActivity(SetTimeOClockActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        // The wheels scroll to the shown time; Robolectric's smaller rows (41 px for 52 sp) centre a row off.
         val picked = edit.binding.viewSelect.currentHour to edit.binding.viewSelect.currentMinute
-        assertTrue("$picked", kotlin.math.abs(picked.first - 7) <= 1 && kotlin.math.abs(picked.second - 30) <= 1)
+        assertEquals(7 to 30, picked)
         edit.binding.tvConfirm.performClick()
         until { edit.isFinishing }
         val stored = dao.getAll()[0]

@@ -1,7 +1,9 @@
 package quran
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.database.BookmarkQuranDao
 import app.di.ViewModelFactory
@@ -9,6 +11,7 @@ import app.duas.ContentUi
 import app.duas.DataPeldeTor
 import app.duas.PeldeTor
 import com.garvalix.andi.alquran.holyquran.App
+import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.BookMarkActivity
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.QuranActivity
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenAct
@@ -41,6 +44,13 @@ class QuranReaderTest {
 
     private val RenviFenAct.verses get() = viewModel.verses.value!!
 
+    /** The fill colour of a row's save icon, null while the row is being rebound. */
+    private fun RenviFenAct.saveIconColour(position: Int): Int? {
+        val icon = binding.recyclerList.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<ImageView>(R.id.im_save)
+        val bitmap = (icon?.drawable as? BitmapDrawable)?.bitmap ?: return null
+        return bitmap.getPixel(4, bitmap.height / 2)
+    }
+
     @Test
     fun listShowsTheShippedChaptersAndOpensOne() {
         val act = list()
@@ -65,9 +75,14 @@ class QuranReaderTest {
     fun bookmarkIconAddsThenRemovesTheBookmark() {
         val act = reader()
         val dao = ViewModelFactory.instance.get(BookmarkQuranDao::class.java)
+        act.binding.recyclerList.scrollToPosition(2)
+        waitUntil { act.saveIconColour(2) != null }
+        val unsaved = act.saveIconColour(2)
         act.versesAdapter.value.onSaveClick(act.verses[2])
         waitUntil { act.verses[2].idBookMark >= 0 }
         assertEquals(listOf("1" to "3"), dao.getAllBookmark().map { it.idChapter to it.posContent })
+        // A saved verse's icon must look clearly different from an unsaved one.
+        waitUntil { act.saveIconColour(2)?.let { colour -> listOf(16, 8, 0).sumOf { kotlin.math.abs((colour shr it and 255) - (unsaved!! shr it and 255)) } > 96 } == true }
         // Opened again, the reader marks the stored bookmark.
         assertTrue(reader().verses[2].idBookMark >= 0)
         act.versesAdapter.value.onSaveClick(act.verses[2])
