@@ -77,12 +77,12 @@ class QuranReaderTest {
         val dao = ViewModelFactory.instance.get(BookmarkQuranDao::class.java)
         act.binding.recyclerList.scrollToPosition(2)
         waitUntil { act.saveIconColour(2) != null }
-        val unsaved = act.saveIconColour(2)
+        val unsaved = act.saveIconColour(2)!!
         act.versesAdapter.value.onSaveClick(act.verses[2])
         waitUntil { act.verses[2].idBookMark >= 0 }
         assertEquals(listOf("1" to "3"), dao.getAllBookmark().map { it.idChapter to it.posContent })
         // A saved verse's icon must look clearly different from an unsaved one.
-        waitUntil { act.saveIconColour(2)?.let { colour -> listOf(16, 8, 0).sumOf { kotlin.math.abs((colour shr it and 255) - (unsaved!! shr it and 255)) } > 96 } == true }
+        waitUntil { act.saveIconColour(2)?.let { colour -> listOf(16, 8, 0).sumOf { kotlin.math.abs((colour shr it and 255) - (unsaved shr it and 255)) } > 96 } == true }
         // Opened again, the reader marks the stored bookmark.
         assertTrue(reader().verses[2].idBookMark >= 0)
         act.versesAdapter.value.onSaveClick(act.verses[2])
