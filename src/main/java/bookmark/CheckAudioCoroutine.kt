@@ -3,6 +3,8 @@ package bookmark
 import android.media.MediaPlayer
 import activity.copier
 import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.quran.QuranViewModel
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class CheckAudioCoroutine(
     private val itemId: Int,
@@ -10,10 +12,10 @@ class CheckAudioCoroutine(
 ) {
     /**
      * Toggles audio on the item with itemId and clears it on all others, so at most one item is
-     * marked for audio.
+     * marked for audio. Runs one at a time, so a quick second tap waits for the first player.
      */
     @Suppress("NAME_SHADOWING")
-    suspend fun run() {
+    suspend fun run(): Unit = lock.withLock {
         viewModel.stopPlayback()
         viewModel.quranList.let { livedata ->
             val itemList = livedata.copier { item ->
@@ -29,14 +31,15 @@ class CheckAudioCoroutine(
                         }
                     }
                 }
-                // Posted before the player is built, so the list shows the new state even if
-                // playback fails.
+                // Posted before the player is built; if playback fails, the list is posted again
+                // with no item playing.
                 livedata.postValue(itemList)
                 itemList.find { it.isAudio }?.let { track->
+                    val player = MediaPlayer()
                     try {
                         val url = track.audio ?: ""
                         val id=track.id
-                        val player = MediaPlayer().apply {
+                        player.apply {
                             setDataSource(url)
                             // prepare() blocks until ready, so this runs off the main thread;
                             // start() follows only once the completion listener is set.
@@ -51,11 +54,17 @@ class CheckAudioCoroutine(
                         viewModel.mediaPlayer= player
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        player.release()
+                        livedata.postValue(itemList.map { it.copy(isAudio = false) })
                     }
                 }?: run {
                     viewModel.stopPlayback()
                 }
             }
         }
+    }
+
+    private companion object {
+        val lock = Mutex()
     }
 }

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.media.MediaPlayer
+import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.service.AudioService
 import com.garvalix.andi.alquran.holyquran.ui.audio.quran_audio_detail.AudioDetailAct
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class AudioServiceTest {
@@ -51,6 +53,10 @@ class AudioServiceTest {
         assertTrue(player.isPlaying)
         idleUntil { events.types.count { it == 1 } == 2 }
         events.close()
+        send("KEY_PLAY_MUSIC ")
+        send("KEY_NEXT_MUSIC ") // a paused player is released when the next track starts
+        playing(paths[1], player)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
     }
 
     @Test
@@ -62,7 +68,13 @@ class AudioServiceTest {
         send("KEY_PREVIOUS_MUSIC ")
         val again = playing(paths[0], second)
         send("KEY_PREVIOUS_MUSIC ") // the first track with repeat off starts again
-        playing(paths[0], again)
+        val first2 = playing(paths[0], again)
+        send("KEY_START_MUSIC ") { putExtra("KEY_URI_START_MUSIC ", paths.last()) }
+        val last = playing(paths.last(), first2)
+        send("KEY_NEXT_MUSIC ") // the last track with repeat off starts again, under its own title
+        playing(paths.last(), last)
+        val lastName = App.AppAccessor.getAudioRepo()!!.findPlayerByAuthor()!!.audioDetailList!!.last().nameAudio
+        assertEquals(lastName, svc.playbackNotification!!.nameQuran)
     }
 
     @Test
@@ -119,5 +131,13 @@ class AudioServiceTest {
         assertTrue(shadowOf(svc).isStoppedBySelf)
         val nm = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertNull(shadowOf(nm).getNotification(1))
+    }
+
+    @Test
+    fun anAddressThePlayerCannotOpenAlsoStopsTheService() {
+        chooseReciter("Reciter One")
+        send("KEY_START_MUSIC ") { putExtra("KEY_URI_START_MUSIC ", "https://audio.example.com/missing.mp3") }
+        idleUntil { shadowOf(svc).isStoppedBySelf }
+        assertNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1))
     }
 }

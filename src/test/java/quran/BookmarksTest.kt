@@ -95,8 +95,27 @@ class BookmarksTest {
         val vm = quran(act)
         pages(act).firstFragment.adapter.onVolumeClick(0, vm.quranList.value!![0])
         waitUntil { vm.quranList.value!![0].isAudio && vm.mediaPlayer?.isPlaying == true }
-        shadowOf(vm.mediaPlayer!!).invokeCompletionListener()
-        waitUntil { !vm.quranList.value!![0].isAudio && vm.mediaPlayer?.isPlaying != true }
+        val player = vm.mediaPlayer!!
+        shadowOf(player).invokeCompletionListener()
+        waitUntil { !vm.quranList.value!![0].isAudio && vm.mediaPlayer == null }
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state) // the completed player is released
+    }
+
+    @Test
+    fun aQuickSecondTapLeavesOnlyOnePlayerPlaying() {
+        val second = "https://audio.example.com/ayah/001003.mp3"
+        quranDao.insertBookmark(BookmarkPeldeTor(0, "1", "3", second, "ar", "Ar-Rahman", "The Merciful", false, false, false, 69f, "en"))
+        listOf(audio, second).forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), ShadowMediaPlayer.MediaInfo(1000, 0)) }
+        val players = java.util.concurrent.CopyOnWriteArrayList<android.media.MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player; if (players.size == 1) Thread.sleep(300) }
+        val act = Robolectric.buildActivity(BookMarkActivity::class.java, Intent(app, BookMarkActivity::class.java).putExtra("TYPE_SHOW_BOOKMARK", 0)).setup().get()
+        val vm = quran(act)
+        waitUntil { vm.quranList.value?.size == 2 }
+        val (one, two) = vm.quranList.value!!
+        pages(act).firstFragment.adapter.onVolumeClick(0, one)
+        pages(act).firstFragment.adapter.onVolumeClick(1, two)
+        waitUntil { players.size == 2 && players.all { shadowOf(it).state in listOf(ShadowMediaPlayer.State.STARTED, ShadowMediaPlayer.State.END) } }
+        assertEquals(1, players.count { shadowOf(it).state == ShadowMediaPlayer.State.STARTED })
     }
 
     @Test

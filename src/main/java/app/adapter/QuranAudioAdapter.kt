@@ -146,8 +146,9 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         init {
             binding.root.setDefaultOnSafeClickListener {
                 // The position is read at click time. It indexes items directly, because items
-                // includes the ad entries.
-                onItemClickListener.invoke(absoluteAdapterPosition, items[absoluteAdapterPosition])
+                // includes the ad entries; a row being removed or moved has none and is skipped.
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemClickListener.invoke(position, items[position])
             }
         }
     }

@@ -18,7 +18,7 @@ class SecondAudioAdListener(private val viewHolder: QuranAudioAdapter.AdViewHold
         // Clearing the cache before the rebind makes the next bind of this slot request a new ad
         // instead of reusing the clicked one.
         NativeAdManager.nativeAdAudio1 = null
-        adapter.notifyItemChanged(viewHolder.layoutPosition)
+        adapter.notifyItemChanged(13)
     }
 
     override fun onAdFailedToLoad() {
@@ -27,6 +27,12 @@ class SecondAudioAdListener(private val viewHolder: QuranAudioAdapter.AdViewHold
     }
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        // A holder recycled into another row is left alone; the slot shows the cached ad when
+        // it is bound again.
+        if (viewHolder.layoutPosition != 13) {
+            NativeAdManager.nativeAdAudio1 = nativeAd
+            return
+        }
         val inflater = LayoutInflater.from(viewHolder.context)
         val adView = inflater.inflate(R.layout.layout_native_small_down, null) as NativeAdView
         // Clearing first keeps exactly one ad view in the container.

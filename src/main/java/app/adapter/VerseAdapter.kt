@@ -25,7 +25,7 @@ class  VerseAdapter (
      */
     var onVolumeClick: (Int, ContentUi) -> Unit = DefaultVolumeListener
     var onShareClick: (Int, ContentUi) -> Unit = DefaultShareListener
-    val onItemClick: (Int, ContentUi) -> Unit = DefaultItemClickListener
+    var onItemClick: (Int, ContentUi) -> Unit = DefaultItemClickListener
     var onSaveClick: (ContentUi) -> Unit = DefaultSaveListener
 
     override fun getLayoutResId(): Int = R.layout.item_verse

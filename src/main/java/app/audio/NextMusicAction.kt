@@ -25,15 +25,15 @@ class NextMusicAction(private val service: AudioService) {
                 service.startPlayback(newUri,detailAudioList[nextIndex].nameAudio ?: "",detailAudioList[nextIndex].textDuration ?: "")
             }else if (currentIndex == detailAudioList.size - 1){
                 val repeat = AppPreferences.sharedPreferences.getInt("KEY_REPEAT",0)
-                // Any repeat mode wraps to the first track; with repeat off the current URI
-                // restarts.
+                // Any repeat mode wraps to the first track; with repeat off the current track
+                // restarts under its own title.
                 if(repeat != 0){
                     val nextIndex =  if(shuffle) detailAudioList.indices.random() else  0
                     val newUri = detailAudioList[nextIndex].path ?: ""
                     service.currentUri = newUri
                     service.startPlayback(newUri,detailAudioList[nextIndex].nameAudio ?: "",detailAudioList[nextIndex].textDuration ?: "")
                 }else{
-                    val nextIndex =  if(shuffle) detailAudioList.indices.random() else  0
+                    val nextIndex = currentIndex
                     service.startPlayback(service.currentUri,detailAudioList[nextIndex].nameAudio ?: "",detailAudioList[nextIndex].textDuration ?: "")
                 }
 

@@ -54,10 +54,11 @@ suspend fun RenviFenVM.playAudioCoroutine() {
                         }
                         fetchVerses()
                     }
-                    // A bad or empty path throws here; the catch clears isStopped so a later call
-                    // can try again.
+                    // A bad or empty path throws here; the catch releases the player, shows no verse
+                    // playing and clears isStopped so a later call can try again.
+                    val player = MediaPlayer()
                     try {
-                        mediaPlayer = MediaPlayer().apply {
+                        mediaPlayer = player.apply {
                             setOnPreparedListener(null)
                             setDataSource(path)
                             setOnPreparedListener(VerseAudioPreparedListener(this@playAudioCoroutine))
@@ -67,6 +68,8 @@ suspend fun RenviFenVM.playAudioCoroutine() {
                             prepareAsync()
                         }
                     } catch (e: Exception) {
+                        player.release()
+                        versesLiveData.postValue(ls.map { CopyVerseItem(it).apply { isAudio = false } })
                         isStopped = false
                         Logger.log("jdoe: isPrepared: false")
                         e.printStackTrace()

@@ -11,12 +11,11 @@ import prefs.AppPreferences
  * Purpose: Suspend function to update text size for all verses based on preferences or given value.
  */
 suspend fun RenviFenVM.updateSizeTextCoroutine(progress: Int) {
-    // A negative progress means reload the stored value, which falls back to 0 here but to 69 on
-    // load.
+    // A negative progress means reload the stored value, which falls back to 69 as on load.
     val sizeProgress = if (progress < 0) {
         AppPreferences.sharedPreferences.getInt(
             "KEY_PROGRESS_QURAN",
-            0
+            69
         )
     } else progress
     val versesLiveData = verses

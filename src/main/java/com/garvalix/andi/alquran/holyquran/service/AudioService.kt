@@ -57,6 +57,8 @@ class AudioService : BaseMusicService() {
                     prepareAsync()
                 } catch (e: Throwable) {
                     e.printStackTrace()
+                    // A source that can't be opened ends playback as a player error does.
+                    AudioErrorListener(this@AudioService, 0).onError(this, 0, 0)
                 }
             }
         } catch (e: Throwable) {
@@ -69,17 +71,18 @@ class AudioService : BaseMusicService() {
     }
 
     /**
-     * mediaPlayer and App.defaultText are cleared only on the branch where the player was playing.
+     * A playing player is stopped first; any player, paused or still preparing too, is released and
+     * mediaPlayer and App.defaultText are cleared.
      */
     fun releasePlayer() {
         try {
             mediaPlayer?.let {
                 if (it.isPlaying) {
                     it.stop()
-                    it.release()
-                    mediaPlayer = null
-                    App.defaultText = ""
                 }
+                it.release()
+                mediaPlayer = null
+                App.defaultText = ""
             }
         } catch (e: Throwable) {
             e.printStackTrace()

@@ -15,16 +15,16 @@ class QuranViewModel(
     var mediaPlayer: MediaPlayer? = null
 
     /**
-     * Does nothing unless the player is playing. A paused or merely prepared player is neither
-     * stopped nor released, and the reference is kept.
+     * Stops the player if it is playing; any player, paused or completed too, is released and the
+     * reference cleared.
      */
     fun stopPlayback() {
         if (mediaPlayer?.isPlaying == true) {
             mediaPlayer?.stop()
             Logger.log("jDoe stop")
-            mediaPlayer?.release()
-            mediaPlayer = null
         }
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
 }
