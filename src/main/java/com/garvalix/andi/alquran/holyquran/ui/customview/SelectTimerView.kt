@@ -35,8 +35,8 @@ class SelectTimerView(
         // Both lists start out holding their values twice.
         minuteList.addAll(minuteList)
         // Hours now hold 48 entries and minutes 120, and the adapters declared below are created
-        // after this block. Every doubling appends a full copy, so entry i always reads i mod 24
-        // for hours or i mod 60 for minutes.
+        // after this block. Every doubling adds a full copy, at the end or in front, so entry i
+        // always reads i mod 24 for hours or i mod 60 for minutes.
         hourList.addAll(hourList)
     }
 
@@ -76,12 +76,12 @@ class SelectTimerView(
                 hourAdapter.notifyDataSetChanged()
             }
 
-            // The list is also doubled near the top. Appending keeps every existing index on the
-            // same value, so the selected index stays valid.
-            if (firstVisibleItemHour < 10) {
-                hourList.addAll(hourList)
+            // Scrolling up near the top puts a copy in front: the rows on screen stay in place and
+            // the top moves a copy away. Copies are whole, so the selected index keeps its value.
+            if (dy < 0 && firstVisibleItemHour < 10) {
+                hourList.addAll(0, hourList)
                 totalItemCountHour = hourList.size
-                hourAdapter.notifyDataSetChanged()
+                hourAdapter.notifyItemRangeInserted(0, totalItemCountHour / 2)
             }
         }
     }
@@ -105,10 +105,10 @@ class SelectTimerView(
                 minuteAdapter.notifyDataSetChanged()
             }
 
-            if (firstVisibleItemMinute < 3) {
-                minuteList.addAll(minuteList)
+            if (dy < 0 && firstVisibleItemMinute < 3) {
+                minuteList.addAll(0, minuteList)
                 totalItemCountMinute = minuteList.size
-                minuteAdapter.notifyDataSetChanged()
+                minuteAdapter.notifyItemRangeInserted(0, totalItemCountMinute / 2)
             }
         }
     }
@@ -192,10 +192,11 @@ class SelectTimerView(
                 binding.secondaryList.smoothScrollToPosition(position - 2)
             }
         } else {
-            // On screen, the list scrolls by the distance between the item's centre and the list's
-            // centre. A list 300 high with an item spanning 200 to 260 scrolls by 230 - 150 = 80.
+            // On screen, the list scrolls by the distance between the centre of the value's item,
+            // the one before the target, and the list's centre. A list 300 high with that item
+            // spanning 200 to 260 scrolls by 230 - 150 = 80.
             val height = binding.secondaryList.height / 2
-            val view = layoutManager.findViewByPosition(position)
+            val view = layoutManager.findViewByPosition(position - 1)
             view?.let {
                 val offset = (it.top + it.bottom) / 2 - height
                 binding.secondaryList.smoothScrollBy(0, offset)
@@ -231,8 +232,9 @@ class SelectTimerView(
             }
             hourScrollPending = false
         } else {
+            // As for minutes, the value's item is the one before the target.
             val height = binding.contentList.height / 2
-            val view = layoutManager.findViewByPosition(position)
+            val view = layoutManager.findViewByPosition(position - 1)
             view?.let {
                 val offset = (it.top + it.bottom) / 2 - height
                 binding.contentList.smoothScrollBy(0, offset)
