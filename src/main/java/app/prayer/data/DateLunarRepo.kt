@@ -240,6 +240,7 @@ class DateLunarRepo(
 
                     resumeSafely(continuation, result)
                 } else {
+                    // No last location, a failed lookup or a failure below resumes with null too.
                     fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
                         location?.let {
                             // The request is awaited in a new coroutine because the location
@@ -272,11 +273,12 @@ class DateLunarRepo(
                                     resumeSafely(continuation, result)
                                 }
                             }
-                        }
-                    }
+                        } ?: resumeSafely(continuation, result)
+                    }.addOnFailureListener { resumeSafely(continuation, result) }
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()
+                resumeSafely(continuation, result)
             }
         }
     }

@@ -23,7 +23,7 @@ class LocationFixHandler(
         // is accepted, 100.5 is not.
         if (location != null && !(location.accuracy > 100.0f)) {
             try {
-                // Offline, no request is made and nothing resumes the continuation from here.
+                // Offline, no request is made and the continuation resumes with resultRef's value.
                 if (NetworkExtensions.isNetworkConnected(activity)) {
                     val calendar = handler.calendar
                     handler.prayerTimeService.getPrayerTimes(
@@ -36,13 +36,15 @@ class LocationFixHandler(
                         location.longitude,
                         2
                     ).enqueue(PrayerTimesCallback(resultRef, handler, continuation))
+                } else {
+                    handler.resumeSafely(continuation, resultRef.element)
                 }
             } catch (apiException: Throwable) {
                 apiException.printStackTrace()
             }
         } else {
-            // A missing or too coarse fix falls back to fresh location updates, which then request
-            // the prayer times.
+            // A missing or too coarse fix falls back to fresh location updates; the first one
+            // requests the prayer times and stops the updates.
             val onLocationCallback = PrayerLocationCallback(
                     handler,
                     activity,

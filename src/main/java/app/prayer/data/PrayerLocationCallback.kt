@@ -25,6 +25,8 @@ class PrayerLocationCallback(
 ) : LocationCallback() {
     
     override fun onLocationResult(locationResult: LocationResult) {
+        // One update is enough, so the updates that LocationFixHandler asked for stop here.
+        handler.fusedLocationClient.removeLocationUpdates(this)
         // Both fine and coarse permission must be granted (0 is PERMISSION_GRANTED); a check that
         // throws counts as denied.
         val hasPermission = try {
@@ -32,13 +34,15 @@ class PrayerLocationCallback(
         } catch (e: Exception) {
             false
         }
-        // Without permission the update is dropped and this callback resumes nothing.
+        // Without permission the update is dropped and the continuation resumes with resultRef's
+        // value.
         if (!hasPermission) {
+            handler.resumeSafely(continuation, resultRef.element)
             return
         }
         try {
             val lastLocation = locationResult.lastLocation
-            // A missing location or no network also returns without sending a request.
+            // A missing location or no network also resumes with it, without sending a request.
             if (lastLocation != null) {
                 if (NetworkExtensions.isNetworkConnected(activity)) {
                     val calendar = handler.calendar
@@ -87,8 +91,8 @@ class PrayerLocationCallback(
                             }
                         }
                     })
-                }
-            }
+                } else handler.resumeSafely(continuation, resultRef.element)
+            } else handler.resumeSafely(continuation, resultRef.element)
         } catch (e2: Throwable) {
             e2.printStackTrace()
         }
