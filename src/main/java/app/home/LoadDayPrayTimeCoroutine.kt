@@ -10,12 +10,10 @@ import kotlinx.coroutines.launch
 class LoadDayPrayTimeCoroutine(private val activity: Activity, private val viewModel: HomeViewModel) {
 
     suspend fun run() {
-        // Counted before the network check, so an offline run still counts but returns without
-        // posting loading.
+        // Counted before the network check; an offline run skips the dates but still reaches the
+        // count check below.
         viewModel.pendingCount++
-        if (!activity.isNetworkConnected()) return
-
-        coroutineScope {
+        if (activity.isNetworkConnected()) coroutineScope {
             var timeText: String? = null
             // Each launch is joined at once, so the two lookups run one after another.
             launch {
