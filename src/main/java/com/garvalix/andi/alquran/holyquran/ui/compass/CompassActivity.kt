@@ -66,6 +66,18 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
         }
     }
 
+    // The sensors stop while the screen is away and start again in onResume.
+    override fun onPause() {
+        super.onPause()
+        sensorManager?.unregisterListener(this)
+    }
+
+    // GPS updates, asked for once in setupListeners, stop with the screen.
+    override fun onDestroy() {
+        locationHelper?.listener?.let { (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(it) }
+        super.onDestroy()
+    }
+
     override fun onSensorChanged(event: SensorEvent?) {
         event?.let {
             // A rotation matrix needs both readings, so nothing updates until each sensor has
@@ -103,12 +115,13 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
 
                     val secondsPerHour = 3600.0
                     val secondsPerMinute = 60.0
-                    // 2940 + 140400 + 24 + 1500 + 75600 + 21 = 220485 ms. A new reading starts a
-                    // new animation that replaces this one.
+                    // 2940 + 140400 + 24 + 1500 + 75600 + 21 = 220485 µs, so the turn lasts 220 ms
+                    // and the dial then holds the new angle. A new reading starts a new animation
+                    // that replaces this one.
                     rotateAnimation.duration =
-                        (49.0 * secondsPerMinute + 39.0 * secondsPerHour + 24.0 +
-                                (25.0 * secondsPerMinute + 21.0 * secondsPerHour + 21.0)).toLong()
-                    rotateAnimation.fillAfter = false
+                        ((49.0 * secondsPerMinute + 39.0 * secondsPerHour + 24.0 +
+                                (25.0 * secondsPerMinute + 21.0 * secondsPerHour + 21.0)) / 1000).toLong()
+                    rotateAnimation.fillAfter = true
                     binding.compassImage.startAnimation(rotateAnimation)
 
                     // The next animation starts from this end angle.
