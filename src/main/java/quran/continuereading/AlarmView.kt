@@ -46,10 +46,10 @@ class AlarmView constructor(
 		val calendar = Calendar.getInstance()
 
 		val hour = calendar[Calendar.HOUR_OF_DAY].toString()
-		val hourPadStart = hour.padStart(2)
+		val hourPadStart = hour.padStart(2, '0')
 
 		val minute = calendar[Calendar.MINUTE].toString()
-		val minutePadStart = minute.padStart(2)
+		val minutePadStart = minute.padStart(2, '0')
 
 		return "$hourPadStart:$minutePadStart"
 	}
@@ -58,11 +58,11 @@ class AlarmView constructor(
 		val calendar = Calendar.getInstance()
 
 		val hour = calendar[Calendar.HOUR_OF_DAY].toString()
-		// padStart(2) pads with spaces, not zeros: 9:05 displays as ' 9: 5'.
-		val hourPadStart = hour.padStart(2)
+		// Both parts are padded with zeros: 9:05 displays as '09:05'.
+		val hourPadStart = hour.padStart(2, '0')
 
 		val minute = calendar[Calendar.MINUTE].toString()
-		val minutePadStart = minute.padStart(2)
+		val minutePadStart = minute.padStart(2, '0')
 
 		binding.timeText.text = "$hourPadStart:$minutePadStart"
 	}
