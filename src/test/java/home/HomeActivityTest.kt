@@ -2,6 +2,7 @@ package home
 
 import testing.setOnline
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
@@ -13,11 +14,16 @@ import app.di.ViewModelFactory
 import app.dialog.ExitAppDialogs
 import app.duas.PrayTime
 import app.home.PrayTimeDao as AudioTileClick
+import app.home.LoadDayPrayTimeCoroutine
+import app.home.LoadQuranCoroutine
+import app.home.LoadQuranDuasCoroutine
 import app.model.Value
 import app.rating.RatingDialog
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
+import com.garvalix.andi.alquran.holyquran.ui.home.HomeViewModel
+import kotlinx.coroutines.runBlocking
 import com.garvalix.andi.alquran.holyquran.ui.setting.SettingActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -173,5 +179,20 @@ class HomeActivityTest {
         second.onBackPressedDispatcher.onBackPressed()
         ExitAppDialogs.binding.tvContinue.performClick()
         assertTrue(second.isFinishing)
+    }
+
+    @Test
+    fun offlineTheDatesLoaderCountedLastStillEndsTheLoading() {
+        setOnline(false)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val model = ViewModelFactory.instance.get(HomeViewModel::class.java)
+        runBlocking {
+            LoadQuranCoroutine(activity, model).run()
+            LoadQuranDuasCoroutine(activity, model).run()
+            LoadAllPrayTimeCoroutine(activity, model).run()
+            LoadDayPrayTimeCoroutine(activity, model).run()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, model.loading.value)
     }
 }

@@ -8,9 +8,12 @@ import android.location.Address
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.view.animation.AnimationUtils
+import android.view.animation.Transformation
 import com.garvalix.andi.alquran.holyquran.ui.compass.CompassActivity
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,6 +53,31 @@ class CompassTest {
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, floatArrayOf(-30f, 0f, -30f)).build())
         assertEquals("E 90°", activity.binding.tvCoordinates.text.toString())
         assertNotNull(activity.binding.compassImage.animation)
+        // the dial has turned within a second and holds -90° (the matrix rotates x into -y)
+        val turn = activity.binding.compassImage.animation
+        val now = AnimationUtils.currentAnimationTimeMillis()
+        val at = Transformation().also { turn.getTransformation(now, it) }
+        turn.getTransformation(now + 1000, at)
+        assertTrue(turn.hasEnded())
+        val matrix = FloatArray(9).also { at.matrix.getValues(it) }
+        assertEquals(listOf(0f, 1f, -1f, 0f), listOf(matrix[0], matrix[1], matrix[3], matrix[4]).map { Math.round(it).toFloat() })
+    }
+
+    @Test
+    fun sensorsStopWhileAwayAndGpsWithTheScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        sensors.addSensor(accelerometer)
+        sensors.addSensor(magnetometer)
+        val screen = Robolectric.buildActivity(CompassActivity::class.java).setup()
+        assertEquals(1, locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size)
+        screen.pause()
+        assertFalse(sensors.hasListener(screen.get()))
+        screen.resume()
+        assertTrue(sensors.hasListener(screen.get()))
+        screen.pause().stop().destroy()
+        assertFalse(sensors.hasListener(screen.get()))
+        assertTrue(locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty())
     }
 
     @Test

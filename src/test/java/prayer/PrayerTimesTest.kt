@@ -16,19 +16,27 @@ import app.di.ViewModelFactory
 import app.duas.PrayTime
 import app.network.PrayerTimesService
 import app.prayer.data.DateLunarRepo
+import app.prayer.data.LocationFixHandler
+import androidx.recyclerview.widget.RecyclerView
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayerTimeEntities
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.service.receiver.QuranAlarmReceiver
 import com.garvalix.andi.alquran.holyquran.ui.prayer.PrayerAct
 import com.garvalix.andi.alquran.holyquran.ui.prayer.PrayerVM
 import com.garvalix.andi.alquran.holyquran.ui.prayer.setup_time.set_time_oclock.SetTimeOClockActivity
 import java.util.Calendar
+import java.util.TimeZone
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,6 +61,7 @@ class PrayerTimesTest {
     private val repo = ViewModelFactory.instance.get(DateLunarRepo::class.java)
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+    private val zone = TimeZone.getDefault()
 
     @Before
     fun location() {
@@ -66,6 +75,7 @@ class PrayerTimesTest {
     fun stop() {
         server.stop(0)
         System.clearProperty("prayer.api.url")
+        TimeZone.setDefault(zone)
     }
 
     /** Runs the main looper until the condition holds (the jobs hop between IO, OkHttp and main). */
@@ -99,6 +109,34 @@ class PrayerTimesTest {
     }
 
     @Test
+    fun locationLookupsAnswerWithoutAFixAndStopTheirUpdates() {
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        // no last location: an empty list rather than a wait without end (the lookup sets the repo's client)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, null)
+        assertTrue(await { repo.getAllPrayerTime(activity) }.isEmpty())
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.4225; longitude = 39.8262; accuracy = 10f; time = 2 }
+        fun fix(location: Location?) = CoroutineScope(Dispatchers.Main).async {
+            suspendCancellableCoroutine<PrayerTimeEntities?> { LocationFixHandler(repo, activity, Ref.ObjectRef(), it)(location) }
+        }
+        fun updated(lookup: kotlinx.coroutines.Deferred<PrayerTimeEntities?>): PrayerTimeEntities? {
+            until { locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
+            locations.simulateLocation(here)
+            until { lookup.isCompleted }
+            return runBlocking { lookup.await() }
+        }
+        // without a fix, the first update fetches the times and the updates stop
+        assertNotNull(updated(fix(null))!!.data!!.timings)
+        assertTrue(locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty())
+        // an update without the permission, or a fix while offline, answers with nothing
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        assertNull(updated(fix(null)))
+        setOnline(false)
+        val offline = fix(here)
+        until { offline.isCompleted }
+        assertNull(runBlocking { offline.await() })
+    }
+
+    @Test
     fun listFromStoredRowsWithPastTimesMovedToTomorrow() {
         server.stop(0)
         row("Dhuhr", 0, 0)
@@ -125,6 +163,9 @@ class PrayerTimesTest {
 
     @Test
     fun alarmShowsTheViewAndMovesThePrayerToTomorrow() {
+        // a zone in which the clock reads 05:mm
+        val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT%+03d:00".format((41 - utcHour) % 24 - 12)))
         ShadowSettings.setCanDrawOverlays(true)
         val fajr = row("Fajr", 5, 0)
         dao.updateNextTime(fajr.id, System.currentTimeMillis())
@@ -132,6 +173,7 @@ class PrayerTimesTest {
         val windows = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
         val view = windows.views.filterIsInstance<AlarmView>().single()
         assertEquals("Fajr time", view.binding.tvNamePrayerTime.text.toString())
+        assertTrue(view.binding.timeText.text.toString(), view.binding.timeText.text.matches(Regex("\\d\\d:\\d\\d")))
         val next = dao.getAll()[0].timeMini
         assertTrue(next > System.currentTimeMillis() + 86_000_000)
         assertEquals(next, alarms.scheduledAlarms.single().triggerAtTime)
@@ -154,6 +196,28 @@ class PrayerTimesTest {
         val stored = dao.getAll()[0]
         assertEquals(picked, stored.hour to stored.minute)
         assertEquals(stored.timeMini, alarms.scheduledAlarms.single().triggerAtTime)
+    }
+
+    @Test
+    fun wheelsCentreATimeOnScreenAndTurnUpPastMidnight() {
+        val shown = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 7); set(Calendar.MINUTE, 30) }.timeInMillis
+        val intent = Intent(app, SetTimeOClockActivity::class.java).putExtra("ItemQuran", "Fajr").putExtra("KEY_TIME_MINI_PRAYER_TIME", shown)
+        val edit = Robolectric.buildActivity(SetTimeOClockActivity::class.java, intent).setup().get()
+        val wheel = edit.binding.viewSelect
+        val hours = edit.findViewById<RecyclerView>(R.id.rvHour)!!
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        // settled on 07:30, each wheel still holds two rounds
+        assertEquals(48 to 120, hours.adapter!!.itemCount to edit.findViewById<RecyclerView>(R.id.rvMinute)!!.adapter!!.itemCount)
+        // 06 and 29 are on screen, a row above the centre
+        wheel.currentHour = 6
+        wheel.currentMinute = 29
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(6 to 29, wheel.currentHour to wheel.currentMinute)
+        // seven rows up from 06 is 23
+        val row = hours.getChildAt(0).height
+        hours.scrollBy(0, -row * 5)
+        hours.scrollBy(0, -row * 2)
+        assertEquals(23, wheel.currentHour)
     }
 
     private fun prayerScreen(): PrayerAct {
