@@ -110,4 +110,18 @@ class BookmarksTest {
         waitUntil { quran(act).quranList.value!![0].isHideTranslation && duas(act).duasList.value!![0].isHideTranslation }
         assertTrue(QuranFixture.prefs.getBoolean("KEY_HIDE_TRANSLATION_BOOKMARK", false))
     }
+
+    @Test
+    fun tappingOutsideTheFilterTellsTheScreenOnce() {
+        val act = screen(0)
+        act.binding.imFilter.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = act.viewModel2
+        val owner = dialog.onDismissed
+        var closes = 0
+        dialog.onDismissed = { closes++; owner() }
+        dialog.binding.rootView.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, closes)
+    }
 }

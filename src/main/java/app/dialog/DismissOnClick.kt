@@ -6,10 +6,10 @@ internal class DismissOnClick(
     private val dialog: DuasFilterDialog
 ) : Function1<View, Unit> {
     /**
-     * The owner is notified before dismiss(); the clicked view is unused.
+     * The owner is notified by the dialog's onDismiss, which dismiss() reaches; the clicked view is
+     * unused.
      */
     override fun invoke(view: View) {
-        dialog.onDismissCallback.invoke()
         dialog.dismiss()
     }
 }

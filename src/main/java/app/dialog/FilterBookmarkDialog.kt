@@ -77,7 +77,6 @@ class FilterBookmarkDialog : BaseBindingDialog<BookmarkFilterBinding>() {
         }
 
         binding.rootView.setDefaultOnSafeClickListener {
-            onDismissed()
             this@FilterBookmarkDialog.dismiss()
         }
 

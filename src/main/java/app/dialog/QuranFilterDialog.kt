@@ -66,7 +66,6 @@ class QuranFilterDialog : BaseBindingDialog<FilterBinding>() {
         }
 
         binding.rootView.setDefaultOnSafeClickListener {
-            onDismissed()
             this@QuranFilterDialog.dismiss()
         }
 

@@ -145,4 +145,18 @@ class DuasScreensTest {
         assertEquals(listOf(View.GONE, View.GONE, 22f), listOf(row.findViewById<View>(R.id.tv_translate_english)!!.visibility,
             row.findViewById<View>(R.id.tv_translate)!!.visibility, row.findViewById<TextView>(R.id.tv_content_verse)!!.textSize / app.resources.displayMetrics.scaledDensity))
     }
+
+    @Test
+    fun tappingOutsideTheFilterTellsTheScreenOnce() {
+        val act = openTexts()
+        act.binding.imFilter.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = act.controller
+        val owner = dialog.onDismissCallback
+        var closes = 0
+        dialog.onDismissCallback = { closes++; owner() }
+        dialog.binding.rootView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, closes)
+    }
 }
