@@ -44,7 +44,8 @@ object NetworkExtensions {
 
 /**
  * Returns the absolute path of every entry, directories included, in archive order. On an
- * IOException the paths gathered so far are returned and the error is only logged.
+ * IOException the streams are closed, the paths gathered so far are returned and the error is
+ * only logged.
  */
 fun Context.unzipAsset(assetFilePath: String, outputFolder: String): ArrayList<String> {
         var listFile = ArrayList<String>()
@@ -52,36 +53,35 @@ fun Context.unzipAsset(assetFilePath: String, outputFolder: String): ArrayList<S
             File(outputFolder).mkdirs()
 
             val inputStream: InputStream = assets.open(assetFilePath)
-            val zipInputStream = ZipInputStream(BufferedInputStream(inputStream))
-            var zipEntry = zipInputStream.nextEntry
+            ZipInputStream(BufferedInputStream(inputStream)).use { zipInputStream ->
+                var zipEntry = zipInputStream.nextEntry
 
-            while (zipEntry != null) {
-                val outFile = File(outputFolder, zipEntry.name)
-                listFile.add(outFile.absolutePath)
+                while (zipEntry != null) {
+                    val outFile = File(outputFolder, zipEntry.name)
+                    listFile.add(outFile.absolutePath)
 
-                // Directory entries only create the folder. File entries overwrite any file
-                // already at that path.
-                if (!zipEntry.isDirectory) {
-                    val fileOutputStream = FileOutputStream(outFile)
-                    val bufferedOutputStream = BufferedOutputStream(fileOutputStream)
-                    val buffer = ByteArray(1024)
-                    var len: Int
-                    // Copies 1024 bytes at a time. read returns -1 at the end of the current
-                    // entry, which ends the loop.
-                    while (zipInputStream.read(buffer).also { len = it } > 0) {
-                        bufferedOutputStream.write(buffer, 0, len)
+                    // Directory entries only create the folder. File entries create their folder
+                    // when the archive lists none, and overwrite any file already at that path.
+                    if (!zipEntry.isDirectory) {
+                        outFile.parentFile?.mkdirs()
+                        BufferedOutputStream(FileOutputStream(outFile)).use { bufferedOutputStream ->
+                            val buffer = ByteArray(1024)
+                            var len: Int
+                            // Copies 1024 bytes at a time. read returns -1 at the end of the
+                            // current entry, which ends the loop.
+                            while (zipInputStream.read(buffer).also { len = it } > 0) {
+                                bufferedOutputStream.write(buffer, 0, len)
+                            }
+                        }
+                    } else {
+                        outFile.mkdirs()
                     }
-                    bufferedOutputStream.close()
-                    fileOutputStream.close()
-                } else {
-                    outFile.mkdirs()
+
+                    zipEntry = zipInputStream.nextEntry
                 }
 
-                zipEntry = zipInputStream.nextEntry
+                zipInputStream.closeEntry()
             }
-
-            zipInputStream.closeEntry()
-            zipInputStream.close()
         } catch (e: IOException) {
             Logger.log("devtag: $e")
         }
