@@ -23,7 +23,7 @@ class ResumeHolder<R> : h_2(), ResumeTarget<R>, l2_2 {
   }
 
   override fun tryResume(value: Any, idempotent: Any?): Boolean {
-    return tryResumeInternal(value) == 0
+    return tryResumeInternal(value) == 1
   }
 
   /**

@@ -129,10 +129,9 @@ class a_2(@JvmField val c: Any?, @JvmField val b: Int) : InputConnectionCompat.O
                     activity.permissionDialog.show(activity.supportFragmentManager, null)
                 }
                 // This check runs after the branch above, so a granted location alone is not
-                // enough: every requested result must be true. An empty map also passes, because
-                // all() is true on no elements, and each value must be a Boolean or the cast
-                // throws.
-                if (result.values.all { it as Boolean }) {
+                // enough: every requested result must be true. An empty map, from a dismissed
+                // request, does not pass, and each value must be a Boolean or the cast throws.
+                if (result.isNotEmpty() && result.values.all { it as Boolean }) {
                     activity.onPermissionsGranted()
                 }
             }
