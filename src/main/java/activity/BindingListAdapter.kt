@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.Executors
 
 /**
- * Each adapter instance creates its own single-thread executor, so list diffs run one at a time,
- * off the main thread.
+ * All adapters share one single-thread executor, so list diffs run one at a time, off the main
+ * thread, and no thread is left behind by an adapter that is gone.
  */
 abstract class BindingListAdapter<T : Any?, B : ViewDataBinding>(itemCallback: DiffUtil.ItemCallback<T>) :
     ListAdapter<T, BindingListAdapter.BindingViewHolder<B>>(
         AsyncDifferConfig.Builder<T>(itemCallback)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(diffExecutor)
             .build()
     ) {
 
@@ -25,9 +25,9 @@ abstract class BindingListAdapter<T : Any?, B : ViewDataBinding>(itemCallback: D
     abstract fun bindItem(holder: BindingViewHolder<B>, position: Int)
 
     final override fun onBindViewHolder(holder: BindingViewHolder<B>, position: Int) {
-        // Binds with holder.adapterPosition rather than position. This can be NO_POSITION (-1)
-        // while an update is pending.
-        bindItem(holder, holder.adapterPosition)
+        // Binds with the position RecyclerView gives, which is valid even while an update is
+        // pending, when holder.adapterPosition would be NO_POSITION (-1).
+        bindItem(holder, position)
     }
 
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<B> {
@@ -44,4 +44,8 @@ abstract class BindingListAdapter<T : Any?, B : ViewDataBinding>(itemCallback: D
 
     class BindingViewHolder<B : ViewDataBinding>(val binding: B) :
         RecyclerView.ViewHolder(binding.root)
+
+    private companion object {
+        val diffExecutor = Executors.newSingleThreadExecutor()
+    }
 }

@@ -18,7 +18,7 @@ import com.garvalix.andi.alquran.holyquran.R
  */
 class BookmarkAdapter() :
     activity.BindingListAdapter<BookmarkPeldeTor, VerseBaseBinding>(DIFFUTIL) {
-    val onItemClick: (Int, BookmarkPeldeTor) -> Unit = { posItem: Int, bookmarkPeldeTor: BookmarkPeldeTor->
+    var onItemClick: (Int, BookmarkPeldeTor) -> Unit = { posItem: Int, bookmarkPeldeTor: BookmarkPeldeTor->
 
     }
     var onVolumeClick: (Int, BookmarkPeldeTor) -> Unit = { posItem: Int, bookmarkPeldeTor: BookmarkPeldeTor ->
@@ -35,7 +35,7 @@ class BookmarkAdapter() :
     ) {
         // Click listeners read holder.adapterPosition when clicked, so the index they pass
         // reflects later list changes. The item is the one captured at bind time.
-        val item = getItem(holder.adapterPosition)
+        val item = getItem(position)
 
         val context = holder.itemView.context
         val binding = holder.binding

@@ -32,7 +32,7 @@ class ClergyAdapter : BindingListAdapter<AudioPlayerUi, ItemClergyBinding>(
     override fun bindItem(
         holder: BindingViewHolder<ItemClergyBinding>, position: Int
     ) {
-        val item = getItem(holder.adapterPosition)
+        val item = getItem(position)
         holder.binding.tvCeremony.apply {
             applySemiBoldFont()
             text = item.namePlayer

@@ -17,7 +17,7 @@ import logging.Logger
 class DuaAdapter() :
     activity.BindingListAdapter<BookmarkDuasUi, DuaDetailBase>(DIFFUTIL) {
 
-    val onItemClick: (Int, BookmarkDuasUi) -> Unit = { posItem: Int, data: BookmarkDuasUi ->
+    var onItemClick: (Int, BookmarkDuasUi) -> Unit = { posItem: Int, data: BookmarkDuasUi ->
 
     }
     var onSaveClick: (Int, Int) -> Unit = { posItem: Int, idItem: Int ->
@@ -30,7 +30,7 @@ class DuaAdapter() :
         holder: activity.BindingListAdapter.BindingViewHolder<DuaDetailBase>,
         position: Int
     ) {
-        val item = getItem(holder.adapterPosition)
+        val item = getItem(position)
 
         val context = holder.itemView.context
         val binding = holder.binding

@@ -25,7 +25,7 @@ class DuaAdapter2 : BindingListAdapter<ContentDuasUi, VerseBinding2>(
     }
 ) {
 
-    val onItemPress: (position: Int, item: ContentDuasUi) -> Unit = NoOpDuaPress
+    var onItemPress: (position: Int, item: ContentDuasUi) -> Unit = NoOpDuaPress
 
     var onBookmarkClick: (position: Int, item: ContentDuasUi) -> Unit = NoOpDuaBookmark
 
@@ -34,7 +34,7 @@ class DuaAdapter2 : BindingListAdapter<ContentDuasUi, VerseBinding2>(
     override fun getLayoutResId(): Int = R.layout.item_content_quran_duas
 
     override fun bindItem(holder: BindingViewHolder<VerseBinding2>, position: Int) {
-        val item = getItem(holder.adapterPosition)
+        val item = getItem(position)
         holder.binding.apply {
             tvContentVerse.apply {
                 applyMediumFont()
@@ -51,7 +51,7 @@ class DuaAdapter2 : BindingListAdapter<ContentDuasUi, VerseBinding2>(
             tvNumericalOrder.apply {
                 applySemiBoldFont()
                 // The shown number is one-based, so adapter position 0 displays "1".
-                text = (holder.adapterPosition + 1).toString()
+                text = (position + 1).toString()
             }
             // The same size is applied to all four texts, so they always scale together with
             // item.textSize.

@@ -28,7 +28,7 @@ class MoreLanguageAdapter : BindingListAdapter<MoreLangUI, LanguageListItemBindi
 
     override fun bindItem(holder: BindingViewHolder<LanguageListItemBindingBase>, position: Int) {
 
-        val item = getItem(holder.adapterPosition)
+        val item = getItem(position)
         with(holder.binding){
             itemLangToTransTvName.applyMediumFont()
             itemLangToTransTvName.text = item.name

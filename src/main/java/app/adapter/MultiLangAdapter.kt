@@ -26,12 +26,12 @@ class MultiLangAdapter : BindingListAdapter<ItemLanguage, LanguageItemBindingBas
 
     override fun bindItem(holder: BindingViewHolder<LanguageItemBindingBase>, position: Int) {
 
-        val item = getItem(holder.adapterPosition) ?: return
+        val item = getItem(position) ?: return
         with(holder.binding){
             itemLangToTransTvName.applyMediumFont()
             // The check follows the adapter position, not the language code, so reordering the
             // list moves the check to another language.
-            iconView.setImageResource(if (holder.adapterPosition == selectedPosition) R.drawable.ic_check_done else R.drawable.ic_check_none)
+            iconView.setImageResource(if (position == selectedPosition) R.drawable.ic_check_done else R.drawable.ic_check_none)
             itemLangToTransTvName.text = item.name
             // A null totalItems sets no image, so the avatar keeps the recycled row's image.
             item.totalItems?.let { avatarView.setImageResource(it) }
