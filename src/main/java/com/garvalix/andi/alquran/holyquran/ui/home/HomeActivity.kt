@@ -178,10 +178,12 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
 
     /**
      * Launchers must be registered before the activity is started, so they are property
-     * initializers; the result is ignored here.
+     * initializers. The location result shows the ad frame hidden by requestLocationPermission
+     * again; the result itself is ignored here.
      */
     private val locationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted ->
+            binding.frAds.visibility = View.VISIBLE
         }
 
     @RequiresApi(Build.VERSION_CODES.O)
@@ -196,8 +198,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
         = HomeViewModel::class.java
 
     /**
-     * This runs for every request code, so the ad frame hidden by requestLocationPermission is
-     * shown again once any result returns.
+     * This runs for every request code, so the ad frame is shown again once any result returns.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -408,8 +409,8 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
     }
 
     fun requestLocationPermission() {
-        // The ad frame stays hidden while the permission dialog is up; onActivityResult shows it
-        // again.
+        // The ad frame stays hidden while the permission dialog is up; the launcher's result shows
+        // it again.
         binding.frAds.visibility = View.GONE
         val permissionsToRequest = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -462,11 +463,6 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
     }
 
     fun sendAudioServiceAction(actionName: String) {
-        if (isServiceRunning(this)) {
-            val intent = Intent(this, AudioService::class.java)
-                .setAction(actionName)
-            startServiceCompat(this, intent)
-        }
         if (isServiceRunning(this)) {
             val intent = Intent(this, AudioService::class.java)
                 .setAction(actionName)

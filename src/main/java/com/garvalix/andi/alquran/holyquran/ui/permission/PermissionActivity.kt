@@ -117,7 +117,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU){
             binding.tvNotification.hideView()
             if (overlayGranted && locationGranted) {
-                lifecycleScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch {
                     openHomeAndFinish(this@PermissionActivity)
                 }
             }
@@ -132,7 +132,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
             setNotificationGranted(granted)
 
             if (notificationGranted && overlayGranted && locationGranted) {
-                lifecycleScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch {
                     openHomeAndFinish(this@PermissionActivity)
                 }
             }
