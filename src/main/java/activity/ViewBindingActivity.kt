@@ -201,7 +201,7 @@ abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseActivity2> : Ba
             toast?.cancel()
             toast = Toast.makeText(this@ViewBindingActivity, text, Toast.LENGTH_SHORT)
             toast?.show()
-            handler.postDelayed({ toast?.cancel() }, 1500)
+            toast?.let { shown -> handler.postDelayed({ shown.cancel() }, 1500) }
         }.onFailure {
             it.printStackTrace()
         }
@@ -216,8 +216,8 @@ abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseActivity2> : Ba
     fun handleBackToHome(onComplete: () -> Unit) {
         val adCount = AppPreferences.prefs().getInt("count_back_to_home", 0)
         if (isBackToHome && NativeAdCallback.getInstance().isBackToHomeEnabled() && adCount % 2 == 1) {
-            // Continue raises the counter and runs onComplete. Cancel only dismisses, so the
-            // counter stays odd and the dialog shows again next time.
+            // Continue dismisses, raises the counter and runs onComplete. Cancel only dismisses,
+            // so the counter stays odd and the dialog shows again next time.
             val onConfirm = {
                 val count = AppPreferences.sharedPreferences.getInt("count_back_to_home", 1) + 1
                 AppPreferences.sharedPreferences.edit().putInt("count_back_to_home", count).apply()
@@ -232,6 +232,7 @@ abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseActivity2> : Ba
             BackToHomeDialogs.loadBackToHomeNativeAd(this)
 
             BackToHomeDialogs.binding.tvContinue.setOnClickListener {
+                BackToHomeDialogs.backToHomeDialog.dismiss()
                 onConfirm()
             }
             BackToHomeDialogs.binding.tvCancel.setOnClickListener {

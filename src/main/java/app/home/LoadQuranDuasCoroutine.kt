@@ -38,7 +38,7 @@ class LoadQuranDuasCoroutine(private val context: Context,
                             val reader = FileReader(path)
                             val gson = Gson()
                             val tt: Type = object : TypeToken<DataQuranDuas>() {}.type
-                            val dd: DataQuranDuas = gson.fromJson(reader, tt)
+                            val dd: DataQuranDuas = reader.use { gson.fromJson(it, tt) }
                             listDuas.addAll(dd.listDuas)
                         }
                         // A null code is labelled English.

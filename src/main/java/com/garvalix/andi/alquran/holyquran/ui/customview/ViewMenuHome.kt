@@ -21,6 +21,7 @@ class ViewMenuHome(
         // A missing attribute gives null, which the template turns into the text "null"; that
         // matches no branch below.
         setTextBottom("${a.getString(0)}")
+        a.recycle()
     }
 
     private fun setTextBottom(textBottom: String) {

@@ -80,7 +80,7 @@ class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
             return
         }
 
-        // Only one load at a time; onAdLoaded and onAdFailed reset the flag.
+        // Only one load at a time; onAdLoaded, onAdFailed and onRetry reset the flag.
         if (nativeAdLoading) return
         nativeAdLoading = true
 
@@ -112,6 +112,7 @@ class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
                     }
 
                     override fun onRetry() {
+                        nativeAdLoading = false
                         loadNativeAd(index)
                     }
                 },

@@ -45,7 +45,7 @@ class UninstallReasonActivity : ViewBindingActivity<ActivityUninstallReasonBindi
         data.add("")
         adapter.items = data
         adapter.notifyDataSetChanged()
-        binding.rcvReason.hasFixedSize()
+        binding.rcvReason.setHasFixedSize(true)
         binding.rcvReason.adapter = adapter
         // Both callbacks receive this activity, and are set only after the adapter is attached.
         adapter.onItemClick = ReasonSelectListener(this)
