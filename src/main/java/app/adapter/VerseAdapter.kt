@@ -31,7 +31,7 @@ class  VerseAdapter (
     override fun getLayoutResId(): Int = R.layout.item_verse
 
     override fun bindItem(holder: BindingListAdapter.BindingViewHolder<VerseItemBase>, position: Int) {
-        val item = getItem(holder.adapterPosition)
+        val item = getItem(position)
         holder.binding.apply {
             tvNumericalOrder.applySemiBoldFont()
             tvContentVerse.applyMediumFont()
