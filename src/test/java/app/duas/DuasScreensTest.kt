@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.database.BookmarkDuaDao
 import app.di.ViewModelFactory
+import app.dialog.DuasFilterDialog
 import app.duas.ui.DuasListLoader
 import app.duas.ui.DuasViewModel
 import app.home.LoadQuranDuasCoroutine
@@ -123,6 +124,12 @@ class DuasScreensTest {
         assertEquals(0, bookmarks.getAll().size)
     }
 
+    private fun openFilter(act: DuasQuranActivity): DuasFilterDialog {
+        act.binding.imFilter.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return act.controller
+    }
+
     private fun tapSave(act: DuasQuranActivity) {
         act.binding.rvListContentQuranDuas.row(1).findViewById<View>(R.id.im_save)!!.performClick()
     }
@@ -130,9 +137,7 @@ class DuasScreensTest {
     @Test
     fun filterChoicesAreSavedAndApplied() {
         val act = openTexts()
-        act.binding.imFilter.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = act.controller
+        val dialog = openFilter(act)
         dialog.binding.tvHideTranslation.performClick()
         await { act.adapter.currentList.all { it.isHideTranslation } }
         dialog.binding.tvHidePronounce.performClick()
@@ -149,9 +154,7 @@ class DuasScreensTest {
     @Test
     fun tappingOutsideTheFilterTellsTheScreenOnce() {
         val act = openTexts()
-        act.binding.imFilter.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = act.controller
+        val dialog = openFilter(act)
         val owner = dialog.onDismissCallback
         var closes = 0
         dialog.onDismissCallback = { closes++; owner() }
