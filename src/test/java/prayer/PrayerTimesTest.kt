@@ -247,7 +247,7 @@ class PrayerTimesTest {
     fun resetFromTheDialogRefetchesAllTimes() {
         row("Fajr", 3, 33)
         val screen = prayerScreen()
-        until { screen.binding.rvPrayerTime.adapter!!.itemCount == 1 }
+        until { screen.binding.rvPrayerTime.adapter?.itemCount == 1 }
         screen.binding.imResetTime.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         screen.resetDialog.binding.root.findViewById<View>(R.id.btn_comfirm)!!.performClick()
