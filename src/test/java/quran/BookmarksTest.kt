@@ -28,7 +28,7 @@ import org.robolectric.shadows.util.DataSource
 import quran.QuranFixture.app
 import quran.QuranFixture.waitUntil
 
-/** Issue 9: the Quran and duas tabs over stored bookmarks. */
+/** The Quran and duas tabs over stored bookmarks. */
 @RunWith(RobolectricTestRunner::class)
 class BookmarksTest {
     private val quranDao get() = ViewModelFactory.instance.get(BookmarkQuranDao::class.java)

@@ -28,7 +28,7 @@ import quran.QuranFixture.app
 import quran.QuranFixture.prefs
 import quran.QuranFixture.waitUntil
 
-/** Issue 7: the chapter list and the verse reader on the shipped English Quran. */
+/** The chapter list and the verse reader on the shipped English Quran. */
 @RunWith(RobolectricTestRunner::class)
 class QuranReaderTest {
     @Before
