@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import activity.ViewBindingActivity
 import activity.ListUtils
 import app.adapter.QuranAudioAdapter
-import app.audio2.ExitClickAction
-import app.audio2.loadAllQuranAudio
-import app.audio2.OpenPlayerAction
-import app.audio2.PlayListVM
+import app.audio.playlist.ExitClickAction
+import app.audio.playlist.loadAllQuranAudio
+import app.audio.playlist.OpenPlayerAction
+import app.audio.playlist.PlayListViewModel
 import app.databinding.ActivityQuranAudioBinding
 import app.duas.AudioDetailUi
 import app.model.Value
@@ -26,11 +26,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class PlayListAct :
-    ViewBindingActivity<ActivityQuranAudioBinding, PlayListVM>() {
+    ViewBindingActivity<ActivityQuranAudioBinding, PlayListViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_quran_audio
 
-    override fun getViewModelClass(): Class<PlayListVM> = PlayListVM::class.java
+    override fun getViewModelClass(): Class<PlayListViewModel> = PlayListViewModel::class.java
 
     /**
      * Creating the adapter also attaches it to the RecyclerView. It is first accessed inside the

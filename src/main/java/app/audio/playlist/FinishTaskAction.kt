@@ -1,4 +1,4 @@
-package app.audio2
+package app.audio.playlist
 
 import com.garvalix.andi.alquran.holyquran.ui.audio.PlayListAct
 import kotlin.jvm.internal.Lambda

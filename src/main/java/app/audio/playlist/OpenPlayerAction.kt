@@ -1,4 +1,4 @@
-package app.audio2
+package app.audio.playlist
 
 import android.content.Intent
 import android.view.View

@@ -1,10 +1,10 @@
-package app.audio2
+package app.audio.playlist
 
 import activity.BaseActivity2
 import androidx.lifecycle.MutableLiveData
 import app.duas.AudioDetailUi
 
-class PlayListVM : BaseActivity2() {
+class PlayListViewModel : BaseActivity2() {
     /**
      * Filled with postValue, so writers may run off the main thread.
      */

@@ -1,4 +1,4 @@
-package app.audio2
+package app.audio.playlist
 
 import logging.Logger
 import prefs.AppPreferences
@@ -8,7 +8,7 @@ import com.garvalix.andi.alquran.holyquran.App
  * Posts the audio list of the first player whose namePlayer equals the saved KEY_NAME_AUTHOR. No
  * data or no match posts nothing.
  */
-fun PlayListVM.loadAllQuranAudio() {
+fun PlayListViewModel.loadAllQuranAudio() {
     val s = AppPreferences.sharedPreferences.getString("KEY_NAME_AUTHOR", "") ?: ""
     Logger.log("jdoe: namePlayer: " + s)
 
