@@ -60,7 +60,7 @@ class AudioScreensTest {
         act.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(paths[0], shadowOf(act).nextStartedActivity.getStringExtra("KEY_PATH_MUSIC"))
         // online, an ad placeholder goes before items 4, 13 and 22
-        act.viewModel.resAll.value = List(25) { adapter.items[0].copy(id = it) }
+        act.viewModel.audioList.value = List(25) { adapter.items[0].copy(id = it) }
         assertEquals(listOf(3, 13, 23), adapter.items.indices.filter { adapter.items[it].isAds == -1 })
         AppPreferences.sharedPreferences.edit().putString("KEY_NAME_AUTHOR", "Reciter Two").commit()
         EventBus.getDefault().post(Value(11))

@@ -9,8 +9,8 @@ import com.garvalix.andi.alquran.holyquran.App
  * data or no match posts nothing.
  */
 fun PlayListViewModel.loadAllQuranAudio() {
-    val s = AppPreferences.sharedPreferences.getString("KEY_NAME_AUTHOR", "") ?: ""
-    Logger.log("jdoe: namePlayer: " + s)
+    val authorName = AppPreferences.sharedPreferences.getString("KEY_NAME_AUTHOR", "") ?: ""
+    Logger.log("jdoe: namePlayer: " + authorName)
 
-    App.AppAccessor.getAudioRepo()?.playerList?.firstOrNull { it.namePlayer == s }?.audioDetailList?.let { resAll.postValue(it) }
+    App.AppAccessor.getAudioRepo()?.playerList?.firstOrNull { it.namePlayer == authorName }?.audioDetailList?.let { audioList.postValue(it) }
 }

@@ -8,5 +8,5 @@ class PlayListViewModel : BaseActivity2() {
     /**
      * Filled with postValue, so writers may run off the main thread.
      */
-    val resAll = MutableLiveData<List<AudioDetailUi>>()
+    val audioList = MutableLiveData<List<AudioDetailUi>>()
 }

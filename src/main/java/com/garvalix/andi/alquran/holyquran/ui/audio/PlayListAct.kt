@@ -34,7 +34,7 @@ class PlayListAct :
 
     /**
      * Creating the adapter also attaches it to the RecyclerView. It is first accessed inside the
-     * playLists observer.
+     * audioList observer.
      */
     private val adapter by lazy {
         QuranAudioAdapter().also {
@@ -67,7 +67,7 @@ class PlayListAct :
     fun onEvent(messageEvent: Value) {
         when (messageEvent.type) {
             10 -> {
-                onLanguageChanged()
+                onConnectionChanged()
             }
 
             // The author name is read off the main thread. The label is set and the list reloaded
@@ -89,7 +89,7 @@ class PlayListAct :
      * Value(10) comes from the connectivity receiver: the connection is checked again and the list
      * reloaded, so the ad placeholders follow the new state.
      */
-    fun onLanguageChanged() {
+    fun onConnectionChanged() {
         checkInternetConnection()
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadAllQuranAudio() }
     }
@@ -107,7 +107,7 @@ class PlayListAct :
         // Offline, the list is shown unchanged. Online, a placeholder row is inserted before
         // source items 4, 13 and 22, capped at three. For example, 30 items become 33 rows, and
         // fewer than 4 items get no placeholder.
-        ListUtils.observe(viewModel.resAll, this) { listAudioDetail ->
+        ListUtils.observe(viewModel.audioList, this) { listAudioDetail ->
             val newList = mutableListOf<AudioDetailUi>()
 
             // index is the 1-based count of source items and is incremented before the checks run.
