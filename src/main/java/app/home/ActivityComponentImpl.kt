@@ -8,7 +8,7 @@ import prefs.AppPreferences
 
 /**
  * The continue-reading card opens the reader at the saved position. KEY_CONTINUE_READING holds
- * "chapter id;chapter name;position " (see peldetor.ContinueReadingClick).
+ * "chapter id;chapter name;position " (see quran.ContinueReadingClick).
  */
 class ActivityComponentImpl(private val activity: HomeActivity) : (View) -> Unit {
     override fun invoke(view: View) {

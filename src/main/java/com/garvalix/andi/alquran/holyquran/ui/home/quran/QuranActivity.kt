@@ -18,15 +18,15 @@ import activity.ViewBindingActivity
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenAct
-import peldetor.ContinueReadingClick
-import peldetor.OpenBookmarksClick
-import peldetor.QuranActivityBase
-import peldetor.ShowOptionsClick
+import quran.ContinueReadingClick
+import quran.OpenBookmarksClick
+import quran.QuranListViewModel
+import quran.BackClick
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranActivityBase>() {
+class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranListViewModel>() {
 
     /**
      * Lazy, so the adapter is attached to listView on the first access to value, which
@@ -74,8 +74,8 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranA
 
     override fun getLayoutId(): Int
         = R.layout.activity_quran
-    override fun getViewModelClass(): Class<QuranActivityBase>
-        = QuranActivityBase::class.java
+    override fun getViewModelClass(): Class<QuranListViewModel>
+        = QuranListViewModel::class.java
 
     override fun setupListeners() {
         val data =
@@ -116,7 +116,7 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranA
         ActivityUtils.setupWindow(this)
 
         binding.tvTitleQuran.applyBoldFont()
-        binding.imBack.setDefaultOnSafeClickListener(ShowOptionsClick(this))
+        binding.imBack.setDefaultOnSafeClickListener(BackClick(this))
         binding.imBookmark.setDefaultOnSafeClickListener(OpenBookmarksClick(this))
         binding.viewContinueReading.setDefaultOnSafeClickListener(ContinueReadingClick(this))
 

@@ -1,4 +1,4 @@
-package peldetor
+package quran
 
 import android.content.Intent
 import android.view.View

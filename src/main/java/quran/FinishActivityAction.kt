@@ -1,4 +1,4 @@
-package peldetor
+package quran
 
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.QuranActivity
 

@@ -1,9 +1,9 @@
-package peldetor
+package quran
 
 import android.view.View
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.QuranActivity
 
-internal class ShowOptionsClick(private val quranActivity: QuranActivity) : Function1<View, Unit> {
+internal class BackClick(private val quranActivity: QuranActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {
         // Hands the finish action to handleBackToHome instead of finishing directly.
         quranActivity.handleBackToHome(FinishActivityAction(quranActivity))
