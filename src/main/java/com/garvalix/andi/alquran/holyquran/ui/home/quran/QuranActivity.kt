@@ -35,10 +35,10 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranL
     val quranAdapter = lazy {
         QuranListAdapter().apply {
             binding.listView.adapter = this
-            onItemClick = { _, peldeTor ->
+            onItemClick = { _, chapter ->
                 val action = {
                     startActivity(Intent(this@QuranActivity, RenviFenAct::class.java).apply {
-                        putExtra("KEY_ID_QURAN", peldeTor.id)
+                        putExtra("KEY_ID_QURAN", chapter.id)
                     })
                 }
                 if (NativeAdManager.adFlagLowerK && NetworkExtensions.isNetworkConnected(this@QuranActivity)) {
@@ -81,7 +81,7 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranL
         val data =
             App.AppAccessor.getQuranRepo()?.listQuran
 
-        val gainDataFull = mutableListOf<PeldeTor>()
+        val rows = mutableListOf<PeldeTor>()
 
         // Example for a list of 22 or more chapters: ad rows land at indices 3, 13 and 23, and the
         // list grows by exactly 3. When offline, the chapters are shown without placeholders.
@@ -94,18 +94,18 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranL
                 if (count == 4 || (count > 4 && (count - 4) % 9 == 0)) {
                     if (adCount < 3) {
                         // isAds -1 with empty text marks the placeholder row, not a chapter.
-                        gainDataFull.add(PeldeTor("", "", "", null, -1))
+                        rows.add(PeldeTor("", "", "", null, -1))
                         adCount++
                     }
                 }
-                gainDataFull.add(quran)
+                rows.add(quran)
             }
         } else {
-            gainDataFull.addAll(data!!)
+            rows.addAll(data!!)
         }
 
         quranAdapter.value.apply {
-            quranList = gainDataFull
+            quranList = rows
             notifyDataSetChanged()
         }
     }
