@@ -3,7 +3,7 @@ package audio
 import android.os.Looper
 import app.audio.playeractions.PlayerViewModel
 import app.audio.playeractions.checkChooseClergy
-import app.duas.AudioPlayerUi
+import app.audio.AudioPlayerUi
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

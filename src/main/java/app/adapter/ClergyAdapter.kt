@@ -3,7 +3,7 @@ package app.adapter
 import activity.BindingListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.SingleRippleTextBinding as ItemClergyBinding
-import app.duas.AudioPlayerUi
+import app.audio.AudioPlayerUi
 import app.util2.applySemiBoldFont
 import app.util2.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ads.NativeAdCallback
 import app.databinding.AbstractQuranAudioBinding
 import app.databinding.NativeAdBaseBinding
-import app.duas.AudioDetailUi
+import app.audio.AudioDetailUi
 import app.support.NativeAdManager
 import app.util2.applyMediumFont
 import app.util2.applySemiBoldFont

@@ -3,7 +3,7 @@ package app.audiodetail
 import activity.BaseActivity2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.duas.AudioDetailUi
+import app.audio.AudioDetailUi
 import com.garvalix.andi.alquran.holyquran.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package app.audio.playeractions
 
-import app.duas.AudioPlayerUi
+import app.audio.AudioPlayerUi
 
 object CopyAuthorMapper : (AudioPlayerUi) -> AudioPlayerUi {
     override fun invoke(author: AudioPlayerUi): AudioPlayerUi {

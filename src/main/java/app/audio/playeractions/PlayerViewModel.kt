@@ -2,7 +2,7 @@ package app.audio.playeractions
 
 import activity.BaseActivity2
 import androidx.lifecycle.MutableLiveData
-import app.duas.AudioPlayerUi
+import app.audio.AudioPlayerUi
 
 class PlayerViewModel : BaseActivity2() {
     /**

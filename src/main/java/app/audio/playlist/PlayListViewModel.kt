@@ -2,7 +2,7 @@ package app.audio.playlist
 
 import activity.BaseActivity2
 import androidx.lifecycle.MutableLiveData
-import app.duas.AudioDetailUi
+import app.audio.AudioDetailUi
 
 class PlayListViewModel : BaseActivity2() {
     /**

@@ -1,7 +1,7 @@
 package app.prayer.data
 
 import android.content.Context
-import app.duas.DataAudioUi
+import app.audio.DataAudioUi
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.garvalix.andi.alquran.holyquran.data.entity.Audio

@@ -7,7 +7,7 @@ import android.util.Log
 import app.di.AppComponentImpl
 import app.di.AppConfig
 import app.di.BaseApp
-import app.duas.DataAudioUi
+import app.audio.DataAudioUi
 import app.duas.DataDuasUi
 import app.duas.DataPeldeTor
 import app.duas.PrayTime

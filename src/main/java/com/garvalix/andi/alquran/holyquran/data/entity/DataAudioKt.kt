@@ -2,9 +2,9 @@
 
 package com.garvalix.andi.alquran.holyquran.data.entity
 
-import app.duas.AudioDetailUi
-import app.duas.AudioPlayerUi
-import app.duas.DataAudioUi
+import app.audio.AudioDetailUi
+import app.audio.AudioPlayerUi
+import app.audio.DataAudioUi
 
 /**
  * Despite the name, the input is milliseconds and leftover milliseconds are dropped. For example,

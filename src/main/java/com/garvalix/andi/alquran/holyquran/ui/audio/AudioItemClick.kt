@@ -1,7 +1,7 @@
 package com.garvalix.andi.alquran.holyquran.ui.audio
 
 import android.content.Intent
-import app.duas.AudioDetailUi
+import app.audio.AudioDetailUi
 import app.support.NativeAdManager
 import app.util2.isNetworkConnected
 import ads.NativeAdCallback

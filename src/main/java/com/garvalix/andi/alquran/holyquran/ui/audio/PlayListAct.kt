@@ -10,7 +10,7 @@ import app.audio.playlist.loadAllQuranAudio
 import app.audio.playlist.OpenPlayerAction
 import app.audio.playlist.PlayListViewModel
 import app.databinding.ActivityQuranAudioBinding
-import app.duas.AudioDetailUi
+import app.audio.AudioDetailUi
 import app.model.Value
 import prefs.AppPreferences
 import app.support.NativeAdManager

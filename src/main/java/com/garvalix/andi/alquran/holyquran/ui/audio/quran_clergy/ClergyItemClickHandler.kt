@@ -2,7 +2,7 @@ package com.garvalix.andi.alquran.holyquran.ui.audio.quran_clergy
 
 import androidx.lifecycle.viewModelScope
 import app.audio.playeractions.checkChooseClergy
-import app.duas.AudioPlayerUi
+import app.audio.AudioPlayerUi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

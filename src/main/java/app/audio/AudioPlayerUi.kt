@@ -1,4 +1,4 @@
-package app.duas
+package app.audio
 
 data class AudioPlayerUi(
     val namePlayer: String?,

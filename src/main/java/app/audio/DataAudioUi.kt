@@ -1,4 +1,4 @@
-package app.duas
+package app.audio
 
 import prefs.AppPreferences
 

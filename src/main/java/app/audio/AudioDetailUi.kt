@@ -1,4 +1,4 @@
-package app.duas
+package app.audio
 
 /**
  * isAds is a non-null Int; every other field may be null.
