@@ -9,7 +9,7 @@ import app.database.LanguageDao
 import app.database.PrayTimeDao
 import app.module.AppModule
 import app.network.PrayerTimesService
-import app.prayer.data.AudioLoader
+import com.garvalix.andi.alquran.holyquran.data.repository.AudioLoader
 import prefs.AppPreferences
 import com.google.common.collect.ImmutableSet
 import com.google.gson.Gson

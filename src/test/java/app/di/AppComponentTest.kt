@@ -2,7 +2,7 @@ package app.di
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import app.prayer.data.AudioLoader
+import com.garvalix.andi.alquran.holyquran.data.repository.AudioLoader
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.ui.setting.multi_lang.MultiLangViewModel
 import org.junit.Assert.assertEquals

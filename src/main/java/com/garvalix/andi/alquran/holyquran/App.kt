@@ -12,7 +12,7 @@ import app.duas.DataDuasUi
 import app.duas.DataPeldeTor
 import app.duas.PrayTime
 import app.module.AppModule
-import app.prayer.data.AudioLoader
+import com.garvalix.andi.alquran.holyquran.data.repository.AudioLoader
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.google.firebase.FirebaseApp

@@ -1,4 +1,4 @@
-package app.prayer.data
+package com.garvalix.andi.alquran.holyquran.data.repository
 
 import android.app.Application
 import org.junit.Assert.assertEquals

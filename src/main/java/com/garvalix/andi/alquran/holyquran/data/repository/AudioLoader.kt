@@ -1,4 +1,4 @@
-package app.prayer.data
+package com.garvalix.andi.alquran.holyquran.data.repository
 
 import android.content.Context
 import app.audio.DataAudioUi
