@@ -10,8 +10,8 @@ import app.audio.AudioErrorListener
 import app.audio.AudioPreparedListener
 import app.audio.BaseMusicService
 import app.audio.NextMusicAction
-import app.audio.NextOrPreviousAudioAction
 import app.audio.PreviousMusicAction
+import app.audio.StartMusicAction
 import app.model.Value
 import app.notification.PlaybackNotification
 import com.garvalix.andi.alquran.holyquran.App
@@ -143,7 +143,7 @@ class AudioService : BaseMusicService() {
                             // A missing extra becomes the text "null" through toString() rather
                             // than null.
                             currentUri = it.getStringExtra("KEY_URI_START_MUSIC ").toString()
-                            CoroutineScope(Dispatchers.IO).launch { NextOrPreviousAudioAction(this@AudioService)() }
+                            CoroutineScope(Dispatchers.IO).launch { StartMusicAction(this@AudioService)() }
                         }
                     } catch (e: Throwable) {
                         e.printStackTrace()

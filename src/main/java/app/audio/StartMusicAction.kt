@@ -7,7 +7,7 @@ import com.garvalix.andi.alquran.holyquran.service.AudioService
  * Starts the track the start intent named (service.currentUri), titled from the chosen reciter's
  * list like the next and previous actions.
  */
-class NextOrPreviousAudioAction(private val service: AudioService) {
+class StartMusicAction(private val service: AudioService) {
     suspend operator fun invoke() {
         try {
             val detailAudio = App.AppAccessor.getAudioRepo()?.findPlayerByAuthor()?.audioDetailList
