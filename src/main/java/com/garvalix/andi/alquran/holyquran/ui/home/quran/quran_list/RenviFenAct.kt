@@ -22,7 +22,7 @@ import app.util2.isServiceRunning
 import app.util2.setDefaultOnSafeClickListener
 import app.util2.showView
 import app.home.CallbackTask
-import app.renvifen.OnViewClickAction
+import app.renvifen.BackClickAction
 import app.renvifen.ScrollToReadingPosition
 import app.renvifen.ShowFilterAction
 import app.renvifen.checkHidePronounce
@@ -51,9 +51,9 @@ class RenviFenAct : ViewBindingActivity<ListScreenBinding2, RenviFenVM>() {
     val versesAdapter = lazy {
         VerseAdapter(this).apply {
             binding.recyclerList.adapter = this
-            onSaveClick = LoadChapterContentAction(this@RenviFenAct)
-            onShareClick = ShowContentAction(this@RenviFenAct)
-            onVolumeClick = StopAudioAction(this@RenviFenAct)
+            onSaveClick = ToggleBookmarkAction(this@RenviFenAct)
+            onShareClick = ShareVerseAction(this@RenviFenAct)
+            onVolumeClick = ToggleVerseAudioAction(this@RenviFenAct)
         }
     }
 
@@ -203,7 +203,7 @@ class RenviFenAct : ViewBindingActivity<ListScreenBinding2, RenviFenVM>() {
         binding.tvNoData.applyMediumFont()
         binding.tvTitleVerse.applyBoldFont()
 
-        binding.imBack.setDefaultOnSafeClickListener(OnViewClickAction(this))
+        binding.imBack.setDefaultOnSafeClickListener(BackClickAction(this))
         binding.imFilter.setDefaultOnSafeClickListener(ShowFilterAction(this))
     }
 }

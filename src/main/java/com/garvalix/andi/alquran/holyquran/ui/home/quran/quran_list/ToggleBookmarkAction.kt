@@ -6,7 +6,7 @@ import app.duas.ContentUi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class LoadChapterContentAction(private val activity: RenviFenAct) : (ContentUi) -> Unit {
+class ToggleBookmarkAction(private val activity: RenviFenAct) : (ContentUi) -> Unit {
     override fun invoke(contentUI: ContentUi) {
         activity.isPaused = true
         val vm = activity.viewModel

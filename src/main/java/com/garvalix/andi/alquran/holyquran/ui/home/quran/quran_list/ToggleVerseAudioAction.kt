@@ -2,7 +2,7 @@ package com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list
 
 import app.duas.ContentUi
 
-class StopAudioAction(private val activity: RenviFenAct) : (Int, ContentUi) -> Unit {
+class ToggleVerseAudioAction(private val activity: RenviFenAct) : (Int, ContentUi) -> Unit {
     override fun invoke(index: Int, itemContent: ContentUi) {
         activity.isPaused = true
         val vm = activity.viewModel

@@ -4,7 +4,7 @@ import com.nlbn.ads.util.AdResumeManager
 import app.duas.ContentUi
 import util.ActivityUtils
 
-class ShowContentAction(private val activity: RenviFenAct) : (Int, ContentUi) -> Unit {
+class ShareVerseAction(private val activity: RenviFenAct) : (Int, ContentUi) -> Unit {
     override fun invoke(index: Int, content: ContentUi) {
         AdResumeManager.getInstance().disableResume()
         val chapterIdValue = RenviFenAct.currentChapterId
