@@ -38,7 +38,7 @@ class QuranReaderTest {
 
     private fun reader(intent: Intent = Intent(app, RenviFenAct::class.java).putExtra("KEY_ID_QURAN", "1"), verses: Int = 4): RenviFenAct {
         val act = Robolectric.buildActivity(RenviFenAct::class.java, intent).setup().get()
-        waitUntil { act.viewModel.verses.value?.size == verses && act.viewModel.titleText.value == intent.getStringExtra("KEY_ID_QURAN") }
+        waitUntil { act.viewModel.verses.value?.size == verses && act.viewModel.chapterId.value == intent.getStringExtra("KEY_ID_QURAN") }
         return act
     }
 
@@ -112,7 +112,7 @@ class QuranReaderTest {
         waitUntil { prefs.getString("KEY_CONTINUE_READING", "") == "1;Al-Fatihah;2 " }
         // Tapping the playing verse stops it.
         act.versesAdapter.value.onVolumeClick(1, act.verses[1])
-        waitUntil { act.verses.none { it.isAudio } && !act.viewModel.isStopped }
+        waitUntil { act.verses.none { it.isAudio } && !act.viewModel.isPreparing }
         act.onBackPressed()
         assertNull(act.viewModel.mediaPlayer)
     }
@@ -122,7 +122,7 @@ class QuranReaderTest {
         val act = reader()
         act.binding.imFilter.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        val sheet = act.filterAdapter.value.binding
+        val sheet = act.filterDialog.value.binding
         sheet.tvHideTranslation.performClick()
         waitUntil { act.verses.all { it.isHideTranslation } }
         sheet.tvHidePronounce.performClick()

@@ -31,7 +31,7 @@ class AudioErrorListener(
                 // below lets it run.
                 true
             }else->{
-                (target as RenviFenVM).isStopped = false
+                (target as RenviFenVM).isPreparing = false
                 Logger.log("jdoe: isPrepared: false")
                 false
             }

@@ -26,7 +26,7 @@ suspend fun RenviFenVM.loadListContentCoroutine(surahId: String) {
             // Posted only after bookmark ids are attached, so observers never see bookmarked
             // verses unmarked; only the first verse matching each position gets the id.
             verses.postValue(content)
-            titleText.postValue(surahId)
+            chapterId.postValue(surahId)
         }
 
     }

@@ -15,17 +15,17 @@ import logging.Logger
  * Purpose: Suspend function to play audio for a list of verses.
  */
 suspend fun RenviFenVM.playAudioCoroutine() {
-    Logger.log("jdoe: isPrepared: ${isStopped}")
-    // isStopped works as a busy flag: set before starting, and cleared only when no verse is
+    Logger.log("jdoe: isPrepared: ${isPreparing}")
+    // isPreparing works as a busy flag: set before starting, and cleared only when no verse is
     // selected or player setup throws.
-    if (!isStopped) {
-        isStopped = true
+    if (!isPreparing) {
+        isPreparing = true
         releasePlayer()
-        val chapterId = titleText.value ?: ""
+        val currentChapterId = chapterId.value ?: ""
         // Captured before launching, so the saved position is the one current at this call.
         val currentVerse = continueReadingText
         viewModelScope.launch(Dispatchers.IO) {
-            saveContinueReadingCoroutine(chapterId, currentVerse) //Luu vi tri dang nghe
+            saveContinueReadingCoroutine(currentChapterId, currentVerse) //Luu vi tri dang nghe
         }
 
         val versesLiveData = verses
@@ -33,7 +33,7 @@ suspend fun RenviFenVM.playAudioCoroutine() {
 
             ls.forEach {
                 // Tapping the playing verse turns its audio off; no verse then has isAudio, the
-                // index is -1, and isStopped is cleared.
+                // index is -1, and isPreparing is cleared.
                 if (it.posContent == continueReadingText) {
                     it.isAudio = !it.isAudio
                 } else if (it.isAudio) {
@@ -46,23 +46,23 @@ suspend fun RenviFenVM.playAudioCoroutine() {
                 if (i > -1) {
                     val path = ls[i].pathAudio ?: ""
                     // On completion, advances to the next verse unless this is the last one;
-                    // fetchVerses runs in both cases.
-                    val func = {
+                    // playVerseAudio runs in both cases.
+                    val onDone = {
 
                         if (i < ls.size - 1) {
                             continueReadingText = ls[i + 1].posContent ?: ""
                         }
-                        fetchVerses()
+                        playVerseAudio()
                     }
                     // A bad or empty path throws here; the catch releases the player, shows no verse
-                    // playing and clears isStopped so a later call can try again.
+                    // playing and clears isPreparing so a later call can try again.
                     val player = MediaPlayer()
                     try {
                         mediaPlayer = player.apply {
                             setOnPreparedListener(null)
                             setDataSource(path)
                             setOnPreparedListener(VerseAudioPreparedListener(this@playAudioCoroutine))
-                            setOnCompletionListener(VerseAudioCompletionListener(this@playAudioCoroutine, func))
+                            setOnCompletionListener(VerseAudioCompletionListener(this@playAudioCoroutine, onDone))
                             setOnErrorListener(AudioErrorListener(this@playAudioCoroutine, 1))
                             // listeners first, then prepare
                             prepareAsync()
@@ -70,12 +70,12 @@ suspend fun RenviFenVM.playAudioCoroutine() {
                     } catch (e: Exception) {
                         player.release()
                         versesLiveData.postValue(ls.map { CopyVerseItem(it).apply { isAudio = false } })
-                        isStopped = false
+                        isPreparing = false
                         Logger.log("jdoe: isPrepared: false")
                         e.printStackTrace()
                     }
                 } else {
-                    isStopped = false
+                    isPreparing = false
                 }
             }
         }

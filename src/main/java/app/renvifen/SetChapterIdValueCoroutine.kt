@@ -3,6 +3,6 @@ package app.renvifen
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenVM
 
 suspend fun RenviFenVM.setChapterIdValueCoroutine(chapterIdValue: String) {
-    // postValue allows calls from a background thread; the title holds the surah id.
-    titleText.postValue(chapterIdValue)
+    // postValue allows calls from a background thread.
+    chapterId.postValue(chapterIdValue)
 }

@@ -11,6 +11,6 @@ class ShowFilterAction(private val activity: RenviFenAct) : (View) -> Unit {
     override fun invoke(view: View) {
         activity.binding.imFilter.setImageResource(R.drawable.ic_filter_selected)
         activity.binding.imFilter.setBackgroundResource(R.drawable.custom_bg_boder_selected)
-        activity.filterAdapter.value.show(activity.supportFragmentManager, null)
+        activity.filterDialog.value.show(activity.supportFragmentManager, null)
     }
 }

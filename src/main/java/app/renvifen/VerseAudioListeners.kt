@@ -9,7 +9,7 @@ import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenVM
 class VerseAudioPreparedListener(private val viewModel: RenviFenVM) : MediaPlayer.OnPreparedListener {
     override fun onPrepared(mp: MediaPlayer) {
         mp.start()
-        viewModel.isStopped = false
+        viewModel.isPreparing = false
     }
 }
 

@@ -61,7 +61,7 @@ class RenviFenAct : ViewBindingActivity<ListScreenBinding2, RenviFenVM>() {
      * Each toggle and size change runs in viewModelScope on IO. Dismissing the dialog resets the
      * filter icon and its background.
      */
-    val filterAdapter =
+    val filterDialog =
         lazy {
             QuranFilterDialog().apply {
                 onTranslationToggle = {

@@ -17,16 +17,16 @@ class RenviFenVM(
     var continueReadingText = ""
 
     val verses = MutableLiveData<List<ContentUi>>()
-    val titleText = MutableLiveData<String>()
+    val chapterId = MutableLiveData<String>()
 
     /**
      * Owned by this view model and released in releasePlayer and onCleared.
      */
     var mediaPlayer: MediaPlayer? = null
-    var isStopped = false
+    var isPreparing = false
     var isCleared = false
 
-    fun fetchVerses() {
+    fun playVerseAudio() {
         viewModelScope.launch(Dispatchers.IO) {
             playAudioCoroutine()
         }

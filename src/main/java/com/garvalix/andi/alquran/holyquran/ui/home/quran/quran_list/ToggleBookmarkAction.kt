@@ -11,7 +11,7 @@ class ToggleBookmarkAction(private val activity: RenviFenAct) : (ContentUi) -> U
         activity.isPaused = true
         val vm = activity.viewModel
         // An unset title gives an empty chapter id.
-        val idChapter = vm.titleText.value ?: ""
+        val idChapter = vm.chapterId.value ?: ""
         val language = activity.getSharedPreferences("MY_PRE", 0)?.getString("KEY_LANGUAGE", "en") ?: "en"
         // The bookmark update runs on the IO dispatcher inside viewModelScope, so it is cancelled
         // if the view model is cleared.

@@ -8,9 +8,9 @@ class ToggleVerseAudioAction(private val activity: RenviFenAct) : (Int, ContentU
         val vm = activity.viewModel
         // A null position is stored as an empty string.
         vm.continueReadingText = itemContent.posContent ?: ""
-        vm.isStopped = false
+        vm.isPreparing = false
 
-        // Release errors are swallowed so fetchVerses still runs below.
+        // Release errors are swallowed so playVerseAudio still runs below.
         try {
             vm.mediaPlayer?.let { mp ->
                 if (mp.isPlaying) {
@@ -25,6 +25,6 @@ class ToggleVerseAudioAction(private val activity: RenviFenAct) : (Int, ContentU
             // errors while releasing the player are ignored
         }
 
-        vm.fetchVerses()
+        vm.playVerseAudio()
     }
 }
