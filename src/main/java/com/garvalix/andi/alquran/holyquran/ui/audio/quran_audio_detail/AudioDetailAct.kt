@@ -20,7 +20,7 @@ import com.nlbn.ads.util.t_2
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.data.entity.Time
-import com.garvalix.andi.alquran.holyquran.data.entity.convertSecondsToMinutesAndSeconds
+import com.garvalix.andi.alquran.holyquran.data.entity.millisToTime
 import com.garvalix.andi.alquran.holyquran.service.AudioService
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 import app.databinding.ActivityQuranAudioDetailBinding
@@ -80,11 +80,11 @@ class AudioDetailAct :
      * Each part is zero-padded to two digits, for example 5 becomes "05". A part with three or
      * more digits is kept whole.
      */
-    fun formatTime(seconds: Int): String {
-        val time: Time = convertSecondsToMinutesAndSeconds(seconds)
-        val hour = time.component1().toString().padStart(2, '0')
-        val minute = time.component2().toString().padStart(2, '0')
-        val second = time.component3().toString().padStart(2, '0')
+    fun formatTime(millis: Int): String {
+        val time: Time = millisToTime(millis)
+        val hour = time.hours.toString().padStart(2, '0')
+        val minute = time.minutes.toString().padStart(2, '0')
+        val second = time.seconds.toString().padStart(2, '0')
 
         return "$hour:$minute:$second"
     }
@@ -260,7 +260,7 @@ class AudioDetailAct :
                 }
             } else {
                 // When started from the service, the times come from the intent extras instead, in
-                // the same seconds unit that formatTime takes. Missing extras fall back to 0.
+                // the milliseconds that formatTime takes. Missing extras fall back to 0.
                 intent?.let {
                     val duration = it.getLongExtra("KEY_DURATION_MUSIC", 0L).toInt()
                     binding.seekBar.max = duration

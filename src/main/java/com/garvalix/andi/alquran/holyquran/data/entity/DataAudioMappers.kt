@@ -1,5 +1,3 @@
-@file:JvmName("DataAudioKt")
-
 package com.garvalix.andi.alquran.holyquran.data.entity
 
 import app.audio.AudioDetailUi
@@ -7,10 +5,10 @@ import app.audio.AudioPlayerUi
 import app.audio.DataAudioUi
 
 /**
- * Despite the name, the input is milliseconds and leftover milliseconds are dropped. For example,
- * 3723500 gives 1 h, 2 min, 3 s.
+ * Splits milliseconds into hours, minutes and seconds; leftover milliseconds are dropped. For
+ * example, 3723500 gives 1 h, 2 min, 3 s.
  */
-fun convertSecondsToMinutesAndSeconds(millis: Int): Time {
+fun millisToTime(millis: Int): Time {
     var millisRemaining = millis
 
     // Extract hours
@@ -53,8 +51,8 @@ fun DataAudio.toQuranAudioUI(): DataAudioUi {
     val list = ArrayList<AudioPlayerUi>()
     this.ListQuranAudio.forEach { audio ->
         val listAudioUi = ArrayList<AudioDetailUi>()
-        audio.List.forEach { ii ->
-            val (hours, minutes, seconds) = convertSecondsToMinutesAndSeconds(ii.Duration?.toInt() ?: 0)
+        audio.List.forEach { track ->
+            val (hours, minutes, seconds) = millisToTime(track.Duration?.toInt() ?: 0)
             // Hours do not wrap at 24. padStart only pads, so 100 hours shows as "100".
             val textTime =
                 "${hours.toString().padStart(2, '0')}:${
@@ -62,7 +60,7 @@ fun DataAudio.toQuranAudioUI(): DataAudioUi {
                 }:${seconds.toString().padStart(2, '0')}"
             // A null Player becomes an empty string on each item, while AudioPlayerUi keeps the
             // nullable value.
-            listAudioUi.add(ii.toListAudioUi(textTime, audio.Player ?: ""))
+            listAudioUi.add(track.toListAudioUi(textTime, audio.Player ?: ""))
         }
         list.add(
             AudioPlayerUi(
