@@ -13,12 +13,12 @@ import org.greenrobot.eventbus.EventBus
  */
 suspend fun saveContinueReadingCoroutine(quranId: String, posContent: String) {
     Logger.log("jdoe: nameQu")
-    val nameQu = App.AppAccessor.getTranslation(quranId)
+    val chapterName = App.AppAccessor.getTranslation(quranId)
     // Stored as "id;name;position " with a trailing space after the position, which any reader
     // splitting on ';' receives.
     AppPreferences.sharedPreferences.edit().putString(
         "KEY_CONTINUE_READING",
-        "$quranId;$nameQu;${posContent} "
+        "$quranId;$chapterName;${posContent} "
     ).apply()
     EventBus.getDefault().post(Value(9))
 }

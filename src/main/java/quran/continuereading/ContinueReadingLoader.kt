@@ -10,11 +10,11 @@ import app.util2.ViewVisibilityUtils
 class ContinueReadingLoader(private val reading: CustomViewContinueReading) {
 
 	suspend fun load() {
-		val continueReadingAction = AppPreferences.sharedPreferences.getString(
+		val continueReading = AppPreferences.sharedPreferences.getString(
 			"KEY_CONTINUE_READING",
 			""
 		)
-		val args = continueReadingAction?.split(";")
+		val args = continueReading?.split(";")
 
 		// At least three ';'-separated fields are needed; the empty default splits into one, so
 		// nothing is shown.

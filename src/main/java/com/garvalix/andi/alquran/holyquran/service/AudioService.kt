@@ -184,12 +184,12 @@ class AudioService : BaseMusicService() {
                                     if (appKilled) {
                                         // Titles are copied from the old notification so its
                                         // replacement keeps showing them.
-                                        val nameQuranAuthor = playbackNotification?.nameQuran ?: ""
-                                        val nameAuthorOfQuran = playbackNotification?.nameAuthor ?: ""
+                                        val previousNameQuran = playbackNotification?.nameQuran ?: ""
+                                        val previousNameAuthor = playbackNotification?.nameAuthor ?: ""
                                         PlaybackNotification(this@AudioService, false).apply {
                                             stopForeground(false)
-                                            nameQuran = nameQuranAuthor
-                                            nameAuthor = nameAuthorOfQuran
+                                            nameQuran = previousNameQuran
+                                            nameAuthor = previousNameAuthor
                                             playbackNotification = this
                                         }
                                     }
@@ -200,13 +200,13 @@ class AudioService : BaseMusicService() {
                             } else {
                                 it.start()
                                 CoroutineScope(Dispatchers.IO).launch {
-                                    val nameQuranAuthor = playbackNotification?.nameQuran ?: ""
-                                    val nameAuthorOfQuran = playbackNotification?.nameAuthor ?: ""
+                                    val previousNameQuran = playbackNotification?.nameQuran ?: ""
+                                    val previousNameAuthor = playbackNotification?.nameAuthor ?: ""
                                     PlaybackNotification(this@AudioService, true).apply {
                                         startForeground(1, builder.build())
                                         playbackNotification = this
-                                        nameQuran = nameQuranAuthor
-                                        nameAuthor = nameAuthorOfQuran
+                                        nameQuran = previousNameQuran
+                                        nameAuthor = previousNameAuthor
                                         try {
                                             player = it
                                             currentStation = currentUri
@@ -228,8 +228,8 @@ class AudioService : BaseMusicService() {
                     CoroutineScope(Dispatchers.IO).launch {
                         try {
                             appKilled = true
-                            val nameQuranAuthor = playbackNotification?.nameQuran ?: ""
-                            val nameAuthorOfQuran = playbackNotification?.nameAuthor ?: ""
+                            val previousNameQuran = playbackNotification?.nameQuran ?: ""
+                            val previousNameAuthor = playbackNotification?.nameAuthor ?: ""
                             // isPlaying can throw IllegalStateException when the player is in an
                             // invalid state; that case is treated as not playing.
                             val status = try {
@@ -243,8 +243,8 @@ class AudioService : BaseMusicService() {
                             PlaybackNotification(this@AudioService, status).apply {
                                 if (status) startForeground(1, builder.build())
                                 else stopForeground(false)
-                                nameQuran = nameQuranAuthor
-                                nameAuthor = nameAuthorOfQuran
+                                nameQuran = previousNameQuran
+                                nameAuthor = previousNameAuthor
                                 mediaPlayer?.let {
                                     try {
                                         player = it
@@ -270,12 +270,12 @@ class AudioService : BaseMusicService() {
                             // Clears appKilled so a later pause keeps the existing foreground
                             // notification.
                             appKilled = false
-                            val nameQuranAuthor = playbackNotification?.nameQuran ?: ""
-                            val nameAuthorOfQuran = playbackNotification?.nameAuthor ?: ""
+                            val previousNameQuran = playbackNotification?.nameQuran ?: ""
+                            val previousNameAuthor = playbackNotification?.nameAuthor ?: ""
                             PlaybackNotification(this@AudioService, true).apply {
                                 startForeground(1, builder.build())
-                                nameQuran = nameQuranAuthor
-                                nameAuthor = nameAuthorOfQuran
+                                nameQuran = previousNameQuran
+                                nameAuthor = previousNameAuthor
                                 mediaPlayer?.let {
                                     try {
                                         player = it

@@ -15,14 +15,14 @@ import com.garvalix.andi.alquran.holyquran.ui.audio.quran_audio_detail.AudioDeta
 class AudioItemClick(private val activity: PlayListAct
 ) :
     (Int, AudioDetailUi) -> Unit {
-    override fun invoke(p1: Int, p2: AudioDetailUi) {
+    override fun invoke(position: Int, item: AudioDetailUi) {
         if (NativeAdManager.interstitialEnabled) {
             if (activity.isNetworkConnected()) {
                 // Offline, only the toast is shown and no interstitial is requested.
                 NativeAdCallback.getInstance().showInterstitial(
                     activity,
                     activity.getString(R.string.inter_audio),
-                    AudioItemAction(activity, p2)
+                    AudioItemAction(activity, item)
                 )
             } else {
                 activity.showToast(activity.getString(R.string.lost_internet_connection))
@@ -30,7 +30,7 @@ class AudioItemClick(private val activity: PlayListAct
         } else {
             if (activity.isNetworkConnected()) {
                 val intent = Intent(activity, AudioDetailAct::class.java)
-                intent.putExtra("KEY_PATH_MUSIC", p2.path)
+                intent.putExtra("KEY_PATH_MUSIC", item.path)
                 activity.startActivity(intent)
             } else {
                 activity.showToast(activity.getString(R.string.lost_internet_connection))
