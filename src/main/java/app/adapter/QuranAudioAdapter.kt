@@ -71,10 +71,9 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         } else {
             holder as AdViewHolder
             Log.e("TAG", "bindView: ${holder.layoutPosition}")
-            val adapterPosition = holder.layoutPosition
             with (holder.binding) {
                 val context = holder.context
-                if (adapterPosition == 3) {
+                if (holder.layoutPosition == 3) {
                     // When offline or when this slot's flag is off, the container is emptied and
                     // no ad is requested.
                     if (isNetworkConnected(context) && NativeAdManager.isShowNativeAudio) {

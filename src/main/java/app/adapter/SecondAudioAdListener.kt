@@ -14,7 +14,6 @@ import com.garvalix.andi.alquran.holyquran.R
 class SecondAudioAdListener(private val viewHolder: QuranAudioAdapter.AdViewHolder,
                             private val adapter: QuranAudioAdapter) : NativeAdCallback() {
     override fun onAdClicked() {
-        val isFailedToLoadAds = NativeAdManager.isFailedToLoadAds
         // Clearing the cache before the rebind makes the next bind of this slot request a new ad
         // instead of reusing the clicked one.
         NativeAdManager.nativeAdAudio1 = null

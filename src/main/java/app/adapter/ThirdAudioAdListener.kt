@@ -15,7 +15,6 @@ class ThirdAudioAdListener
  (private val viewHolder: QuranAudioAdapter.AdViewHolder, private val adapter: QuranAudioAdapter) : NativeAdCallback() {
 
     override fun onAdClicked() {
-        val isFailedToLoadAds = NativeAdManager.isFailedToLoadAds
         // Clearing the cache before the rebind makes the next bind of this slot request a new ad.
         NativeAdManager.nativeAdAudio2 = null
         adapter.notifyItemChanged(23)

@@ -4,6 +4,7 @@ import android.media.MediaPlayer
 import app.model.Value
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.service.AudioService
+import com.garvalix.andi.alquran.holyquran.service.ProgressRunnable
 import org.greenrobot.eventbus.EventBus
 
 class AudioPreparedListener(
@@ -24,7 +25,7 @@ class AudioPreparedListener(
             service.playbackNotification?.player = mediaPlayer
             service.playbackNotification?.update(nameQuran,nameAuthor)
             EventBus.getDefault().post(Value(code = 1,data = audioUri))
-            service.handler.postDelayed(com.garvalix.andi.alquran.holyquran.service.ProgressRunnable(service), 1000)
+            service.handler.postDelayed(ProgressRunnable(service), 1000)
             // Cleared last, only when every step above succeeded; a throw leaves busy as it was.
             service.busy = false
         }catch (t:Throwable){

@@ -28,8 +28,7 @@ suspend fun RenviFenVM.playAudioCoroutine() {
             saveContinueReadingCoroutine(currentChapterId, currentVerse) //Luu vi tri dang nghe
         }
 
-        val versesLiveData = verses
-        ListUtils.copyList(versesLiveData, CopyVerseItem)?.let { ls ->
+        ListUtils.copyList(verses, CopyVerseItem)?.let { ls ->
 
             ls.forEach {
                 // Tapping the playing verse turns its audio off; no verse then has isAudio, the
@@ -40,7 +39,7 @@ suspend fun RenviFenVM.playAudioCoroutine() {
                     it.isAudio = false
                 } //Reset play
             }
-            versesLiveData.postValue(ls)
+            verses.postValue(ls)
             ls.indexOfFirst { it.isAudio }.let { i ->
                 Logger.log("jdoe: index play audio: $i")
                 if (i > -1) {
@@ -69,7 +68,7 @@ suspend fun RenviFenVM.playAudioCoroutine() {
                         }
                     } catch (e: Exception) {
                         player.release()
-                        versesLiveData.postValue(ls.map { CopyVerseItem(it).apply { isAudio = false } })
+                        verses.postValue(ls.map { CopyVerseItem(it).apply { isAudio = false } })
                         isPreparing = false
                         Logger.log("jdoe: isPrepared: false")
                         e.printStackTrace()

@@ -33,12 +33,10 @@ suspend fun RenviFenVM.updateBookmarkCoroutine(item: ContentUi, surahId: String,
         bookmark.id = bookmarkRepo.bookmarkDao.insertBookmark(bookmark).toInt()
         // The verse list is updated only when the insert returns a non-negative id.
         if (bookmark.id >= 0) {
-            val versesLiveData = verses
-            ListUtils.copyList(versesLiveData, CopyVerseItem)?.let { list ->
+            ListUtils.copyList(verses, CopyVerseItem)?.let { list ->
                 list.find { it.posContent == posContent }?.let {
-                    val newIdBookMark = bookmark.id
-                    it.idBookMark = newIdBookMark
-                    versesLiveData.postValue(list)
+                    it.idBookMark = bookmark.id
+                    verses.postValue(list)
                 }
             }
         }
@@ -47,8 +45,7 @@ suspend fun RenviFenVM.updateBookmarkCoroutine(item: ContentUi, surahId: String,
         // than by bookmark id.
         ListUtils.copyList(verses, CopyVerseItem)?.let { list ->
             list.find { it.posContent == posContent }?.let {
-                val newIdBookMark = -1
-                it.idBookMark = newIdBookMark
+                it.idBookMark = -1
                 verses.postValue(list)
                 bookmarkRepo.bookmarkDao.deleteBookmark(surahId, posContent)
             }

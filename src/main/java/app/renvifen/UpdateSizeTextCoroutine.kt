@@ -18,11 +18,10 @@ suspend fun RenviFenVM.updateSizeTextCoroutine(progress: Int) {
             69
         )
     } else progress
-    val versesLiveData = verses
-    ListUtils.copyList(versesLiveData, CopyVerseItem)?.let {
+    ListUtils.copyList(verses, CopyVerseItem)?.let {
         it.forEach {
             it.textSize = ProgressFormatter.toTextSize(sizeProgress)
         }
-        versesLiveData.postValue(it)
+        verses.postValue(it)
     }
 }

@@ -32,7 +32,7 @@ class ChooseReciterClick(private val activity: PlayerAct) :
             activity.lifecycleScope.launch(Dispatchers.IO) {
                 withContext(Dispatchers.Default) {
                     // The checked reciter is read when the action runs, after any ad has closed.
-                    val selectedClergy = (activity.viewModel as PlayerViewModel).clergyList.value?.firstOrNull { it.isCheckSelect }
+                    val selectedClergy = activity.viewModel.clergyList.value?.firstOrNull { it.isCheckSelect }
 
                     if (selectedClergy != null) {
                         // The old name is read before it is overwritten. If none was saved,

@@ -42,8 +42,7 @@ class AudioService : BaseMusicService() {
         try {
             releasePlayer()
             handler.removeCallbacksAndMessages(null)
-            val notification = playbackNotification
-            notification?.setNames(nameQuran, nameAuthor)
+            playbackNotification?.setNames(nameQuran, nameAuthor)
 
             // prepareAsync returns at once; playback is started by AudioPreparedListener once the
             // source is ready.

@@ -42,8 +42,6 @@ object AudioLoader {
      * reparses the file.
      */
     fun getQuranAudio(context: Context): DataAudioUi {
-        val note : ArrayList<Audio> = arrayListOf()
-        note.addAll(loadAudioList(context))
         val data = DataAudio(loadAudioList(context))
         return data.toQuranAudioUI()
     }

@@ -7,7 +7,6 @@ import util.ActivityUtils
 class ShareVerseAction(private val activity: RenviFenAct) : (Int, ContentUi) -> Unit {
     override fun invoke(index: Int, content: ContentUi) {
         AdResumeManager.getInstance().disableResume()
-        val chapterIdValue = RenviFenAct.currentChapterId
         // Touches stay blocked for 600 ms while the text is shown.
         activity.disableTouchEvents(600)
         // Null content is shown as empty text.
