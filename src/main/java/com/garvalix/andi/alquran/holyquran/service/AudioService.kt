@@ -99,7 +99,7 @@ class AudioService : BaseMusicService() {
         try {
             val notification = PlaybackNotification(this, true)
             playbackNotification = notification
-            startForeground(1, notification.builder.build())
+            startForeground(notification.notificationId, notification.builder.build())
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -202,7 +202,7 @@ class AudioService : BaseMusicService() {
                                     val previousNameQuran = playbackNotification?.nameQuran ?: ""
                                     val previousNameAuthor = playbackNotification?.nameAuthor ?: ""
                                     PlaybackNotification(this@AudioService, true).apply {
-                                        startForeground(1, builder.build())
+                                        startForeground(notificationId, builder.build())
                                         playbackNotification = this
                                         nameQuran = previousNameQuran
                                         nameAuthor = previousNameAuthor
@@ -240,7 +240,7 @@ class AudioService : BaseMusicService() {
                             // The service stays in the foreground only while audio is playing;
                             // otherwise the notification stays but may be dismissed.
                             PlaybackNotification(this@AudioService, status).apply {
-                                if (status) startForeground(1, builder.build())
+                                if (status) startForeground(notificationId, builder.build())
                                 else stopForeground(false)
                                 nameQuran = previousNameQuran
                                 nameAuthor = previousNameAuthor
@@ -272,7 +272,7 @@ class AudioService : BaseMusicService() {
                             val previousNameQuran = playbackNotification?.nameQuran ?: ""
                             val previousNameAuthor = playbackNotification?.nameAuthor ?: ""
                             PlaybackNotification(this@AudioService, true).apply {
-                                startForeground(1, builder.build())
+                                startForeground(notificationId, builder.build())
                                 nameQuran = previousNameQuran
                                 nameAuthor = previousNameAuthor
                                 mediaPlayer?.let {
