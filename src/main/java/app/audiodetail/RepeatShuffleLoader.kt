@@ -30,7 +30,7 @@ object RepeatShuffleLoader {
         withContext(Dispatchers.Main) {
             act.updateRepeatIcon(repeat)
             val icon = if (shuffle) R.drawable.ic_shuffle_selected else R.drawable.ic_shuffle
-            act.binding.shuffleButton.setImageResource(icon)
+            act.binding.imShuffleAudio.setImageResource(icon)
         }
     }
 }

@@ -14,7 +14,7 @@ suspend fun saveShuffleState(act : AudioDetailAct) {
     // The icon shows the new state, selected when shuffle was off, before the flipped value is
     // stored.
     withContext(Dispatchers.Main) {
-        act.binding.ivShuffle.setImageResource(
+        act.binding.imShuffleAudio.setImageResource(
             if (!currentState) R.drawable.ic_shuffle_selected
             else R.drawable.ic_shuffle
         )
