@@ -14,8 +14,7 @@ suspend fun RenviFenVM.loadListContentCoroutine(surahId: String) {
             it.idChapter = surahId
             it.isHideTranslation = AppPreferences.sharedPreferences.getBoolean("KEY_HIDE_TRANSLATION_READ_QURAN", false)
             it.isHidePronounce = AppPreferences.sharedPreferences.getBoolean("KEY_HIDE_PRONOUNCE_READ_QURAN", false)
-            // The fallback progress here is 69, while updateSizeTextCoroutine falls back to 0 when
-            // nothing is stored.
+            // The fallback progress is 69 when nothing is stored, as in updateSizeTextCoroutine.
             it.textSize = ProgressFormatter.toTextSize(AppPreferences.sharedPreferences.getInt("KEY_PROGRESS_QURAN", 69))
         }.also { content ->
             bookmarkRepo.bookmarkDao.getAllBookmark()

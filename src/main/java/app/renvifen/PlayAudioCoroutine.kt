@@ -10,9 +10,7 @@ import app.audio.AudioErrorListener
 import logging.Logger
 
 /**
- * File: PlayAudioCoroutine.kt
- * Package: app.renvifen
- * Purpose: Suspend function to play audio for a list of verses.
+ * Suspend function to play audio for a list of verses.
  */
 suspend fun RenviFenVM.playAudioCoroutine() {
     Logger.log("jdoe: isPrepared: ${isPreparing}")

@@ -7,9 +7,7 @@ import prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 
 /**
- * File: SaveContinueReadingCoroutine.kt
- * Package: app.renvifen
- * Purpose: Suspend function to save continue reading data and post an event.
+ * Suspend function to save continue reading data and post an event.
  */
 suspend fun saveContinueReadingCoroutine(quranId: String, posContent: String) {
     Logger.log("jdoe: nameQu")

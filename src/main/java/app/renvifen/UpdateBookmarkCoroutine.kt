@@ -6,9 +6,7 @@ import app.duas.ContentUi
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenVM
 
 /**
- * File: UpdateBookmarkCoroutine.kt
- * Package: app.renvifen
- * Purpose: Suspend function to update or remove bookmark for a content item.
+ * Suspend function to update or remove bookmark for a content item.
  */
 suspend fun RenviFenVM.updateBookmarkCoroutine(item: ContentUi, surahId: String, language: String) {
     val posContent = item.posContent

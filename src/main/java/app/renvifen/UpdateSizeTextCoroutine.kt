@@ -6,9 +6,7 @@ import format.ProgressFormatter
 import prefs.AppPreferences
 
 /**
- * File: UpdateSizeTextCoroutine.kt
- * Package: app.renvifen
- * Purpose: Suspend function to update text size for all verses based on preferences or given value.
+ * Suspend function to update text size for all verses based on preferences or given value.
  */
 suspend fun RenviFenVM.updateSizeTextCoroutine(progress: Int) {
     // A negative progress means reload the stored value, which falls back to 69 as on load.
