@@ -18,7 +18,7 @@ class QuranRepo(private val languageDao: LanguageDao) {
      * no row yet (the language list seeds them) or when one of its files does not parse.
      */
     fun loadQuranForLanguage(context: Context): DataPeldeTor? {
-        val language = context.getSharedPreferences("MY_PRE", 0).getString("KEY_LANGUAGE", "en") ?: "en"
+        val language = context.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).getString("KEY_LANGUAGE", "en") ?: "en"
         val item = languageDao.getAll().firstOrNull { it.code == language } ?: return null
         return try {
             val chapters = item.pathStringQuran.flatMap { path ->

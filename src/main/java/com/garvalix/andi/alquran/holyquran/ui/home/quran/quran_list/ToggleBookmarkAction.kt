@@ -1,5 +1,6 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.renvifen.updateBookmarkCoroutine
 import app.duas.ContentUi
@@ -12,7 +13,7 @@ class ToggleBookmarkAction(private val activity: RenviFenAct) : (ContentUi) -> U
         val vm = activity.viewModel
         // An unset title gives an empty chapter id.
         val idChapter = vm.chapterId.value ?: ""
-        val language = activity.getSharedPreferences("MY_PRE", 0)?.getString("KEY_LANGUAGE", "en") ?: "en"
+        val language = activity.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE)?.getString("KEY_LANGUAGE", "en") ?: "en"
         // The bookmark update runs on the IO dispatcher inside viewModelScope, so it is cancelled
         // if the view model is cleared.
         vm.viewModelScope.launch(Dispatchers.IO) {
