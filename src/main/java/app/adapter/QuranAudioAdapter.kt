@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ads.NativeAdCallback
 import app.databinding.AbstractQuranAudioBinding
 import app.databinding.NativeAdBaseBinding
-import app.duas.AudioDetailUi
+import app.audio.AudioDetailUi
 import app.support.NativeAdManager
 import app.util2.applyMediumFont
 import app.util2.applySemiBoldFont
@@ -71,10 +71,9 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         } else {
             holder as AdViewHolder
             Log.e("TAG", "bindView: ${holder.layoutPosition}")
-            val adapterPosition = holder.layoutPosition
             with (holder.binding) {
                 val context = holder.context
-                if (adapterPosition == 3) {
+                if (holder.layoutPosition == 3) {
                     // When offline or when this slot's flag is off, the container is emptied and
                     // no ad is requested.
                     if (isNetworkConnected(context) && NativeAdManager.isShowNativeAudio) {

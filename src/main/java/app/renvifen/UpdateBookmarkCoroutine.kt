@@ -6,9 +6,7 @@ import app.duas.ContentUi
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenVM
 
 /**
- * File: UpdateBookmarkCoroutine.kt
- * Package: app.renvifen
- * Purpose: Suspend function to update or remove bookmark for a content item.
+ * Suspend function to update or remove bookmark for a content item.
  */
 suspend fun RenviFenVM.updateBookmarkCoroutine(item: ContentUi, surahId: String, language: String) {
     val posContent = item.posContent
@@ -33,12 +31,10 @@ suspend fun RenviFenVM.updateBookmarkCoroutine(item: ContentUi, surahId: String,
         bookmark.id = bookmarkRepo.bookmarkDao.insertBookmark(bookmark).toInt()
         // The verse list is updated only when the insert returns a non-negative id.
         if (bookmark.id >= 0) {
-            val versesLiveData = verses
-            ListUtils.copyList(versesLiveData, CopyVerseItem)?.let { list ->
+            ListUtils.copyList(verses, CopyVerseItem)?.let { list ->
                 list.find { it.posContent == posContent }?.let {
-                    val newIdBookMark = bookmark.id
-                    it.idBookMark = newIdBookMark
-                    versesLiveData.postValue(list)
+                    it.idBookMark = bookmark.id
+                    verses.postValue(list)
                 }
             }
         }
@@ -47,8 +43,7 @@ suspend fun RenviFenVM.updateBookmarkCoroutine(item: ContentUi, surahId: String,
         // than by bookmark id.
         ListUtils.copyList(verses, CopyVerseItem)?.let { list ->
             list.find { it.posContent == posContent }?.let {
-                val newIdBookMark = -1
-                it.idBookMark = newIdBookMark
+                it.idBookMark = -1
                 verses.postValue(list)
                 bookmarkRepo.bookmarkDao.deleteBookmark(surahId, posContent)
             }

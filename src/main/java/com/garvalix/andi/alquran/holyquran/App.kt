@@ -7,12 +7,12 @@ import android.util.Log
 import app.di.AppComponentImpl
 import app.di.AppConfig
 import app.di.BaseApp
-import app.duas.DataAudioUi
+import app.audio.DataAudioUi
 import app.duas.DataDuasUi
 import app.duas.DataPeldeTor
 import app.duas.PrayTime
 import app.module.AppModule
-import app.prayer.data.AudioLoader
+import com.garvalix.andi.alquran.holyquran.data.repository.AudioLoader
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.google.firebase.FirebaseApp

@@ -10,8 +10,8 @@ import app.audio.AudioErrorListener
 import app.audio.AudioPreparedListener
 import app.audio.BaseMusicService
 import app.audio.NextMusicAction
-import app.audio.NextOrPreviousAudioAction
 import app.audio.PreviousMusicAction
+import app.audio.StartMusicAction
 import app.model.Value
 import app.notification.PlaybackNotification
 import com.garvalix.andi.alquran.holyquran.App
@@ -42,8 +42,7 @@ class AudioService : BaseMusicService() {
         try {
             releasePlayer()
             handler.removeCallbacksAndMessages(null)
-            val notification = playbackNotification
-            notification?.setNames(nameQuran, nameAuthor)
+            playbackNotification?.setNames(nameQuran, nameAuthor)
 
             // prepareAsync returns at once; playback is started by AudioPreparedListener once the
             // source is ready.
@@ -100,7 +99,7 @@ class AudioService : BaseMusicService() {
         try {
             val notification = PlaybackNotification(this, true)
             playbackNotification = notification
-            startForeground(1, notification.builder.build())
+            startForeground(notification.notificationId, notification.builder.build())
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -143,7 +142,7 @@ class AudioService : BaseMusicService() {
                             // A missing extra becomes the text "null" through toString() rather
                             // than null.
                             currentUri = it.getStringExtra("KEY_URI_START_MUSIC ").toString()
-                            CoroutineScope(Dispatchers.IO).launch { NextOrPreviousAudioAction(this@AudioService)() }
+                            CoroutineScope(Dispatchers.IO).launch { StartMusicAction(this@AudioService)() }
                         }
                     } catch (e: Throwable) {
                         e.printStackTrace()
@@ -184,12 +183,12 @@ class AudioService : BaseMusicService() {
                                     if (appKilled) {
                                         // Titles are copied from the old notification so its
                                         // replacement keeps showing them.
-                                        val nameQuranAuthor = playbackNotification?.nameQuran ?: ""
-                                        val nameAuthorOfQuran = playbackNotification?.nameAuthor ?: ""
+                                        val previousNameQuran = playbackNotification?.nameQuran ?: ""
+                                        val previousNameAuthor = playbackNotification?.nameAuthor ?: ""
                                         PlaybackNotification(this@AudioService, false).apply {
                                             stopForeground(false)
-                                            nameQuran = nameQuranAuthor
-                                            nameAuthor = nameAuthorOfQuran
+                                            nameQuran = previousNameQuran
+                                            nameAuthor = previousNameAuthor
                                             playbackNotification = this
                                         }
                                     }
@@ -200,13 +199,13 @@ class AudioService : BaseMusicService() {
                             } else {
                                 it.start()
                                 CoroutineScope(Dispatchers.IO).launch {
-                                    val nameQuranAuthor = playbackNotification?.nameQuran ?: ""
-                                    val nameAuthorOfQuran = playbackNotification?.nameAuthor ?: ""
+                                    val previousNameQuran = playbackNotification?.nameQuran ?: ""
+                                    val previousNameAuthor = playbackNotification?.nameAuthor ?: ""
                                     PlaybackNotification(this@AudioService, true).apply {
-                                        startForeground(1, builder.build())
+                                        startForeground(notificationId, builder.build())
                                         playbackNotification = this
-                                        nameQuran = nameQuranAuthor
-                                        nameAuthor = nameAuthorOfQuran
+                                        nameQuran = previousNameQuran
+                                        nameAuthor = previousNameAuthor
                                         try {
                                             player = it
                                             currentStation = currentUri
@@ -228,8 +227,8 @@ class AudioService : BaseMusicService() {
                     CoroutineScope(Dispatchers.IO).launch {
                         try {
                             appKilled = true
-                            val nameQuranAuthor = playbackNotification?.nameQuran ?: ""
-                            val nameAuthorOfQuran = playbackNotification?.nameAuthor ?: ""
+                            val previousNameQuran = playbackNotification?.nameQuran ?: ""
+                            val previousNameAuthor = playbackNotification?.nameAuthor ?: ""
                             // isPlaying can throw IllegalStateException when the player is in an
                             // invalid state; that case is treated as not playing.
                             val status = try {
@@ -241,10 +240,10 @@ class AudioService : BaseMusicService() {
                             // The service stays in the foreground only while audio is playing;
                             // otherwise the notification stays but may be dismissed.
                             PlaybackNotification(this@AudioService, status).apply {
-                                if (status) startForeground(1, builder.build())
+                                if (status) startForeground(notificationId, builder.build())
                                 else stopForeground(false)
-                                nameQuran = nameQuranAuthor
-                                nameAuthor = nameAuthorOfQuran
+                                nameQuran = previousNameQuran
+                                nameAuthor = previousNameAuthor
                                 mediaPlayer?.let {
                                     try {
                                         player = it
@@ -270,12 +269,12 @@ class AudioService : BaseMusicService() {
                             // Clears appKilled so a later pause keeps the existing foreground
                             // notification.
                             appKilled = false
-                            val nameQuranAuthor = playbackNotification?.nameQuran ?: ""
-                            val nameAuthorOfQuran = playbackNotification?.nameAuthor ?: ""
+                            val previousNameQuran = playbackNotification?.nameQuran ?: ""
+                            val previousNameAuthor = playbackNotification?.nameAuthor ?: ""
                             PlaybackNotification(this@AudioService, true).apply {
-                                startForeground(1, builder.build())
-                                nameQuran = nameQuranAuthor
-                                nameAuthor = nameAuthorOfQuran
+                                startForeground(notificationId, builder.build())
+                                nameQuran = previousNameQuran
+                                nameAuthor = previousNameAuthor
                                 mediaPlayer?.let {
                                     try {
                                         player = it

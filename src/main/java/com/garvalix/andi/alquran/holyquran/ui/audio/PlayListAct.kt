@@ -5,12 +5,12 @@ import androidx.lifecycle.viewModelScope
 import activity.ViewBindingActivity
 import activity.ListUtils
 import app.adapter.QuranAudioAdapter
-import app.audio2.ExitClickAction
-import app.audio2.loadAllQuranAudio
-import app.audio2.OpenPlayerAction
-import app.audio2.PlayListVM
+import app.audio.playlist.ExitClickAction
+import app.audio.playlist.loadAllQuranAudio
+import app.audio.playlist.OpenPlayerAction
+import app.audio.playlist.PlayListViewModel
 import app.databinding.ActivityQuranAudioBinding
-import app.duas.AudioDetailUi
+import app.audio.AudioDetailUi
 import app.model.Value
 import prefs.AppPreferences
 import app.support.NativeAdManager
@@ -26,15 +26,15 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class PlayListAct :
-    ViewBindingActivity<ActivityQuranAudioBinding, PlayListVM>() {
+    ViewBindingActivity<ActivityQuranAudioBinding, PlayListViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_quran_audio
 
-    override fun getViewModelClass(): Class<PlayListVM> = PlayListVM::class.java
+    override fun getViewModelClass(): Class<PlayListViewModel> = PlayListViewModel::class.java
 
     /**
      * Creating the adapter also attaches it to the RecyclerView. It is first accessed inside the
-     * playLists observer.
+     * audioList observer.
      */
     private val adapter by lazy {
         QuranAudioAdapter().also {
@@ -67,7 +67,7 @@ class PlayListAct :
     fun onEvent(messageEvent: Value) {
         when (messageEvent.type) {
             10 -> {
-                onLanguageChanged()
+                onConnectionChanged()
             }
 
             // The author name is read off the main thread. The label is set and the list reloaded
@@ -89,7 +89,7 @@ class PlayListAct :
      * Value(10) comes from the connectivity receiver: the connection is checked again and the list
      * reloaded, so the ad placeholders follow the new state.
      */
-    fun onLanguageChanged() {
+    fun onConnectionChanged() {
         checkInternetConnection()
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadAllQuranAudio() }
     }
@@ -107,7 +107,7 @@ class PlayListAct :
         // Offline, the list is shown unchanged. Online, a placeholder row is inserted before
         // source items 4, 13 and 22, capped at three. For example, 30 items become 33 rows, and
         // fewer than 4 items get no placeholder.
-        ListUtils.observe(viewModel.resAll, this) { listAudioDetail ->
+        ListUtils.observe(viewModel.audioList, this) { listAudioDetail ->
             val newList = mutableListOf<AudioDetailUi>()
 
             // index is the 1-based count of source items and is incremented before the checks run.

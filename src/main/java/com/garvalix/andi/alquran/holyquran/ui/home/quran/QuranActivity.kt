@@ -18,15 +18,15 @@ import activity.ViewBindingActivity
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenAct
-import peldetor.ContinueReadingClick
-import peldetor.OpenBookmarksClick
-import peldetor.QuranActivityBase
-import peldetor.ShowOptionsClick
+import quran.ContinueReadingClick
+import quran.OpenBookmarksClick
+import quran.QuranListViewModel
+import quran.BackClick
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranActivityBase>() {
+class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranListViewModel>() {
 
     /**
      * Lazy, so the adapter is attached to listView on the first access to value, which
@@ -35,10 +35,10 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranA
     val quranAdapter = lazy {
         QuranListAdapter().apply {
             binding.listView.adapter = this
-            onItemClick = { _, peldeTor ->
+            onItemClick = { _, chapter ->
                 val action = {
                     startActivity(Intent(this@QuranActivity, RenviFenAct::class.java).apply {
-                        putExtra("KEY_ID_QURAN", peldeTor.id)
+                        putExtra("KEY_ID_QURAN", chapter.id)
                     })
                 }
                 if (NativeAdManager.adFlagLowerK && NetworkExtensions.isNetworkConnected(this@QuranActivity)) {
@@ -74,14 +74,14 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranA
 
     override fun getLayoutId(): Int
         = R.layout.activity_quran
-    override fun getViewModelClass(): Class<QuranActivityBase>
-        = QuranActivityBase::class.java
+    override fun getViewModelClass(): Class<QuranListViewModel>
+        = QuranListViewModel::class.java
 
     override fun setupListeners() {
         val data =
             App.AppAccessor.getQuranRepo()?.listQuran
 
-        val gainDataFull = mutableListOf<PeldeTor>()
+        val rows = mutableListOf<PeldeTor>()
 
         // Example for a list of 22 or more chapters: ad rows land at indices 3, 13 and 23, and the
         // list grows by exactly 3. When offline, the chapters are shown without placeholders.
@@ -94,18 +94,18 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranA
                 if (count == 4 || (count > 4 && (count - 4) % 9 == 0)) {
                     if (adCount < 3) {
                         // isAds -1 with empty text marks the placeholder row, not a chapter.
-                        gainDataFull.add(PeldeTor("", "", "", null, -1))
+                        rows.add(PeldeTor("", "", "", null, -1))
                         adCount++
                     }
                 }
-                gainDataFull.add(quran)
+                rows.add(quran)
             }
         } else {
-            gainDataFull.addAll(data!!)
+            rows.addAll(data!!)
         }
 
         quranAdapter.value.apply {
-            quranList = gainDataFull
+            quranList = rows
             notifyDataSetChanged()
         }
     }
@@ -116,7 +116,7 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranA
         ActivityUtils.setupWindow(this)
 
         binding.tvTitleQuran.applyBoldFont()
-        binding.imBack.setDefaultOnSafeClickListener(ShowOptionsClick(this))
+        binding.imBack.setDefaultOnSafeClickListener(BackClick(this))
         binding.imBookmark.setDefaultOnSafeClickListener(OpenBookmarksClick(this))
         binding.viewContinueReading.setDefaultOnSafeClickListener(ContinueReadingClick(this))
 

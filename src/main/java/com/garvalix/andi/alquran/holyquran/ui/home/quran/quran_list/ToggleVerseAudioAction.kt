@@ -2,15 +2,15 @@ package com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list
 
 import app.duas.ContentUi
 
-class StopAudioAction(private val activity: RenviFenAct) : (Int, ContentUi) -> Unit {
+class ToggleVerseAudioAction(private val activity: RenviFenAct) : (Int, ContentUi) -> Unit {
     override fun invoke(index: Int, itemContent: ContentUi) {
         activity.isPaused = true
         val vm = activity.viewModel
         // A null position is stored as an empty string.
         vm.continueReadingText = itemContent.posContent ?: ""
-        vm.isStopped = false
+        vm.isPreparing = false
 
-        // Release errors are swallowed so fetchVerses still runs below.
+        // Release errors are swallowed so playVerseAudio still runs below.
         try {
             vm.mediaPlayer?.let { mp ->
                 if (mp.isPlaying) {
@@ -25,6 +25,6 @@ class StopAudioAction(private val activity: RenviFenAct) : (Int, ContentUi) -> U
             // errors while releasing the player are ignored
         }
 
-        vm.fetchVerses()
+        vm.playVerseAudio()
     }
 }

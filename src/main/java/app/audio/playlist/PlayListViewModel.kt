@@ -1,12 +1,12 @@
-package app.audio2
+package app.audio.playlist
 
 import activity.BaseActivity2
 import androidx.lifecycle.MutableLiveData
-import app.duas.AudioDetailUi
+import app.audio.AudioDetailUi
 
-class PlayListVM : BaseActivity2() {
+class PlayListViewModel : BaseActivity2() {
     /**
      * Filled with postValue, so writers may run off the main thread.
      */
-    val resAll = MutableLiveData<List<AudioDetailUi>>()
+    val audioList = MutableLiveData<List<AudioDetailUi>>()
 }

@@ -1,7 +1,7 @@
-package app.prayer.data
+package com.garvalix.andi.alquran.holyquran.data.repository
 
 import android.content.Context
-import app.duas.DataAudioUi
+import app.audio.DataAudioUi
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.garvalix.andi.alquran.holyquran.data.entity.Audio
@@ -42,8 +42,6 @@ object AudioLoader {
      * reparses the file.
      */
     fun getQuranAudio(context: Context): DataAudioUi {
-        val note : ArrayList<Audio> = arrayListOf()
-        note.addAll(loadAudioList(context))
         val data = DataAudio(loadAudioList(context))
         return data.toQuranAudioUI()
     }
