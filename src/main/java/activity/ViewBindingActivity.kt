@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import ads.NativeAdCallback
-import app.databinding.ContentRowBinding as LayoutBackToHomeBinding
+import app.databinding.LayoutBackToHomeBinding
 import app.di.ViewModelFactory
 import app.dialog.BackToHomeDialogs
 import prefs.AppPreferences

@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.databinding.ContentRowBinding
-import app.databinding.SimpleRowBinding
+import app.databinding.LayoutBackToHomeBinding
+import app.databinding.DialogExitAppBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.garvalix.andi.alquran.holyquran.DataBinderMapperImpl
 import com.garvalix.andi.alquran.holyquran.R
@@ -48,8 +48,8 @@ class BindingLayoutsTest {
             }
         }
         // the view-binding dialogs and the ad layouts inflated by hand
-        listOf(ContentRowBinding.inflate(inflater).run { listOf(root, frameContainer, tvContinue, tvCancel) },
-            SimpleRowBinding.inflate(inflater).run { listOf(root, frameContainer, tvContinue, tvCancel) }).flatten().forEach { assertNotNull(it) }
+        listOf(LayoutBackToHomeBinding.inflate(inflater).run { listOf(root, frameContainer, tvContinue, tvCancel) },
+            DialogExitAppBinding.inflate(inflater).run { listOf(root, frameContainer, tvContinue, tvCancel) }).flatten().forEach { assertNotNull(it) }
         for (layout in listOf(R.layout.layout_native_small_down, R.layout.layout_native_small_down_new, R.layout.layout_native_language, R.layout.layout_native_down)) {
             assertTrue(inflater.inflate(layout, null) is NativeAdView)
         }

@@ -46,7 +46,7 @@ public final class CeremonyBinding extends ListLayoutBinding {
 		// the included layout is bound only when it is present
 		Object includedView = bindings[2];
 		if (includedView != null) {
-			AdUnitBinding.bind((android.view.View) includedView);
+			AdsNativeShimerSmallBinding.bind((android.view.View) includedView);
 		}
 		setRootTag(root);
 		invalidateAll();

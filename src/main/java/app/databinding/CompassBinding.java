@@ -78,7 +78,7 @@ public final class CompassBinding extends AbstractCompassBinding {
         // present. The result of bind is not kept.
         Object includedView = bindings[2];
         if (includedView != null) {
-            AdUnitBinding.bind((View) includedView);
+            AdsNativeShimerSmallBinding.bind((View) includedView);
         }
 
         // Comes after all tag clearing, so only the keyed binding tag remains on the root.

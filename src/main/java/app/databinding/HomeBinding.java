@@ -63,7 +63,7 @@ public final class HomeBinding extends HomeBaseBinding {
     // The ad include may be missing from the layout. When present, bind throws if any required ad
     // view is absent.
     if (childView1 != null) {
-      AdUnitBinding.bind((View) childView1);
+      AdsNativeShimerSmallBinding.bind((View) childView1);
     }
     this.frAds.setTag(null);
     setRootTag(root);

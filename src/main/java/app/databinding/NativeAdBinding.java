@@ -37,7 +37,7 @@ public final class NativeAdBinding extends AbstractFrameBinding {
     // The included ad layout may be absent. When present, bind throws if any required ad view
     // inside it is missing.
     if (childView0 != null) {
-      AdUnitBinding.bind((View) childView0);
+      AdsNativeShimerSmallBinding.bind((View) childView0);
     }
     // Cleared only after the superclass has stored contentFrame. The plain tag is not needed once
     // views are mapped.

@@ -38,7 +38,7 @@ public final class NativeAdLayoutBinding extends NativeAdBaseBinding {
     // NullPointerException naming the first missing ad view.
     final Object childView0 = (Object) bindings[2];
     if (childView0 != null) {
-      AdUnitBinding.bind((View) childView0);
+      AdsNativeShimerSmallBinding.bind((View) childView0);
     }
     this.adContainer.setTag(null);
     setRootTag(root);

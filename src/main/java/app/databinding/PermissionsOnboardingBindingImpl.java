@@ -44,7 +44,7 @@ public final class PermissionsOnboardingBindingImpl extends PermissionBinding {
         // The include is bound only when a view was found there.
         Object _aux_root = bindings[2];
         if (_aux_root != null) {
-            AdUnitBinding.bind((View) _aux_root);
+            AdsNativeShimerSmallBinding.bind((View) _aux_root);
         }
 
         this.setRootTag(root);

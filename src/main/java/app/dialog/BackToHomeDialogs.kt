@@ -3,7 +3,7 @@ package app.dialog
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
-import app.databinding.ContentRowBinding
+import app.databinding.LayoutBackToHomeBinding
 import app.support.NativeAdManager
 import app.util2.isNetworkConnected
 import com.google.android.gms.ads.nativead.NativeAd
@@ -14,7 +14,7 @@ import ads.NativeAdCallback as a_2
 
 object BackToHomeDialogs {
     lateinit var backToHomeDialog: Dialog
-    lateinit var binding: ContentRowBinding
+    lateinit var binding: LayoutBackToHomeBinding
 
     /**
      * binding must be assigned before any call, because even the else branch uses it. An ad is

@@ -3,7 +3,7 @@ package app.dialog
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
-import app.databinding.SimpleRowBinding
+import app.databinding.DialogExitAppBinding
 import app.support.NativeAdManager
 import app.util2.isNetworkConnected
 import com.google.android.gms.ads.nativead.NativeAd
@@ -15,7 +15,7 @@ import ads.NativeAdCallback as a_2
 object ExitAppDialogs {
     lateinit var exitAppDialog: Dialog
 
-    lateinit var binding: SimpleRowBinding
+    lateinit var binding: DialogExitAppBinding
 
     /**
      * binding must be assigned before any call, because even the else branch uses it. An ad is

@@ -30,7 +30,7 @@ import com.garvalix.andi.alquran.holyquran.service.AudioService
 import com.garvalix.andi.alquran.holyquran.service.receiver.TimeChangeReceiver
 
 import app.databinding.HomeBaseBinding
-import app.databinding.SimpleRowBinding
+import app.databinding.DialogExitAppBinding
 
 import app.home.PronounceClickHandler
 import app.home.PrayerCountDownTimer
@@ -132,7 +132,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
                 ExitAppDialogs.exitAppDialog = exitAppDialog
                 // Only outside touches are blocked; the back key can still cancel the dialog.
                 exitAppDialog.setCanceledOnTouchOutside(false)
-                val exitAppBinding = SimpleRowBinding.inflate(LayoutInflater.from(activity))
+                val exitAppBinding = DialogExitAppBinding.inflate(LayoutInflater.from(activity))
                 ExitAppDialogs.binding = exitAppBinding
                 ExitAppDialogs.exitAppDialog.setContentView(exitAppBinding.root)
                 ExitAppDialogs.loadExitAppNativeAd(activity)

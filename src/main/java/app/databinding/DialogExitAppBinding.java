@@ -17,7 +17,7 @@ import com.garvalix.andi.alquran.holyquran.R;
 /**
  * A View Binding class.
  */
-public final class SimpleRowBinding implements ViewBinding {
+public final class DialogExitAppBinding implements ViewBinding {
     /**
      * The same view getRoot returns. It is final, so it never changes after construction.
      */
@@ -37,7 +37,7 @@ public final class SimpleRowBinding implements ViewBinding {
      * Fields are assigned once, with no checks. A null argument is stored as given, because the
      * annotations are not enforced at runtime.
      */
-    public SimpleRowBinding(@NonNull LinearLayout rootView,
+    public DialogExitAppBinding(@NonNull LinearLayout rootView,
             @NonNull FrameLayout frameContainer,
             @NonNull TextView tvCancel, @NonNull TextView tvContinue) {
         this.rootView = rootView;
@@ -53,12 +53,12 @@ public final class SimpleRowBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SimpleRowBinding inflate(@NonNull LayoutInflater inflater) {
+    public static DialogExitAppBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static SimpleRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static DialogExitAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_exit_app, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -67,7 +67,7 @@ public final class SimpleRowBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SimpleRowBinding bind(@NonNull View rootView) {
+    public static DialogExitAppBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
           id = R.id.frameContainer;
@@ -88,7 +88,7 @@ public final class SimpleRowBinding implements ViewBinding {
             break missingId;
           }
 
-          return new SimpleRowBinding((LinearLayout) rootView, frameContainer, tvCancel, tvContinue);
+          return new DialogExitAppBinding((LinearLayout) rootView, frameContainer, tvCancel, tvContinue);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ import com.garvalix.andi.alquran.holyquran.R;
 /**
  * A View Binding class.
  */
-public final class ContentRowBinding implements ViewBinding {
+public final class LayoutBackToHomeBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -34,7 +34,7 @@ public final class ContentRowBinding implements ViewBinding {
      * Stores the views as given. The fields are final, so a binding always refers to the same four
      * views.
      */
-    public ContentRowBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frameContainer,
+    public LayoutBackToHomeBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frameContainer,
             @NonNull TextView tvCancel, @NonNull TextView tvContinue) {
         this.rootView = rootView;
         this.frameContainer = frameContainer;
@@ -52,12 +52,12 @@ public final class ContentRowBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ContentRowBinding inflate(@NonNull LayoutInflater inflater) {
+    public static LayoutBackToHomeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ContentRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static LayoutBackToHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_back_to_home, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -66,7 +66,7 @@ public final class ContentRowBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ContentRowBinding bind(@NonNull View rootView) {
+    public static LayoutBackToHomeBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
           id = R.id.frameContainer;
@@ -87,7 +87,7 @@ public final class ContentRowBinding implements ViewBinding {
             break missingId;
           }
 
-          return new ContentRowBinding((LinearLayout) rootView, frameContainer, tvCancel, tvContinue);
+          return new LayoutBackToHomeBinding((LinearLayout) rootView, frameContainer, tvCancel, tvContinue);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.garvalix.andi.alquran.holyquran.R;
 
-public final class AdUnitBinding {
+public final class AdsNativeShimerSmallBinding {
 
   // Checks that every required ad view is present and throws naming the first missing one.
   @NonNull public static void bind(@NonNull View rootView) {
