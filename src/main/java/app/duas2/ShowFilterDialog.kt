@@ -1,14 +1,14 @@
 package app.duas2
 
 import android.view.View
-import app.databinding.AbstractQuranDuasBinding
+import app.databinding.ActivityContentQuranDuasBinding
 import app.dialog.DuasFilterDialog
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list.DuasQuranActivity
 
 class ShowFilterDialog(private val activity: DuasQuranActivity) : (View) -> Unit {
     override fun invoke(v: View) {
-        val binding = activity.binding as AbstractQuranDuasBinding
+        val binding = activity.binding as ActivityContentQuranDuasBinding
         // Marks the filter icon selected before the dialog opens.
         binding.imFilter.setImageResource(R.drawable.ic_filter_selected)
         binding.imFilter.setBackgroundResource(R.drawable.custom_bg_boder_selected)

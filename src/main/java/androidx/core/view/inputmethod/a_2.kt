@@ -37,7 +37,7 @@ import com.vungle.ads.internal.e_2
 import com.vungle.ads.z_2
 import d7.j0_2
 import d7.v0_2
-import app.databinding.HomeBaseBinding
+import app.databinding.ActivityHomeBinding
 import app.databinding.PermissionBinding
 import location.LocationUtils
 import permission.hasPermissions
@@ -85,7 +85,7 @@ class a_2(@JvmField val c: Any?, @JvmField val b: Int) : InputConnectionCompat.O
         when (b) {
             12 -> {
                 val activity = c as HomeActivity
-                (activity.binding as HomeBaseBinding).loadingView.visibility = View.VISIBLE
+                (activity.binding as ActivityHomeBinding).loadingView.visibility = View.VISIBLE
                 // If permissions are still missing, the user is sent to the settings page and the
                 // result comes back under request code 1012. The data loads below run only once
                 // permissions are held.

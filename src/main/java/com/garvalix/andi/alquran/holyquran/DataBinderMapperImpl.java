@@ -10,28 +10,28 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityPrayerTimeBindingImpl;
 import app.databinding.AudioPlayerBinding;
-import app.databinding.BookmarkBinding;
+import app.databinding.ActivityBookmarkBindingImpl;
 import app.databinding.BookmarkBinding2;
-import app.databinding.CeremonyBinding;
-import app.databinding.ChooseClergyBinding;
-import app.databinding.CompassBinding;
+import app.databinding.ActivityCeremonyBindingImpl;
+import app.databinding.ActivityChooseClergyBindingImpl;
+import app.databinding.ActivityCompassBindingImpl;
 import app.databinding.DuasBinding;
 import app.databinding.DuaDetailBinding;
-import app.databinding.DuasAzkarBinding;
+import app.databinding.ActivityDuazAzkarBindingImpl;
 import app.databinding.VerseListBinding;
-import app.databinding.HomeBinding;
+import app.databinding.ActivityHomeBindingImpl;
 import app.databinding.IntroBinding;
 import app.databinding.IntroItemBinding;
 import app.databinding.IntroPageBindingAltImpl;
 import app.databinding.IntroPageBindingImpl;
 import app.databinding.ItemDuasAzkarBinding;
 import app.databinding.ItemIntroBinding;
-import app.databinding.LanguagesBindingImpl;
+import app.databinding.ActivityMultilangBindingImpl;
 import app.databinding.LanguageItemBinding;
 import app.databinding.LanguageTabBinding;
 import app.databinding.NativeAdBinding;
 import app.databinding.NativeAdLayoutBinding;
-import app.databinding.OnboardingBinding2;
+import app.databinding.ActivityIntroBindingImpl;
 import app.databinding.PermissionDialogBindingImpl;
 import app.databinding.PermissionDialogLayoutImpl;
 import app.databinding.PermissionsOnboardingBindingImpl;
@@ -40,7 +40,7 @@ import app.databinding.PrayTimeBinding2;
 import app.databinding.PrayerTimeBindingImpl;
 import app.databinding.ActivityQuranAudioBindingImpl;
 import app.databinding.QuranAudioBinding;
-import app.databinding.QuranDuasBinding;
+import app.databinding.ActivityContentQuranDuasBindingImpl;
 import app.databinding.QuranListBinding;
 import app.databinding.RateAppBinding;
 import app.databinding.ReadingSettingsBindingImpl;
@@ -48,7 +48,7 @@ import app.databinding.ResetPrayerTimeBinding;
 import app.databinding.ResetPrayerTimeContentBinding;
 import app.databinding.RippleTextItemBinding;
 import app.databinding.SettingsBinding;
-import app.databinding.SettingsBinding2;
+import app.databinding.ActivityMoreLanguageBindingImpl;
 import app.databinding.SingleRippleTextBindingImpl;
 import app.databinding.SplashBinding;
 import app.databinding.SurahItemBinding;
@@ -59,7 +59,7 @@ import app.databinding.TimerSettingBinding;
 import app.databinding.VerseBinding;
 import app.databinding.VerseBindingImpl;
 import app.databinding.VerseItemBinding;
-import app.databinding.VerseListBinding2;
+import app.databinding.ActivityListVerseBindingImpl;
 import app.databinding.VersesSourceBinding;
 import app.databinding.ViewContinueReadingBinding;
 import app.databinding.ViewMenuHomeBinding;
@@ -243,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // be a key in InnerLayoutIdLookup, so getLayoutId can map it back to this
                     // layout.
                     if ("layout/activity_bookmark_0".equals(tag)) {
-                        return new BookmarkBinding(view, component);
+                        return new ActivityBookmarkBindingImpl(view, component);
                     }
                     // Reaching here means the layout id was recognised but the view's tag names
                     // something else. One way this happens is a view inflated from a different
@@ -253,61 +253,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYCEREMONY: {
                     if ("layout/activity_ceremony_0".equals(tag)) {
-                        return new CeremonyBinding(view, component);
+                        return new ActivityCeremonyBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_ceremony is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYCHOOSECLERGY: {
                     if ("layout/activity_choose_clergy_0".equals(tag)) {
-                        return new ChooseClergyBinding(view, component);
+                        return new ActivityChooseClergyBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_choose_clergy is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYCOMPASS: {
                     if ("layout/activity_compass_0".equals(tag)) {
-                        return new CompassBinding(view, component);
+                        return new ActivityCompassBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_compass is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYCONTENTQURANDUAS: {
                     if ("layout/activity_content_quran_duas_0".equals(tag)) {
-                        return new QuranDuasBinding(view, component);
+                        return new ActivityContentQuranDuasBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_content_quran_duas is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYDUAZAZKAR: {
                     if ("layout/activity_duaz_azkar_0".equals(tag)) {
-                        return new DuasAzkarBinding(view, component);
+                        return new ActivityDuazAzkarBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_duaz_azkar is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYHOME: {
                     if ("layout/activity_home_0".equals(tag)) {
-                        return new HomeBinding(view, component);
+                        return new ActivityHomeBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYINTRO: {
                     if ("layout/activity_intro_0".equals(tag)) {
-                        return new OnboardingBinding2(view, component);
+                        return new ActivityIntroBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYLISTVERSE: {
                     if ("layout/activity_list_verse_0".equals(tag)) {
-                        return new VerseListBinding2(view, component);
+                        return new ActivityListVerseBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_list_verse is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYMORELANGUAGE: {
                     if ("layout/activity_more_language_0".equals(tag)) {
-                        return new SettingsBinding2(view, component);
+                        return new ActivityMoreLanguageBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_more_language is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYMULTILANG: {
                     if ("layout/activity_multilang_0".equals(tag)) {
-                        return new LanguagesBindingImpl(view, component);
+                        return new ActivityMultilangBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_multilang is invalid. Received: " + tag);
                 }

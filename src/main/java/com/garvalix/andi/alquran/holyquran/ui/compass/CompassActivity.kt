@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
-import app.databinding.AbstractCompassBinding
+import app.databinding.ActivityCompassBinding
 import app.support.NativeAdManager
 import activity.ViewBindingActivity
 import app.util2.applyBoldFont
@@ -37,7 +37,7 @@ import p3.CompassViewModel
 import p3.LocationListener
 import p3.OkClick
 
-class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewModel>(), SensorEventListener {
+class CompassActivity : ViewBindingActivity<ActivityCompassBinding, CompassViewModel>(), SensorEventListener {
 
     override fun getLayoutId(): Int = R.layout.activity_compass
 

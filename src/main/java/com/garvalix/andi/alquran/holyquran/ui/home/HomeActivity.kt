@@ -29,7 +29,7 @@ import com.nlbn.ads.util.t_2
 import com.garvalix.andi.alquran.holyquran.service.AudioService
 import com.garvalix.andi.alquran.holyquran.service.receiver.TimeChangeReceiver
 
-import app.databinding.HomeBaseBinding
+import app.databinding.ActivityHomeBinding
 import app.databinding.DialogExitAppBinding
 
 import app.home.PronounceClickHandler
@@ -83,7 +83,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
+class HomeActivity : ViewBindingActivity<ActivityHomeBinding, HomeViewModel>() {
     companion object {
         fun setNextPrayerText(activity: HomeActivity, nextPrayer: String) {
             val spannableString = SpannableStringBuilder(nextPrayer)

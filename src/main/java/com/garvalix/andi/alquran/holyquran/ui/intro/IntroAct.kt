@@ -5,7 +5,7 @@ import android.view.View
 import activity.ViewBindingActivity
 import ads.NativeAdCallback
 import app.adapter.IntroPagerAdapter
-import app.databinding.OnboardingBinding
+import app.databinding.ActivityIntroBinding
 import intro.IntroNextClickAction
 import intro.IntroPageChangeCallback
 import intro.IntroViewModel
@@ -21,7 +21,7 @@ import com.garvalix.andi.alquran.holyquran.R
 /**
  * Onboarding screen with a pager of intro pages and an optional native ad.
  */
-class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
+class IntroAct : ViewBindingActivity<ActivityIntroBinding, IntroViewModel>() {
     companion object {
         const val INITIAL_INDEX = 0
     }

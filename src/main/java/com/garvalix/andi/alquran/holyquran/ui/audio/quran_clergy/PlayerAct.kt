@@ -8,7 +8,7 @@ import app.audio.playeractions.ChooseReciterClick
 import app.audio.playeractions.ConfirmFinishClick
 import app.audio.playeractions.loadAllNameClergy
 import app.audio.playeractions.PlayerViewModel
-import app.databinding.ListBindingBase
+import app.databinding.ActivityChooseClergyBinding
 import app.util2.applyBoldFont
 import util.ActivityUtils
 import app.util2.setDefaultOnSafeClickListener
@@ -16,7 +16,7 @@ import com.garvalix.andi.alquran.holyquran.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class PlayerAct : ViewBindingActivity<ListBindingBase, PlayerViewModel>(){
+class PlayerAct : ViewBindingActivity<ActivityChooseClergyBinding, PlayerViewModel>(){
     companion object{ const val initialIndex = 0 }
     override fun getLayoutId(): Int = R.layout.activity_choose_clergy
     override fun getViewModelClass(): Class<PlayerViewModel> = PlayerViewModel::class.java

@@ -1,7 +1,7 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.bookmark
 
 import app.adapter.MainPagerAdapter
-import app.databinding.BookmarkBindingBase
+import app.databinding.ActivityBookmarkBinding
 import app.dialog.FilterBookmarkDialog
 import app.util2.TextExtensions
 import util.ActivityUtils
@@ -14,7 +14,7 @@ import bookmarks.BackClickAction
 import bookmarks.FilterClickAction
 
 class BookMarkActivity :
-    ViewBindingActivity<BookmarkBindingBase, BookMarkViewModel>() {
+    ViewBindingActivity<ActivityBookmarkBinding, BookMarkViewModel>() {
 
     companion object {
         private const val defaultType = 0

@@ -5,7 +5,7 @@ import ads.NativeAdCallback
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.adapter.DuaAzkarAdapter
-import app.databinding.ListScreenBinding
+import app.databinding.ActivityDuazAzkarBinding
 import app.duas.ui.DuasBookmarkOpener
 import app.duas.ui.DuasListLoader
 import app.duas.ui.DuasViewClickHandler
@@ -20,7 +20,7 @@ import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.CeremonyActivit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class DuasActivity : ViewBindingActivity<ListScreenBinding, DuasViewModel>() {
+class DuasActivity : ViewBindingActivity<ActivityDuazAzkarBinding, DuasViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_duaz_azkar
 

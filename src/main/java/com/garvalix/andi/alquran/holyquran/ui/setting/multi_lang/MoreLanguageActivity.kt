@@ -2,7 +2,7 @@ package com.garvalix.andi.alquran.holyquran.ui.setting.multi_lang
 
 import activity.ViewBindingActivity
 import app.adapter.MoreLanguageAdapter
-import app.databinding.RecyclerHeaderBinding
+import app.databinding.ActivityMoreLanguageBinding
 import app.duas.MoreLangUI
 import app.util2.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
@@ -11,7 +11,7 @@ import com.garvalix.andi.alquran.holyquran.R
  * The languages the app has, each with its flag. All of them are installed (typeDownload 0), so
  * the rows take no taps.
  */
-class MoreLanguageActivity : ViewBindingActivity<RecyclerHeaderBinding, MultiLangViewModel>() {
+class MoreLanguageActivity : ViewBindingActivity<ActivityMoreLanguageBinding, MultiLangViewModel>() {
     private val adapter = MoreLanguageAdapter()
 
     override fun getLayoutId() = R.layout.activity_more_language

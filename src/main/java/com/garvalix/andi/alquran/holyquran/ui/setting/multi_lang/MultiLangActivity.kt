@@ -17,7 +17,7 @@ import app.duas.ItemLanguage
 import activity.ViewBindingActivity
 import app.adapter.MultiLangAdapter
 import ads.NativeAdCallback
-import app.databinding.LanguagesBinding
+import app.databinding.ActivityMultilangBinding
 import app.handler.AdOneLoadedHandler
 import app.handler.AdTwoLoadedHandler
 import app.handler.AllAdLoadedHandler
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
  * language before continuing. In settings mode (any other value) the saved language is
  * preselected.
  */
-class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewModel>() {
+class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLangViewModel>() {
 
     /**
      * Language code last tapped. It stays empty until the user picks one, and updateTexts and the

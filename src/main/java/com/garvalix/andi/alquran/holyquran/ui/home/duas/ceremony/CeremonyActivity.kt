@@ -12,7 +12,7 @@ import app.adapter.CeremonyAdapter
 import app.ceremony.BackToHomeClickHandler
 import app.ceremony.GetAllDataSuspend
 import app.ceremony.LoadingStateObserver
-import app.databinding.ListLayoutBinding
+import app.databinding.ActivityCeremonyBinding
 import app.duas.ChapterDuasUi
 import app.support.NativeAdManager
 import util.ActivityUtils
@@ -35,7 +35,7 @@ import prefs.AppPreferences
  * Shows one dua category, identified by the "KEY_ID_QURAN" extra. That id picks the native ad
  * slot, the loaded chapters and the title.
  */
-class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewModel>() {
+class CeremonyActivity : ViewBindingActivity<ActivityCeremonyBinding, CeremonyViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_ceremony
     override fun getViewModelClass(): Class<CeremonyViewModel> = CeremonyViewModel::class.java

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.adapter.VerseAdapter
 import app.ads.InterstitialManager
 import app.dialog.QuranFilterDialog
-import app.databinding.ListScreenBinding2
+import app.databinding.ActivityListVerseBinding
 import activity.ViewBindingActivity
 import com.nlbn.ads.util.o_2
 import com.nlbn.ads.util.t_2
@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @SuppressLint("NotifyDataSetChanged")
-class RenviFenAct : ViewBindingActivity<ListScreenBinding2, RenviFenVM>() {
+class RenviFenAct : ViewBindingActivity<ActivityListVerseBinding, RenviFenVM>() {
 
     var isFirstLoad = false
     var isPaused = false

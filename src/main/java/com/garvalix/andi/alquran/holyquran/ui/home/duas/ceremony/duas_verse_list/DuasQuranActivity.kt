@@ -3,7 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_lis
 import androidx.lifecycle.viewModelScope
 import activity.ViewBindingActivity
 import app.adapter.DuaAdapter2
-import app.databinding.AbstractQuranDuasBinding
+import app.databinding.ActivityContentQuranDuasBinding
 import app.dialog.DuasFilterDialog
 import app.duas.ContentDuasUi
 import app.duas2.DismissOnClick
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import ads.NativeAdCallback
 import app.action.BaseAction
 
-class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQuranViewModel>() {
+class DuasQuranActivity : ViewBindingActivity<ActivityContentQuranDuasBinding, DuasQuranViewModel>() {
     var chapterId = ""
     var titleDuas = ""
     var idDuas = ""

@@ -9,7 +9,7 @@ import com.garvalix.andi.alquran.holyquran.R;
  * Binds the bookmark layout by view id; with no variables or expressions, rebinding only clears
  * the dirty flag.
  */
-public final class BookmarkBinding extends BookmarkBindingBase {
+public final class ActivityBookmarkBindingImpl extends ActivityBookmarkBinding {
 
 	@Nullable
 	public static final android.util.SparseIntArray sViewsWithIds;
@@ -26,12 +26,12 @@ public final class BookmarkBinding extends BookmarkBindingBase {
 		sViewsWithIds.put(R.id.viewpager2, 6);
 	}
 
-	public BookmarkBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+	public ActivityBookmarkBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// Array size 7 is the highest slot, 6, plus one.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
 	}
 
-	private BookmarkBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+	private ActivityBookmarkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		// Arguments follow the base constructor's parameter order, not slot order.
 		super(bindingComponent, root
 				, (android.widget.ImageView) bindings[1]

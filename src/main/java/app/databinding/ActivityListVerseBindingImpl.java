@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvalix.andi.alquran.holyquran.R;
 
-public final class VerseListBinding2 extends ListScreenBinding2 {
+public final class ActivityListVerseBindingImpl extends ActivityListVerseBinding {
 
     public long dirtyFlags = -1;
     @Nullable
@@ -29,12 +29,12 @@ public final class VerseListBinding2 extends ListScreenBinding2 {
         VIEW_INDEX_MAP.put(R.id.rc_list_verse, 6);
     }
 
-    public VerseListBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public ActivityListVerseBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 7 slots: the root plus six ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_INDEX_MAP));
     }
 
-    private VerseListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityListVerseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base parameters in order: im_back is imBack, imFilter is imFilter, location_show is
         // divider, rc_list_verse is recyclerList, tv_no_data is tvNoData and tv_title_verse is
         // tvTitleVerse.

@@ -19,7 +19,7 @@ import com.garvalix.andi.alquran.holyquran.utils.customview.RippleCornerTextView
 /**
  * Compass layout with 16 slots. Slot 2 holds an included layout instead of a plain view.
  */
-public final class CompassBinding extends AbstractCompassBinding {
+public final class ActivityCompassBindingImpl extends ActivityCompassBinding {
 
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -47,11 +47,11 @@ public final class CompassBinding extends AbstractCompassBinding {
      */
     public long dirtyFlags = -1L;
 
-    public CompassBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public ActivityCompassBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIds));
     }
 
-    private CompassBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCompassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, slot 14 is
         // passed before slot 4. Recheck every index when viewIds changes.
         super(bindingComponent, root,

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Views of the home dashboard: dates, next prayer, the menu tiles, the continue-reading card, the ad frame and the loading overlay.
  */
-public abstract class HomeBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ActivityHomeBinding extends androidx.databinding.ViewDataBinding {
 
 	@NonNull
 	public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -48,7 +48,7 @@ public abstract class HomeBaseBinding extends androidx.databinding.ViewDataBindi
 	@NonNull
 	public final android.widget.FrameLayout loadingView;
 
-	public HomeBaseBinding(Object _bindingComponent, android.view.View _root, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.FrameLayout frAds, android.widget.ImageView imBookmark, android.widget.ImageView imSetting, android.widget.TextView tvDateCurrentETC, android.widget.TextView tvFindQuibla, android.widget.TextView tvLunarCalendar, android.widget.TextView tvNextTimePrayer, android.widget.TextView tvSetupPrayTime, android.widget.TextView tvTime, android.view.View viewBgHideTime, com.garvalix.andi.alquran.holyquran.ui.customview.CustomViewContinueReading viewContinueReading, android.view.View viewDay, com.garvalix.andi.alquran.holyquran.ui.customview.ViewMenuHome viewDuas, com.garvalix.andi.alquran.holyquran.ui.customview.ViewMenuHome viewFindMosque, android.widget.FrameLayout viewLoading, android.view.View viewPrayFindQuibla, com.garvalix.andi.alquran.holyquran.ui.customview.ViewMenuHome viewQuranAudio, com.garvalix.andi.alquran.holyquran.ui.customview.ViewMenuHome viewReadQuran) {
+	public ActivityHomeBinding(Object _bindingComponent, android.view.View _root, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.FrameLayout frAds, android.widget.ImageView imBookmark, android.widget.ImageView imSetting, android.widget.TextView tvDateCurrentETC, android.widget.TextView tvFindQuibla, android.widget.TextView tvLunarCalendar, android.widget.TextView tvNextTimePrayer, android.widget.TextView tvSetupPrayTime, android.widget.TextView tvTime, android.view.View viewBgHideTime, com.garvalix.andi.alquran.holyquran.ui.customview.CustomViewContinueReading viewContinueReading, android.view.View viewDay, com.garvalix.andi.alquran.holyquran.ui.customview.ViewMenuHome viewDuas, com.garvalix.andi.alquran.holyquran.ui.customview.ViewMenuHome viewFindMosque, android.widget.FrameLayout viewLoading, android.view.View viewPrayFindQuibla, com.garvalix.andi.alquran.holyquran.ui.customview.ViewMenuHome viewQuranAudio, com.garvalix.andi.alquran.holyquran.ui.customview.ViewMenuHome viewReadQuran) {
 		super(_bindingComponent, _root, 0);
 		this.rootLayout = rootLayout;
 		this.frAds = frAds;

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Base for screens with two icons, a title and a list; fields are set in constructor order.
  */
-public abstract class ListBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class ActivityChooseClergyBinding extends androidx.databinding.ViewDataBinding {
 
 	@NonNull
 	public final android.widget.ImageView imBack;
@@ -16,7 +16,7 @@ public abstract class ListBindingBase extends androidx.databinding.ViewDataBindi
 	@NonNull
 	public final android.widget.TextView tvTitleChooseClergy;
 
-	public ListBindingBase(Object _bindingComponent, android.view.View _root, android.widget.ImageView imBack, android.widget.ImageView imChooseClergy, androidx.recyclerview.widget.RecyclerView listView, android.widget.TextView tvTitleChooseClergy) {
+	public ActivityChooseClergyBinding(Object _bindingComponent, android.view.View _root, android.widget.ImageView imBack, android.widget.ImageView imChooseClergy, androidx.recyclerview.widget.RecyclerView listView, android.widget.TextView tvTitleChooseClergy) {
 		// No observable fields are tracked.
 		super(_bindingComponent, _root, 0);
 		this.imBack = imBack;

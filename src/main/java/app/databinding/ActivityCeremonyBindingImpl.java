@@ -6,9 +6,9 @@ import androidx.annotation.Nullable;
 import com.garvalix.andi.alquran.holyquran.R;
 
 /**
- * Binds the ceremony list layout onto the shared list-layout base.
+ * Binds the ceremony list layout onto its base.
  */
-public final class CeremonyBinding extends ListLayoutBinding {
+public final class ActivityCeremonyBindingImpl extends ActivityCeremonyBinding {
 
 	@Nullable
 	public static final android.util.SparseIntArray sViewsWithIds;
@@ -24,12 +24,12 @@ public final class CeremonyBinding extends ListLayoutBinding {
 		sViewsWithIds.put(R.id.layoutNative, 7);
 	}
 
-	public CeremonyBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+	public ActivityCeremonyBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// Array size 8 is the highest slot, 7, plus one.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
 	}
 
-	private CeremonyBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+	private ActivityCeremonyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		// Arguments follow the base order; layoutNative receives slot 7, the layoutNative view.
 		super(bindingComponent, root
 				, (android.widget.FrameLayout) bindings[1]

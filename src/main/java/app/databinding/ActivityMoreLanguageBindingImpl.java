@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvalix.andi.alquran.holyquran.R;
 
-public final class SettingsBinding2 extends RecyclerHeaderBinding {
+public final class ActivityMoreLanguageBindingImpl extends ActivityMoreLanguageBinding {
 
     public long dirtyFlags = -1;
     @Nullable
@@ -27,12 +27,12 @@ public final class SettingsBinding2 extends RecyclerHeaderBinding {
         VIEW_INDEX_MAP.put(R.id.rcvMoreLang, 4);
     }
 
-    public SettingsBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public ActivityMoreLanguageBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 5 slots: the root plus four ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_INDEX_MAP));
     }
 
-    private SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMoreLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // img_back becomes the base's imageView, rcvMoreLang its recyclerView and tvTitleSetting
         // its titleText. imView (slot 3) is not passed on.
         super(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[4], (TextView) bindings[2]);

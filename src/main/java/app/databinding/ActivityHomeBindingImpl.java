@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvalix.andi.alquran.holyquran.R;
 
-public final class HomeBinding extends HomeBaseBinding {
+public final class ActivityHomeBindingImpl extends ActivityHomeBinding {
   @Nullable
   public static final SparseIntArray viewIds;
 
@@ -45,10 +45,10 @@ public final class HomeBinding extends HomeBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public HomeBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+  public ActivityHomeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewIds));
   }
-  private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments are positional and many share a type (TextView, ImageView, View, ViewMenuHome,
     // FrameLayout), so a reordered slot compiles but binds the wrong view. For example, slot 7
     // (im_bookmark) is passed before slot 6 (im_setting).

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class LanguagesBinding extends ViewDataBinding {
+public abstract class ActivityMultilangBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imMoreLang;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class LanguagesBinding extends ViewDataBinding {
      * The parameter order differs from the field order. A subclass passes views by position, so
      * swapping two ImageViews would still compile.
      */
-    public LanguagesBinding(Object _bindingComponent, View _root, ImageView imMoreLang, ImageView imgBack, ImageView imgChoose, FrameLayout container, RecyclerView languagesList, TextView tvLanguages, TextView tvPlease) {
+    public ActivityMultilangBinding(Object _bindingComponent, View _root, ImageView imMoreLang, ImageView imgBack, ImageView imgChoose, FrameLayout container, RecyclerView languagesList, TextView tvLanguages, TextView tvPlease) {
         // The 0 means no observable fields, which matches the implementation's onFieldChange
         // returning false.
         super(_bindingComponent, _root, 0);

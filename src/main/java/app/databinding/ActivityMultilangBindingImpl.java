@@ -16,19 +16,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvalix.andi.alquran.holyquran.R;
 
-public final class LanguagesBindingImpl extends LanguagesBinding {
+public final class ActivityMultilangBindingImpl extends ActivityMultilangBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public LanguagesBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public ActivityMultilangBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 11 slots are the root at 0, the container at 1, and the nine ids mapped to 2 through
         // 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here
-    private LanguagesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ActivityMultilangBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Index 1 is the container FrameLayout, which has no entry in sViewsWithIds and is found
         // by its tag. The rest follow the id map: 5 imMoreLang, 3 img_back, 6 img_choose, 9
         // rcv_langs, 4 tvLanguages and 8 tv_please.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for the Quran duas list screen. It holds the header views, the list and the empty-state
  * text.
  */
-public abstract class AbstractQuranDuasBinding extends ViewDataBinding {
+public abstract class ActivityContentQuranDuasBinding extends ViewDataBinding {
   @NonNull public final ImageView imBack;
 
   @NonNull public final ImageView imFilter;
@@ -25,7 +25,7 @@ public abstract class AbstractQuranDuasBinding extends ViewDataBinding {
 
   @NonNull public final TextView tvTitle;
 
-  public AbstractQuranDuasBinding(
+  public ActivityContentQuranDuasBinding(
       Object _bindingComponent,
       View _root,
       ImageView imBack,

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-public abstract class OnboardingBinding extends ViewDataBinding {
+public abstract class ActivityIntroBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout rlNative;
 
@@ -35,7 +35,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
    * Subclasses pass views in this parameter order, which differs from the field order above. Each
    * view has a distinct type, so a misplaced argument fails to compile.
    */
-  public OnboardingBinding(Object _bindingComponent, View _root, LottieAnimationView loadingAnimation,
+  public ActivityIntroBinding(Object _bindingComponent, View _root, LottieAnimationView loadingAnimation,
       DotsIndicator pageIndicator, FrameLayout frame, RelativeLayout rlNative, TextView tvNext,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, 0);

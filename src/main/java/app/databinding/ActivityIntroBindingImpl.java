@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.garvalix.andi.alquran.holyquran.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-public final class OnboardingBinding2 extends OnboardingBinding {
+public final class ActivityIntroBindingImpl extends ActivityIntroBinding {
 
     public long dirtyFlags = -1;
     @Nullable
@@ -32,12 +32,12 @@ public final class OnboardingBinding2 extends OnboardingBinding {
         VIEW_INDEX_MAP.put(R.id.rl_native, 6);
     }
 
-    public OnboardingBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public ActivityIntroBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 7 slots: the root, the tagged frame and the five ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_INDEX_MAP));
     }
 
-    private OnboardingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LottieAnimationView) bindings[5], (DotsIndicator) bindings[4],
                 (FrameLayout) bindings[1], (RelativeLayout) bindings[6], (TextView) bindings[3],
                 (ViewPager2) bindings[2]);

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for list screens. Its six views are fixed at construction.
+ * Base for the verse list screen. Its six views are fixed at construction.
  */
-public abstract class ListScreenBinding2 extends ViewDataBinding {
+public abstract class ActivityListVerseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imFilter;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
      * Parameter order differs from field order, with imBack before imFilter, so subclasses
      * must pass arguments in this order.
      */
-    public ListScreenBinding2(Object _bindingComponent, View _root, ImageView imBack, ImageView imFilter, View divider, RecyclerView recyclerList, TextView tvNoData, TextView tvTitleVerse) {
+    public ActivityListVerseBinding(Object _bindingComponent, View _root, ImageView imBack, ImageView imFilter, View divider, RecyclerView recyclerList, TextView tvNoData, TextView tvTitleVerse) {
         // 0 observable local fields, so subclasses never receive field-change callbacks.
         super(_bindingComponent, _root, 0);
         this.imBack = imBack;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerHeaderBinding extends ViewDataBinding {
+public abstract class ActivityMoreLanguageBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
@@ -19,7 +19,7 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
     /**
      * Parameters arrive as image, list, title. The base gets 0 observable fields to watch.
      */
-    public RecyclerHeaderBinding(Object _bindingComponent, View _root, ImageView imageView, RecyclerView recyclerView, TextView titleText) {
+    public ActivityMoreLanguageBinding(Object _bindingComponent, View _root, ImageView imageView, RecyclerView recyclerView, TextView titleText) {
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvalix.andi.alquran.holyquran.R;
 
-public final class DuasAzkarBinding extends ListScreenBinding {
+public final class ActivityDuazAzkarBindingImpl extends ActivityDuazAzkarBinding {
   @Nullable
   public static final SparseIntArray viewIds;
 
@@ -25,10 +25,10 @@ public final class DuasAzkarBinding extends ListScreenBinding {
 
   public long dirtyFlags = -1;
 
-  public DuasAzkarBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+  public ActivityDuazAzkarBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
   }
-  private DuasAzkarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityDuazAzkarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments go by position. bindings[1] (im_back) and bindings[3] (im_bookmark) are both
     // ImageView, so swapping them compiles but binds the wrong buttons.
     super(bindingComponent, root, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[2]);

@@ -17,7 +17,7 @@ import com.garvalix.andi.alquran.holyquran.R;
 /**
  * Quran duas list layout. It has no variables, so rebinding only clears dirtyFlags.
  */
-public final class QuranDuasBinding extends AbstractQuranDuasBinding {
+public final class ActivityContentQuranDuasBindingImpl extends ActivityContentQuranDuasBinding {
 
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -37,11 +37,11 @@ public final class QuranDuasBinding extends AbstractQuranDuasBinding {
      */
     public long dirtyFlags = -1L;
 
-    public QuranDuasBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public ActivityContentQuranDuasBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
-    private QuranDuasBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityContentQuranDuasBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor, not slot order. locationShow is slot 3 and is
         // typed View, so its cast cannot fail. A missing id still leaves a null field.
         super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[4], (View) bindings[3],

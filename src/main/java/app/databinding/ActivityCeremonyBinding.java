@@ -3,9 +3,9 @@ package app.databinding;
 import androidx.annotation.NonNull;
 
 /**
- * Holds the five views shared by list screens; subclasses cast them from their own bindings array.
+ * Holds the five views of the ceremony list screen; the Impl casts them from its bindings array.
  */
-public abstract class ListLayoutBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ActivityCeremonyBinding extends androidx.databinding.ViewDataBinding {
 
 	@NonNull
 	public final android.widget.FrameLayout frameContainer;
@@ -18,7 +18,7 @@ public abstract class ListLayoutBinding extends androidx.databinding.ViewDataBin
 	@NonNull
 	public final android.widget.TextView tvTitleCeremony;
 
-	public ListLayoutBinding(Object _bindingComponent, android.view.View _root, android.widget.FrameLayout frameContainer, android.widget.ImageView imBack, android.widget.RelativeLayout layoutNative, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvTitleCeremony) {
+	public ActivityCeremonyBinding(Object _bindingComponent, android.view.View _root, android.widget.FrameLayout frameContainer, android.widget.ImageView imBack, android.widget.RelativeLayout layoutNative, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvTitleCeremony) {
 		// Zero local observable fields, so this binding never watches a data object for changes.
 		super(_bindingComponent, _root, 0);
 		this.frameContainer = frameContainer;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListScreenBinding extends ViewDataBinding {
+public abstract class ActivityDuazAzkarBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imBack;
 
@@ -25,7 +25,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
    * imBack and imBookmark are both ImageView, so a subclass that swaps these two arguments
    * still compiles but binds the wrong buttons.
    */
-  public ListScreenBinding(Object _bindingComponent, View _root, ImageView imBack,
+  public ActivityDuazAzkarBinding(Object _bindingComponent, View _root, ImageView imBack,
       ImageView imBookmark, RecyclerView list, TextView tvTitleDuasAzkar) {
     super(_bindingComponent, _root, 0);
     this.imBack = imBack;

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Views of the bookmark screen: the back and filter icons, the title, the tab strip and the pager of its two lists.
  */
-public abstract class BookmarkBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class ActivityBookmarkBinding extends androidx.databinding.ViewDataBinding {
 
 	@NonNull
 	public final android.widget.ImageView imBack;
@@ -20,7 +20,7 @@ public abstract class BookmarkBindingBase extends androidx.databinding.ViewDataB
 	@NonNull
 	public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-	public BookmarkBindingBase(Object _bindingComponent, android.view.View _root, android.widget.ImageView imBack, android.widget.ImageView imFilter, android.view.View locationShow, com.google.android.material.tabs.TabLayout tabLayout, android.widget.TextView tvTitleBookmark, androidx.viewpager2.widget.ViewPager2 viewPager) {
+	public ActivityBookmarkBinding(Object _bindingComponent, android.view.View _root, android.widget.ImageView imBack, android.widget.ImageView imFilter, android.view.View locationShow, com.google.android.material.tabs.TabLayout tabLayout, android.widget.TextView tvTitleBookmark, androidx.viewpager2.widget.ViewPager2 viewPager) {
 		super(_bindingComponent, _root, 0);
 		this.imBack = imBack;
 		this.imFilter = imFilter;

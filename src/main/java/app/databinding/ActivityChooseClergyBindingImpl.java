@@ -18,7 +18,7 @@ import com.garvalix.andi.alquran.holyquran.R;
  * Holds the views of a layout that declares no variables, so a rebind only clears dirtyFlags and
  * never writes to a view.
  */
-public final class ChooseClergyBinding extends ListBindingBase {
+public final class ActivityChooseClergyBindingImpl extends ActivityChooseClergyBinding {
 
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -36,11 +36,11 @@ public final class ChooseClergyBinding extends ListBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public ChooseClergyBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public ActivityChooseClergyBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private ChooseClergyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityChooseClergyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are not in slot order: slot 4 is passed before slot 3. Any change to viewIds
         // means rechecking every index here.
         super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[2],

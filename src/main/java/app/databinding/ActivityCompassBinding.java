@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Views of the compass screen: the ad frame, the rotating compass image, the coordinate texts and the no-sensor panel.
  */
-public abstract class AbstractCompassBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ActivityCompassBinding extends androidx.databinding.ViewDataBinding {
 
 	@NonNull
 	public final android.widget.FrameLayout adContainer;
@@ -28,7 +28,7 @@ public abstract class AbstractCompassBinding extends androidx.databinding.ViewDa
 	@NonNull
 	public final android.widget.FrameLayout viewNoSensor;
 
-	public AbstractCompassBinding(Object _bindingComponent, android.view.View _root, android.widget.FrameLayout adContainer, android.widget.ImageView imBack, android.widget.ImageView compassImage, android.widget.TextView tvAddresCoordinate, android.widget.TextView tvCoordinateNorth, android.widget.TextView tvCoordinateSouthern, android.widget.TextView tvCoordinates, com.garvalix.andi.alquran.holyquran.utils.customview.RippleCornerTextView tvOk, android.widget.TextView tvSetting, android.widget.FrameLayout viewNoSensor) {
+	public ActivityCompassBinding(Object _bindingComponent, android.view.View _root, android.widget.FrameLayout adContainer, android.widget.ImageView imBack, android.widget.ImageView compassImage, android.widget.TextView tvAddresCoordinate, android.widget.TextView tvCoordinateNorth, android.widget.TextView tvCoordinateSouthern, android.widget.TextView tvCoordinates, com.garvalix.andi.alquran.holyquran.utils.customview.RippleCornerTextView tvOk, android.widget.TextView tvSetting, android.widget.FrameLayout viewNoSensor) {
 		super(_bindingComponent, _root, 0);
 		this.adContainer = adContainer;
 		this.imBack = imBack;
