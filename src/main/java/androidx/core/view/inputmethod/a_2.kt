@@ -38,7 +38,7 @@ import com.vungle.ads.z_2
 import d7.j0_2
 import d7.v0_2
 import app.databinding.ActivityHomeBinding
-import app.databinding.PermissionBinding
+import app.databinding.ActivityPermissionBinding
 import location.LocationUtils
 import permission.hasPermissions
 import viewmodel.LoadHomeDataCoroutine
@@ -118,12 +118,12 @@ class a_2(@JvmField val c: Any?, @JvmField val b: Int) : InputConnectionCompat.O
                 // grant is enough to read a location.
                 if (result["android.permission.ACCESS_FINE_LOCATION"] == true) {
                     activity.updateLocation(LocationUtils.getLocation(activity))
-                    (activity.binding as PermissionBinding).btnContinue.text = activity.getString(R.string.Continue)
-                    (activity.binding as PermissionBinding).grantedView.visibility = View.VISIBLE
+                    (activity.binding as ActivityPermissionBinding).btnContinue.text = activity.getString(R.string.Continue)
+                    (activity.binding as ActivityPermissionBinding).grantedView.visibility = View.VISIBLE
                 } else if (result["android.permission.ACCESS_COARSE_LOCATION"] == true) {
                     activity.updateLocation(LocationUtils.getLocation(activity))
-                    (activity.binding as PermissionBinding).btnContinue.text = activity.getString(R.string.Continue)
-                    (activity.binding as PermissionBinding).grantedView.visibility = View.VISIBLE
+                    (activity.binding as ActivityPermissionBinding).btnContinue.text = activity.getString(R.string.Continue)
+                    (activity.binding as ActivityPermissionBinding).grantedView.visibility = View.VISIBLE
                 } else {
                     // This runs only when neither location permission was granted.
                     activity.permissionDialog.show(activity.supportFragmentManager, null)

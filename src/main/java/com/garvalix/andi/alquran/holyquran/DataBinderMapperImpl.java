@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityPrayerTimeBindingImpl;
-import app.databinding.AudioPlayerBinding;
+import app.databinding.ActivityQuranAudioDetailBindingImpl;
 import app.databinding.ActivityBookmarkBindingImpl;
 import app.databinding.BookmarkBinding2;
 import app.databinding.ActivityCeremonyBindingImpl;
@@ -34,28 +34,28 @@ import app.databinding.NativeAdLayoutBinding;
 import app.databinding.ActivityIntroBindingImpl;
 import app.databinding.PermissionDialogBindingImpl;
 import app.databinding.PermissionDialogLayoutImpl;
-import app.databinding.PermissionsOnboardingBindingImpl;
+import app.databinding.ActivityPermissionBindingImpl;
 import app.databinding.PrayTimeBinding;
-import app.databinding.PrayTimeBinding2;
+import app.databinding.ActivitySetupPrayTimeBindingImpl;
 import app.databinding.PrayerTimeBindingImpl;
 import app.databinding.ActivityQuranAudioBindingImpl;
 import app.databinding.QuranAudioBinding;
 import app.databinding.ActivityContentQuranDuasBindingImpl;
-import app.databinding.QuranListBinding;
+import app.databinding.ActivityQuranBindingImpl;
 import app.databinding.RateAppBinding;
 import app.databinding.ReadingSettingsBindingImpl;
 import app.databinding.ResetPrayerTimeBinding;
 import app.databinding.ResetPrayerTimeContentBinding;
 import app.databinding.RippleTextItemBinding;
-import app.databinding.SettingsBinding;
+import app.databinding.ActivitySettingBindingImpl;
 import app.databinding.ActivityMoreLanguageBindingImpl;
 import app.databinding.SingleRippleTextBindingImpl;
-import app.databinding.SplashBinding;
+import app.databinding.ActivitySplashBindingImpl;
 import app.databinding.SurahItemBinding;
 import app.databinding.TextOnlyBinding;
 import app.databinding.TextSizeSettingsBinding;
 import app.databinding.TimePickerBinding;
-import app.databinding.TimerSettingBinding;
+import app.databinding.ActivitySetTimeOclockBindingImpl;
 import app.databinding.VerseBinding;
 import app.databinding.VerseBindingImpl;
 import app.databinding.VerseItemBinding;
@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYPERMISSION: {
                     if ("layout/activity_permission_0".equals(tag)) {
-                        return new PermissionsOnboardingBindingImpl(view, component);
+                        return new ActivityPermissionBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
                 }
@@ -325,7 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYQURAN: {
                     if ("layout/activity_quran_0".equals(tag)) {
-                        return new QuranListBinding(view, component);
+                        return new ActivityQuranBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_quran is invalid. Received: " + tag);
                 }
@@ -337,31 +337,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYQURANAUDIODETAIL: {
                     if ("layout/activity_quran_audio_detail_0".equals(tag)) {
-                        return new AudioPlayerBinding(view, component);
+                        return new ActivityQuranAudioDetailBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_quran_audio_detail is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSETTIMEOCLOCK: {
                     if ("layout/activity_set_time_oclock_0".equals(tag)) {
-                        return new TimerSettingBinding(view, component);
+                        return new ActivitySetTimeOclockBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_set_time_oclock is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSETTING: {
                     if ("layout/activity_setting_0".equals(tag)) {
-                        return new SettingsBinding(view, component);
+                        return new ActivitySettingBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSETUPPRAYTIME: {
                     if ("layout/activity_setup_pray_time_0".equals(tag)) {
-                        return new PrayTimeBinding2(view, component);
+                        return new ActivitySetupPrayTimeBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_setup_pray_time is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSPLASH: {
                     if ("layout/activity_splash_0".equals(tag)) {
-                        return new SplashBinding(view, component);
+                        return new ActivitySplashBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 }

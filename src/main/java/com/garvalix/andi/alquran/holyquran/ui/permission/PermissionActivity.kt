@@ -20,7 +20,7 @@ import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 import activity.ViewBindingActivity
 import ads.NativeAdCallback
-import app.databinding.PermissionBinding
+import app.databinding.ActivityPermissionBinding
 import app.dialog.DeniedLocationDialog
 import app.dialog.DeniedNotificationDialog
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +46,7 @@ import app.util2.showView
  * Permission screen for location, overlay and, on API 33+, notifications. Each flag mirrors a
  * switch icon, and the screen moves on to home once every flag that applies is true.
  */
-class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermissionHelper>(){
+class PermissionActivity : ViewBindingActivity<ActivityPermissionBinding,EmptyPermissionHelper>(){
     override fun getViewModelClass(): Class<EmptyPermissionHelper> = EmptyPermissionHelper::class.java
     override fun getLayoutId(): Int = R.layout.activity_permission
 

@@ -10,7 +10,7 @@ import com.garvalix.andi.alquran.holyquran.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import app.databinding.AbstractSettingsBinding
+import app.databinding.ActivitySettingBinding
 
 import activity.ViewBindingActivity
 
@@ -32,7 +32,7 @@ import app.util2.hideView
 import app.util2.setDefaultOnSafeClickListener
 import app.util2.setOnSafeClickListener
 
-class SettingActivity : ViewBindingActivity<AbstractSettingsBinding, SettingViewModel>() {
+class SettingActivity : ViewBindingActivity<ActivitySettingBinding, SettingViewModel>() {
     override fun setupListeners() {
 
     }

@@ -5,7 +5,7 @@ import ads.NativeAdCallback
 import android.content.Intent
 import android.os.Handler
 import android.view.WindowManager
-import app.databinding.SplashBaseBinding
+import app.databinding.ActivitySplashBinding
 import app.di.AppConfig as RemoteConfigIndex
 import app.splash.OpenLanguageAction
 import app.splash.RemoteConfigListener
@@ -18,7 +18,7 @@ import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.t_2
 import com.garvalix.andi.alquran.holyquran.R
 
-class SplashAct : ViewBindingActivity<SplashBaseBinding, SplashVM>() {
+class SplashAct : ViewBindingActivity<ActivitySplashBinding, SplashVM>() {
 
     lateinit var adHelper: OpenLanguageAction
 

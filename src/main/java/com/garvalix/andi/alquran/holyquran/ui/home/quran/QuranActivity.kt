@@ -4,7 +4,7 @@ import android.content.Intent
 import app.adapter.QuranListAdapter
 import app.ads.AdCallback
 import app.ads.InterstitialManager
-import app.databinding.ContinueReadingListBindingBase
+import app.databinding.ActivityQuranBinding
 import app.duas.PeldeTor
 import app.model.Value
 import prefs.AppPreferences
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranActivityBase>() {
+class QuranActivity : ViewBindingActivity<ActivityQuranBinding, QuranActivityBase>() {
 
     /**
      * Lazy, so the adapter is attached to listView on the first access to value, which

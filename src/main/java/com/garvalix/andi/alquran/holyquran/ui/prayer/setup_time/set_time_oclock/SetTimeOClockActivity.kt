@@ -7,7 +7,7 @@ import com.garvalix.andi.alquran.holyquran.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import app.databinding.AbstractTimerBinding
+import app.databinding.ActivitySetTimeOclockBinding
 
 import activity.ViewBindingActivity
 
@@ -25,7 +25,7 @@ import app.util2.setDefaultOnSafeClickListener
 
 import java.util.Calendar
 
-class SetTimeOClockActivity : ViewBindingActivity<AbstractTimerBinding, SetTimeOClockViewModel>() {
+class SetTimeOClockActivity : ViewBindingActivity<ActivitySetTimeOclockBinding, SetTimeOClockViewModel>() {
     /**
      * Stays 0 when the intent has no id extra, and that 0 is still passed to LoadPrayerTimeBlock.
      */

@@ -16,7 +16,7 @@ import com.garvalix.andi.alquran.holyquran.R;
 /**
  * Settings layout with 12 slots. Three views are matched and cast but not kept.
  */
-public final class SettingsBinding extends AbstractSettingsBinding {
+public final class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -42,11 +42,11 @@ public final class SettingsBinding extends AbstractSettingsBinding {
      */
     public long dirtyFlags = -1L;
 
-    public SettingsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public ActivitySettingBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIds));
     }
 
-    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are not in slot order: slots 7, 8 and 6 are passed in that sequence, and slot
         // 10 comes last. Each cast throws if the layout uses a different view type for that id.
         super(bindingComponent, root,

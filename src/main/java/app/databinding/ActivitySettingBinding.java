@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Views of the settings screen: one row each for language, rating, policy and sharing.
  */
-public abstract class AbstractSettingsBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ActivitySettingBinding extends androidx.databinding.ViewDataBinding {
 
 	@NonNull
 	public final android.widget.ImageView imBack;
@@ -24,7 +24,7 @@ public abstract class AbstractSettingsBinding extends androidx.databinding.ViewD
 	@NonNull
 	public final android.widget.TextView tvShareApp;
 
-	public AbstractSettingsBinding(Object _bindingComponent, android.view.View _root, android.widget.ImageView imBack, android.widget.TextView tvLanguages, android.view.View tvLineLanguages, android.widget.TextView tvLineRateUs, android.widget.TextView tvPolicy, android.widget.TextView tvRateUs, android.widget.TextView tvSetting, android.widget.TextView tvShareApp) {
+	public ActivitySettingBinding(Object _bindingComponent, android.view.View _root, android.widget.ImageView imBack, android.widget.TextView tvLanguages, android.view.View tvLineLanguages, android.widget.TextView tvLineRateUs, android.widget.TextView tvPolicy, android.widget.TextView tvRateUs, android.widget.TextView tvSetting, android.widget.TextView tvShareApp) {
 		super(_bindingComponent, _root, 0);
 		this.imBack = imBack;
 		this.tvLanguages = tvLanguages;

@@ -3,10 +3,10 @@ package app.databinding;
 import androidx.annotation.NonNull;
 
 /**
- * List screen base that adds a continue-reading view; the constructor takes the views in a
+ * Base for the Quran list screen with its continue-reading view; the constructor takes the views in a
  * different order than the fields are declared.
  */
-public abstract class ContinueReadingListBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class ActivityQuranBinding extends androidx.databinding.ViewDataBinding {
 
 	@NonNull
 	public final com.garvalix.andi.alquran.holyquran.ui.customview.CustomViewContinueReading viewContinueReading;
@@ -19,7 +19,7 @@ public abstract class ContinueReadingListBindingBase extends androidx.databindin
 	@NonNull
 	public final android.widget.TextView tvTitleQuran;
 
-	public ContinueReadingListBindingBase(Object _bindingComponent, android.view.View _root, android.widget.ImageView imBack, android.widget.ImageView imBookmark, androidx.recyclerview.widget.RecyclerView listView, android.widget.TextView tvTitleQuran, com.garvalix.andi.alquran.holyquran.ui.customview.CustomViewContinueReading viewContinueReading) {
+	public ActivityQuranBinding(Object _bindingComponent, android.view.View _root, android.widget.ImageView imBack, android.widget.ImageView imBookmark, androidx.recyclerview.widget.RecyclerView listView, android.widget.TextView tvTitleQuran, com.garvalix.andi.alquran.holyquran.ui.customview.CustomViewContinueReading viewContinueReading) {
 		// Zero observed fields, so no data object is watched for changes.
 		super(_bindingComponent, _root, 0);
 		this.imBack = imBack;

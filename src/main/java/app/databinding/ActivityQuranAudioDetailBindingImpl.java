@@ -9,7 +9,7 @@ import com.garvalix.andi.alquran.holyquran.R;
  * Binds the audio player screen by view id; fourteen views are exposed through the base class and
  * three stay local.
  */
-public final class AudioPlayerBinding extends ActivityQuranAudioDetailBinding {
+public final class ActivityQuranAudioDetailBindingImpl extends ActivityQuranAudioDetailBinding {
 
 	@Nullable
 	public static final android.util.SparseIntArray sViewsWithIds;
@@ -37,12 +37,12 @@ public final class AudioPlayerBinding extends ActivityQuranAudioDetailBinding {
 		sViewsWithIds.put(R.id.animationView, 17);
 	}
 
-	public AudioPlayerBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+	public ActivityQuranAudioDetailBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// Array size 18 is the highest slot, 17, plus one.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
 	}
 
-	private AudioPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+	private ActivityQuranAudioDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		// Arguments follow the base constructor's order, from slot 2 first to slot 16 last; each
 		// slot must hold the type it is cast to.
 		super(bindingComponent, root

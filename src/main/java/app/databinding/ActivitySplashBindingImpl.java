@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvalix.andi.alquran.holyquran.R;
 
-public final class SplashBinding extends SplashBaseBinding {
+public final class ActivitySplashBindingImpl extends ActivitySplashBinding {
   @Nullable
   public static final SparseIntArray viewIds;
 
@@ -28,11 +28,11 @@ public final class SplashBinding extends SplashBaseBinding {
    */
   public long dirtyFlags = -1;
 
-  public SplashBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+  public ActivitySplashBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // Four slots: the root at 0 plus the three ids mapped above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
   }
-  private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // By position, splashImage receives the view with id loadingSplash (slot 2), and tvThisActionCanContainAds
     // receives the one with id tv_this_action_can_contain_ads (slot 3).
     super(bindingComponent, root, (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3]);

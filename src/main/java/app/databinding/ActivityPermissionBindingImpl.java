@@ -15,19 +15,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvalix.andi.alquran.holyquran.R;
 
-public final class PermissionsOnboardingBindingImpl extends PermissionBinding {
+public final class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public PermissionsOnboardingBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public ActivityPermissionBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 14 slots are the root at 0, the container at 1, the included layout at 2, and eleven
         // ids at 3 through 13.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here
-    private PermissionsOnboardingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ActivityPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Index 1 is the container, found by its tag. The others follow the id map: 11 btnSkip, 10
         // layoutNative, 4 tv_go, 8 tvLocation, 7 tvNotification and 9 tvOverlay.
         super(bindingComponent, root, ((TextView) bindings[11]), ((FrameLayout) bindings[1]), ((RelativeLayout) bindings[10]), ((TextView) bindings[4]), ((TextView) bindings[8]), ((TextView) bindings[7]), ((TextView) bindings[9]), ((View) bindings[12]), ((View) bindings[13]));

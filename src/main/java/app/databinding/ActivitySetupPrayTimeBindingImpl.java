@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvalix.andi.alquran.holyquran.R;
 
-public final class PrayTimeBinding2 extends AbstractBaseBinding {
+public final class ActivitySetupPrayTimeBindingImpl extends AbstractBaseBinding {
   @Nullable
   public static final SparseIntArray viewIds;
 
@@ -33,10 +33,10 @@ public final class PrayTimeBinding2 extends AbstractBaseBinding {
    */
   public long dirtyFlags = -1;
 
-  public PrayTimeBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+  public ActivitySetupPrayTimeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
   }
-  private PrayTimeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivitySetupPrayTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
     final ImageView imBack = (ImageView) bindings[1];
     final ImageView imView = (ImageView) bindings[2];

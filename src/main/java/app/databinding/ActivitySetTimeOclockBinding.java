@@ -13,7 +13,7 @@ import com.garvalix.andi.alquran.holyquran.utils.customview.RippleCornerTextView
 /**
  * Base for the timer layout. The five views are fixed when it is built and are never reassigned.
  */
-public abstract class AbstractTimerBinding extends ViewDataBinding {
+public abstract class ActivitySetTimeOclockBinding extends ViewDataBinding {
   @NonNull public final ImageView imBack;
 
   @NonNull public final ImageView imResetTime;
@@ -24,7 +24,7 @@ public abstract class AbstractTimerBinding extends ViewDataBinding {
 
   @NonNull public final SelectTimerView viewSelect;
 
-  public AbstractTimerBinding(
+  public ActivitySetTimeOclockBinding(
       Object _bindingComponent,
       View _root,
       ImageView imBack,

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SplashBaseBinding extends ViewDataBinding {
+public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
   public final ImageView splashImage;
 
   @NonNull
   public final TextView tvThisActionCanContainAds;
 
-  public SplashBaseBinding(Object _bindingComponent, View _root, ImageView splashImage,
+  public ActivitySplashBinding(Object _bindingComponent, View _root, ImageView splashImage,
       TextView tvThisActionCanContainAds) {
     // The 0 means no observable fields are tracked, so subclasses have nothing to watch in
     // onFieldChange.

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Views of the permission onboarding screen: one switch row per permission, the hint and granted marks, the go and skip buttons, the ad frame.
  */
-public abstract class PermissionBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ActivityPermissionBinding extends androidx.databinding.ViewDataBinding {
 
 	@NonNull
 	public final android.widget.TextView btnSkip;
@@ -28,7 +28,7 @@ public abstract class PermissionBinding extends androidx.databinding.ViewDataBin
 	@NonNull
 	public final android.widget.TextView btnContinue;
 
-	public PermissionBinding(Object _bindingComponent, android.view.View _root, android.widget.TextView btnSkip, android.widget.FrameLayout adContainer, android.widget.RelativeLayout adLayout, android.widget.TextView tvGo, android.widget.TextView tvLocation, android.widget.TextView tvNotification, android.widget.TextView tvOverlay, android.view.View hintView, android.view.View grantedView) {
+	public ActivityPermissionBinding(Object _bindingComponent, android.view.View _root, android.widget.TextView btnSkip, android.widget.FrameLayout adContainer, android.widget.RelativeLayout adLayout, android.widget.TextView tvGo, android.widget.TextView tvLocation, android.widget.TextView tvNotification, android.widget.TextView tvOverlay, android.view.View hintView, android.view.View grantedView) {
 		super(_bindingComponent, _root, 0);
 		this.btnSkip = btnSkip;
 		this.adContainer = adContainer;

@@ -18,7 +18,7 @@ import com.garvalix.andi.alquran.holyquran.utils.customview.RippleCornerTextView
 /**
  * Timer settings layout. It has no variables, so executeBindings only clears the pending flag.
  */
-public final class TimerSettingBinding extends AbstractTimerBinding {
+public final class ActivitySetTimeOclockBindingImpl extends ActivitySetTimeOclockBinding {
 
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -38,11 +38,11 @@ public final class TimerSettingBinding extends AbstractTimerBinding {
      */
     public long dirtyFlags = -1L;
 
-    public TimerSettingBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public ActivitySetTimeOclockBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private TimerSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySetTimeOclockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: imResetTime is slot 3 and tvEstimateTime is
         // slot 2. Every base field is @NonNull, so each listed id must exist in the layout.
         // Otherwise its slot stays null.

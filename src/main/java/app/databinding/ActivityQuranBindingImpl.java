@@ -6,9 +6,9 @@ import androidx.annotation.Nullable;
 import com.garvalix.andi.alquran.holyquran.R;
 
 /**
- * Binds the Quran list screen onto the continue-reading list base by view id.
+ * Binds the Quran list screen onto its base by view id.
  */
-public final class QuranListBinding extends ContinueReadingListBindingBase {
+public final class ActivityQuranBindingImpl extends ActivityQuranBinding {
 
 	@Nullable
 	public static final android.util.SparseIntArray sViewsWithIds;
@@ -23,12 +23,12 @@ public final class QuranListBinding extends ContinueReadingListBindingBase {
 		sViewsWithIds.put(R.id.rc_list_quran, 5);
 	}
 
-	public QuranListBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+	public ActivityQuranBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// Array size 6 is the highest slot, 5, plus one.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
 	}
 
-	private QuranListBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+	private ActivityQuranBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		// Arguments follow the base order: icons from slots 1 and 3, the list from 5, the title
 		// from 2, the continue-reading view from 4.
 		super(bindingComponent, root
