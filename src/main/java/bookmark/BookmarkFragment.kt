@@ -3,7 +3,7 @@ package bookmark
 import androidx.lifecycle.viewModelScope
 import activity.BaseComponent
 import app.adapter.BookmarkAdapter
-import app.databinding.AbstractVerseListBinding
+import app.databinding.FragmentQuranBinding
 import app.model.Value
 import app.util2.applyMediumFont
 import com.garvalix.andi.alquran.holyquran.R
@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer
 
 @Suppress("NAME_SHADOWING")
 class BookmarkFragment :
-    BaseComponent<AbstractVerseListBinding, QuranViewModel>() {
+    BaseComponent<FragmentQuranBinding, QuranViewModel>() {
     override fun getLayoutResId(): Int  = R.layout.fragment_quran
      /**
       * Id of the bookmark chosen for audio, or -1 before any choice; it stays set after playback

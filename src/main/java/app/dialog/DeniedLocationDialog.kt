@@ -1,14 +1,14 @@
 package app.dialog
 
 import activity.BaseBindingDialog
-import app.databinding.DetailTextsBinding
+import app.databinding.DialogDeniedLocationBinding
 import app.util2.applyBoldFont
 import app.util2.applyMediumFont
 import app.util2.applySemiBoldFont
 import app.util2.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
 
-class DeniedLocationDialog : BaseBindingDialog<DetailTextsBinding>() {
+class DeniedLocationDialog : BaseBindingDialog<DialogDeniedLocationBinding>() {
     /**
      * Both callbacks default to no-ops, so a dialog shown without setting them does nothing on
      * click.

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.lifecycleScope
-import app.databinding.BookmarkFilterBinding
+import app.databinding.DialogBookmarkFillterBinding
 import prefs.AppPreferences
 import app.util2.applyMediumFont
 import app.util2.setDefaultOnSafeClickListener
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Bottom sheet with two hide toggles and a 0–100 text-size slider. The toggles and the slider are
  * all persisted under bookmark-specific preference keys.
  */
-class FilterBookmarkDialog : BaseBindingDialog<BookmarkFilterBinding>() {
+class FilterBookmarkDialog : BaseBindingDialog<DialogBookmarkFillterBinding>() {
 
     private var hideTranslation: Boolean = false
     private var hidePronounce: Boolean = false

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.databinding.DuasBinding
+import app.databinding.DialogFillterQuranDuasBindingImpl
 import prefs.AppPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,6 +16,6 @@ suspend fun loadFilterTranslationState(dialog: DuasFilterDialog) {
     withContext(Dispatchers.Main) {
         dialog.updateTranslationStyle()
         dialog.updatePronounceStyle()
-        (dialog.binding as DuasBinding).seekBar.progress = progress
+        (dialog.binding as DialogFillterQuranDuasBindingImpl).seekBar.progress = progress
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.lifecycleScope
-import app.databinding.FilterBinding
+import app.databinding.DialogFillterBinding
 import prefs.AppPreferences
 import app.util2.applyMediumFont
 import app.util2.setDefaultOnSafeClickListener
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * Same sheet as the bookmark filter, but it uses the read-Quran preference keys.
  */
-class QuranFilterDialog : BaseBindingDialog<FilterBinding>() {
+class QuranFilterDialog : BaseBindingDialog<DialogFillterBinding>() {
 
     /**
      * These flags are read from preferences when the object is constructed, before any views

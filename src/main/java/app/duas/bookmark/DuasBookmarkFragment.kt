@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.adapter.DuaAdapter
-import app.databinding.AbstractBookmarkBinding
+import app.databinding.FragmentDuasBookmarkBinding
 import logging.Logger
 import app.model.Value
 import prefs.AppPreferences
@@ -23,7 +23,7 @@ import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.duas.DuasFr
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class DuasBookmarkFragment : BaseComponent<AbstractBookmarkBinding,DuasFragmentViewModel>()
+class DuasBookmarkFragment : BaseComponent<FragmentDuasBookmarkBinding,DuasFragmentViewModel>()
 {
     companion object
     {

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ActivityPrayerTimeBindingImpl;
 import app.databinding.ActivityQuranAudioDetailBindingImpl;
 import app.databinding.ActivityBookmarkBindingImpl;
-import app.databinding.BookmarkBinding2;
+import app.databinding.FragmentDuasBookmarkBindingImpl;
 import app.databinding.ActivityCeremonyBindingImpl;
 import app.databinding.ActivityChooseClergyBindingImpl;
 import app.databinding.ActivityCompassBindingImpl;
-import app.databinding.DuasBinding;
+import app.databinding.DialogFillterQuranDuasBindingImpl;
 import app.databinding.DuaDetailBinding;
 import app.databinding.ActivityDuazAzkarBindingImpl;
-import app.databinding.VerseListBinding;
+import app.databinding.FragmentQuranBindingImpl;
 import app.databinding.ActivityHomeBindingImpl;
 import app.databinding.IntroBinding;
 import app.databinding.IntroItemBinding;
@@ -32,8 +32,8 @@ import app.databinding.LanguageTabBinding;
 import app.databinding.NativeAdBinding;
 import app.databinding.NativeAdLayoutBinding;
 import app.databinding.ActivityIntroBindingImpl;
-import app.databinding.PermissionDialogBindingImpl;
-import app.databinding.PermissionDialogLayoutImpl;
+import app.databinding.DialogDeniedLocationBindingImpl;
+import app.databinding.DialogDeniedNotificationBindingImpl;
 import app.databinding.ActivityPermissionBindingImpl;
 import app.databinding.PrayTimeBinding;
 import app.databinding.ActivitySetupPrayTimeBindingImpl;
@@ -42,10 +42,10 @@ import app.databinding.ActivityQuranAudioBindingImpl;
 import app.databinding.QuranAudioBinding;
 import app.databinding.ActivityContentQuranDuasBindingImpl;
 import app.databinding.ActivityQuranBindingImpl;
-import app.databinding.RateAppBinding;
-import app.databinding.ReadingSettingsBindingImpl;
-import app.databinding.ResetPrayerTimeBinding;
-import app.databinding.ResetPrayerTimeContentBinding;
+import app.databinding.DialogRatingBindingImpl;
+import app.databinding.DialogFillterBindingImpl;
+import app.databinding.DialogResetAllPrayerBindingImpl;
+import app.databinding.DialogResetPrayerTimeBindingImpl;
 import app.databinding.RippleTextItemBinding;
 import app.databinding.ActivitySettingBindingImpl;
 import app.databinding.ActivityMoreLanguageBindingImpl;
@@ -53,8 +53,8 @@ import app.databinding.SingleRippleTextBindingImpl;
 import app.databinding.ActivitySplashBindingImpl;
 import app.databinding.SurahItemBinding;
 import app.databinding.TextOnlyBinding;
-import app.databinding.TextSizeSettingsBinding;
-import app.databinding.TimePickerBinding;
+import app.databinding.DialogBookmarkFillterBindingImpl;
+import app.databinding.CustomViewSelectTimerBindingImpl;
 import app.databinding.ActivitySetTimeOclockBindingImpl;
 import app.databinding.VerseBinding;
 import app.databinding.VerseBindingImpl;
@@ -367,67 +367,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_CUSTOMVIEWSELECTTIMER: {
                     if ("layout/custom_view_select_timer_0".equals(tag)) {
-                        return new TimePickerBinding(view, component);
+                        return new CustomViewSelectTimerBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for custom_view_select_timer is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGBOOKMARKFILLTER: {
                     if ("layout/dialog_bookmark_fillter_0".equals(tag)) {
-                        return new TextSizeSettingsBinding(view, component);
+                        return new DialogBookmarkFillterBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_bookmark_fillter is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGDENIEDLOCATION: {
                     if ("layout/dialog_denied_location_0".equals(tag)) {
-                        return new PermissionDialogBindingImpl(view, component);
+                        return new DialogDeniedLocationBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_denied_location is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGDENIEDNOTIFICATION: {
                     if ("layout/dialog_denied_notification_0".equals(tag)) {
-                        return new PermissionDialogLayoutImpl(view, component);
+                        return new DialogDeniedNotificationBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_denied_notification is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGFILLTER: {
                     if ("layout/dialog_fillter_0".equals(tag)) {
-                        return new ReadingSettingsBindingImpl(view, component);
+                        return new DialogFillterBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_fillter is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGFILLTERQURANDUAS: {
                     if ("layout/dialog_fillter_quran_duas_0".equals(tag)) {
-                        return new DuasBinding(view, component);
+                        return new DialogFillterQuranDuasBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_fillter_quran_duas is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGRATING: {
                     if ("layout/dialog_rating_0".equals(tag)) {
-                        return new RateAppBinding(view, component);
+                        return new DialogRatingBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_rating is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGRESETALLPRAYER: {
                     if ("layout/dialog_reset_all_prayer_0".equals(tag)) {
-                        return new ResetPrayerTimeBinding(view, component);
+                        return new DialogResetAllPrayerBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_reset_all_prayer is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGRESETPRAYERTIME: {
                     if ("layout/dialog_reset_prayer_time_0".equals(tag)) {
-                        return new ResetPrayerTimeContentBinding(view, component);
+                        return new DialogResetPrayerTimeBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_reset_prayer_time is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTDUASBOOKMARK: {
                     if ("layout/fragment_duas_bookmark_0".equals(tag)) {
-                        return new BookmarkBinding2(view, component);
+                        return new FragmentDuasBookmarkBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for fragment_duas_bookmark is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTQURAN: {
                     if ("layout/fragment_quran_0".equals(tag)) {
-                        return new VerseListBinding(view, component);
+                        return new FragmentQuranBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for fragment_quran is invalid. Received: " + tag);
                 }

@@ -3,12 +3,12 @@ package app.databinding;
 import androidx.annotation.NonNull;
 
 /**
- * Views of the bookmark filter sheet: the dimmed root, the sheet, the two hide toggles and the text-size seek bar.
+ * Views of the verse filter sheet: the dimmed root, the sliding sheet, the two hide toggles and the text-size seek bar.
  */
-public abstract class BookmarkFilterBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DialogFillterBinding extends androidx.databinding.ViewDataBinding {
 
 	@NonNull
-	public final androidx.constraintlayout.widget.ConstraintLayout rootContainer;
+	public final androidx.constraintlayout.widget.ConstraintLayout slidingRoot;
 	@NonNull
 	public final android.widget.FrameLayout rootView;
 	@NonNull
@@ -27,12 +27,10 @@ public abstract class BookmarkFilterBinding extends androidx.databinding.ViewDat
 	public final android.view.View viewHidePronounce;
 	@NonNull
 	public final android.view.View viewHideTranslation;
-	@NonNull
-	public final androidx.constraintlayout.widget.ConstraintLayout slidingRoot;
 
-	public BookmarkFilterBinding(Object _bindingComponent, android.view.View _root, androidx.constraintlayout.widget.ConstraintLayout rootContainer, android.widget.FrameLayout rootView, android.widget.SeekBar seekBar, android.widget.TextView tvHidePronounce, android.widget.TextView tvHideTranslation, android.widget.TextView tvSizeBig, android.widget.TextView tvSizeSmall, android.widget.TextView tvTextSize, android.view.View viewHidePronounce, android.view.View viewHideTranslation) {
+	public DialogFillterBinding(Object _bindingComponent, android.view.View _root, androidx.constraintlayout.widget.ConstraintLayout slidingRoot, android.widget.FrameLayout rootView, android.widget.SeekBar seekBar, android.widget.TextView tvHidePronounce, android.widget.TextView tvHideTranslation, android.widget.TextView tvSizeBig, android.widget.TextView tvSizeSmall, android.widget.TextView tvTextSize, android.view.View viewHidePronounce, android.view.View viewHideTranslation) {
 		super(_bindingComponent, _root, 0);
-		this.rootContainer = rootContainer;
+		this.slidingRoot = slidingRoot;
 		this.rootView = rootView;
 		this.seekBar = seekBar;
 		this.tvHidePronounce = tvHidePronounce;
@@ -42,6 +40,5 @@ public abstract class BookmarkFilterBinding extends androidx.databinding.ViewDat
 		this.tvTextSize = tvTextSize;
 		this.viewHidePronounce = viewHidePronounce;
 		this.viewHideTranslation = viewHideTranslation;
-		this.slidingRoot = rootContainer;
 	}
 }

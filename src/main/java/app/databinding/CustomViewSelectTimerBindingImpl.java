@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvalix.andi.alquran.holyquran.R;
 
-public final class TimePickerBinding extends TwoListBinding {
+public final class CustomViewSelectTimerBindingImpl extends CustomViewSelectTimerBinding {
 
     public long dirtyFlags = -1;
     @Nullable
@@ -29,12 +29,12 @@ public final class TimePickerBinding extends TwoListBinding {
         VIEW_INDEX_MAP.put(R.id.rvMinute, 5);
     }
 
-    public TimePickerBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public CustomViewSelectTimerBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 6 slots: the root plus the five ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_INDEX_MAP));
     }
 
-    private TimePickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CustomViewSelectTimerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the root and the two RecyclerViews (slots 2 and 5) reach the base. The two layouts
         // and the separator text stay local.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (RecyclerView) bindings[2],

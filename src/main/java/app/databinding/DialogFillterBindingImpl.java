@@ -15,20 +15,20 @@ import androidx.databinding.ViewDataBinding;
 import com.garvalix.andi.alquran.holyquran.R;
 
 /**
- * Binding whose ten mapped views all go to FilterBinding. It has no variables or expressions.
+ * Binding whose ten mapped views all go to DialogFillterBinding. It has no variables or expressions.
  */
-public final class ReadingSettingsBindingImpl extends FilterBinding {
+public final class DialogFillterBindingImpl extends DialogFillterBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public ReadingSettingsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public DialogFillterBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 10 slots are the root at 0 and nine ids at 1 through 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here
-    private ReadingSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private DialogFillterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Index 0 is the root FrameLayout and 1 is rootContainer. After that, 9 is the SeekBar
         // sb_text_size, and 5 and 3 are the plain Views view_hide_pronounce and
         // view_hide_translation.

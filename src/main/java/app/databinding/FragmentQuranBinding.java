@@ -9,25 +9,26 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base holding the three views of a bookmark list and its empty-state image and text.
+ * Base for a verse list with its empty-state image and text. The three views are final and set
+ * once.
  */
-public abstract class AbstractBookmarkBinding extends ViewDataBinding {
+public abstract class FragmentQuranBinding extends ViewDataBinding {
   @NonNull public final ImageView imNoData;
 
-  @NonNull public final RecyclerView rvDuasBookMark;
+  @NonNull public final RecyclerView rcRenviFen;
 
   @NonNull public final TextView tvNoData;
 
-  public AbstractBookmarkBinding(
+  public FragmentQuranBinding(
       Object _bindingComponent,
       View _root,
       ImageView imNoData,
-      RecyclerView rvDuasBookMark,
+      RecyclerView rcRenviFen,
       TextView tvNoData) {
-    // 0 observable fields: a change to shown data never triggers a rebind by itself.
+    // No observable fields are tracked, so nothing here triggers a rebind on data change.
     super(_bindingComponent, _root, 0);
     this.imNoData = imNoData;
-    this.rvDuasBookMark = rvDuasBookMark;
+    this.rcRenviFen = rcRenviFen;
     this.tvNoData = tvNoData;
   }
 }

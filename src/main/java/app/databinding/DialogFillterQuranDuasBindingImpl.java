@@ -8,7 +8,7 @@ import com.garvalix.andi.alquran.holyquran.R;
 /**
  * Binds the duas filter layout, the same views as the other filter sheets; nothing is observed.
  */
-public final class DuasBinding extends DialogFillterQuranDuasBinding {
+public final class DialogFillterQuranDuasBindingImpl extends DialogFillterQuranDuasBinding {
 
 	@Nullable
 	public static final android.util.SparseIntArray sViewsWithIds;
@@ -24,11 +24,11 @@ public final class DuasBinding extends DialogFillterQuranDuasBinding {
 		sViewsWithIds.put(R.id.sb_text_size, 7);
 	}
 
-	public DuasBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+	public DialogFillterQuranDuasBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
 	}
 
-	private DuasBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+	private DialogFillterQuranDuasBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		super(bindingComponent, root
 				, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
 				, (android.widget.FrameLayout) bindings[0]

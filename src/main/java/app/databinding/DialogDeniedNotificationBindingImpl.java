@@ -13,24 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import com.garvalix.andi.alquran.holyquran.R;
 
 /**
- * Same layout mapping as PermissionDialogBindingImpl. Here btnCancel is btn_cancel,
+ * Same layout mapping as DialogDeniedLocationBindingImpl. Here btnCancel is btn_cancel,
  * btnGoToSetting btn_go_to_setting, tvContent tv_content and tvEnablePermission
  * tv_enable_permission.
  */
-public final class PermissionDialogLayoutImpl extends PermissionDialogBinding {
+public final class DialogDeniedNotificationBindingImpl extends DialogDeniedNotificationBinding {
     @NonNull
     public final FrameLayout rootLayout;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public PermissionDialogLayoutImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public DialogDeniedNotificationBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 5 slots are the root plus four ids. Index 0 is also kept as rootLayout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here
-    private PermissionDialogLayoutImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private DialogDeniedNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, ((TextView) bindings[4]), ((TextView) bindings[3]), ((TextView) bindings[2]), ((TextView) bindings[1]));
         this.dirtyFlags = -1L;
         this.rootLayout = (FrameLayout) bindings[0];

@@ -15,30 +15,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvalix.andi.alquran.holyquran.R;
 
 /**
- * Verse list layout with an empty-state image and text. It declares no variables.
+ * Bookmark list layout with no variables. Its views are reachable only through the base fields.
  */
-public final class VerseListBinding extends AbstractVerseListBinding {
+public final class FragmentDuasBookmarkBindingImpl extends FragmentDuasBookmarkBinding {
 
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        // The highest slot is 3, so mapBindings is called with 4, the extra slot being the root at
-        // 0.
-        viewIds.put(R.id.rc_list_verse, 1);
+        // Slot 0 is absent here because it is the root. The array size 4 passed below covers slots
+        // 0 to 3.
+        viewIds.put(R.id.rvDuasBookMark, 1);
         viewIds.put(R.id.imNoData, 2);
         viewIds.put(R.id.tv_no_data, 3);
     }
     /**
-     * Starts fully dirty, with all bits set, until the first executeBindings.
+     * Starts with every bit set, so a pending rebind is reported even before invalidateAll runs.
      */
     public long dirtyFlags = -1L;
 
-    public VerseListBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public FragmentDuasBookmarkBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private VerseListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are passed in the base constructor's order: image (2), list (1), text (3).
+    private FragmentDuasBookmarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order follows the base constructor: image (slot 2), list (slot 1), text (slot
+        // 3). A view of a different type in the layout makes its cast throw.
         super(bindingComponent, root, (ImageView) bindings[2], (RecyclerView) bindings[1],
                 (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -51,7 +52,7 @@ public final class VerseListBinding extends AbstractVerseListBinding {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        // Requests the rebind once the flag has been written under the lock.
+        // Requests a rebind, and executeBindings then sets dirtyFlags back to 0.
         requestRebind();
     }
 
@@ -73,7 +74,7 @@ public final class VerseListBinding extends AbstractVerseListBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No fields are observed, so this never triggers a rebind.
+        // No observable fields are registered, so there is never a change to react to.
         return false;
     }
 

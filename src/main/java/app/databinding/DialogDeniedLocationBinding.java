@@ -6,21 +6,21 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class PermissionDialogBinding extends ViewDataBinding {
-    @NonNull
-    public final TextView btnCancel;
+public abstract class DialogDeniedLocationBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvContent;
     @NonNull
     public final TextView tvEnablePermission;
     @NonNull
     public final TextView btnGoToSetting;
+    @NonNull
+    public final TextView btnCancel;
 
     /**
-     * The order is cancel, settings, content, then enable-permission text, which differs from the
-     * field order. Swapped TextViews compile but bind the wrong views.
+     * Parameters come as title, subtitle, detail, footer, unlike the field order. No observable
+     * fields are tracked (0).
      */
-    public PermissionDialogBinding(Object _bindingComponent, View _root, TextView btnCancel, TextView btnGoToSetting, TextView tvContent, TextView tvEnablePermission) {
+    public DialogDeniedLocationBinding(Object _bindingComponent, View _root, TextView btnCancel, TextView btnGoToSetting, TextView tvContent, TextView tvEnablePermission) {
         super(_bindingComponent, _root, 0);
         this.btnCancel = btnCancel;
         this.btnGoToSetting = btnGoToSetting;

@@ -9,7 +9,7 @@ import com.garvalix.andi.alquran.holyquran.R;
  * Binds the reset dialog with a content line; it adds only the root frame to the four base text
  * views.
  */
-public final class ResetPrayerTimeContentBinding extends ResetDialogBindingBase {
+public final class DialogResetPrayerTimeBindingImpl extends DialogResetPrayerTimeBinding {
 
 	@Nullable
 	public static final android.util.SparseIntArray sViewsWithIds;
@@ -24,12 +24,12 @@ public final class ResetPrayerTimeContentBinding extends ResetDialogBindingBase 
 		sViewsWithIds.put(R.id.btn_comfirm, 4);
 	}
 
-	public ResetPrayerTimeContentBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+	public DialogResetPrayerTimeBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// Array size 5 covers the root in slot 0 plus the four mapped ids.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 	}
 
-	private ResetPrayerTimeContentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+	private DialogResetPrayerTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		// Base fields first to fourth receive slots 3, 4, 2 and 1: cancel, confirm, content,
 		// title.
 		super(bindingComponent, root

@@ -8,7 +8,7 @@ import com.garvalix.andi.alquran.holyquran.R;
 /**
  * Binds the rating dialog by view id and also exposes the root frame as rootLayout.
  */
-public final class RateAppBinding extends DialogRatingBinding {
+public final class DialogRatingBindingImpl extends DialogRatingBinding {
 
 	@Nullable
 	public static final android.util.SparseIntArray sViewsWithIds;
@@ -30,12 +30,12 @@ public final class RateAppBinding extends DialogRatingBinding {
 		sViewsWithIds.put(R.id.divider, 10);
 	}
 
-	public RateAppBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+	public DialogRatingBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// Array size 11 is the highest slot, 10, plus one.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
 	}
 
-	private RateAppBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+	private DialogRatingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		// Arguments follow the base constructor's order, so slot 9 comes first; a view of another
 		// type in a slot makes its cast throw.
 		super(bindingComponent, root

@@ -16,21 +16,21 @@ import com.garvalix.andi.alquran.holyquran.R;
  * Binding for the permission dialog layout with no variables or expressions. Its four id-mapped
  * text views go to the superclass, so a rebind only clears the dirty flag.
  */
-public final class PermissionDialogBindingImpl extends DetailTextsBinding {
+public final class DialogDeniedLocationBindingImpl extends DialogDeniedLocationBinding {
     @NonNull
     public final FrameLayout rootLayout;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public PermissionDialogBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public DialogDeniedLocationBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Size 5 is the root at index 0 plus the four ids in sViewsWithIds. It must stay one more
         // than the highest index mapped below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here
-    private PermissionDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private DialogDeniedLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The indexes follow sViewsWithIds: 4 is btn_cancel, 3 btn_go_to_setting, 2 tv_content and
         // 1 tv_enable_permission.
         super(bindingComponent, root, ((TextView) bindings[4]), ((TextView) bindings[3]), ((TextView) bindings[2]), ((TextView) bindings[1]));

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class TwoListBinding extends ViewDataBinding {
+public abstract class CustomViewSelectTimerBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView contentList;
 
@@ -21,7 +21,7 @@ public abstract class TwoListBinding extends ViewDataBinding {
    * contentList and secondaryList are both RecyclerView, so a subclass that swaps them still
    * compiles but binds the lists the wrong way round.
    */
-  public TwoListBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
+  public CustomViewSelectTimerBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
       RecyclerView contentList, RecyclerView secondaryList) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvalix.andi.alquran.holyquran.R;
 
-public final class TextSizeSettingsBinding extends BookmarkFilterBinding {
+public final class DialogBookmarkFillterBindingImpl extends DialogBookmarkFillterBinding {
 
     public long dirtyFlags = -1;
     @Nullable
@@ -33,12 +33,12 @@ public final class TextSizeSettingsBinding extends BookmarkFilterBinding {
         VIEW_INDEX_MAP.put(R.id.sb_text_size, 9);
     }
 
-    public TextSizeSettingsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public DialogBookmarkFillterBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 10 slots: the root and nine ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_INDEX_MAP));
     }
 
-    private TextSizeSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBookmarkFillterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments use the base's order: rootContainer (1) comes first and the root frame (0)
         // second. After them come texts 4, 2, 8, 7, 6 and views 5, 3.
         super(bindingComponent, root, (ConstraintLayout) bindings[1], (FrameLayout) bindings[0],

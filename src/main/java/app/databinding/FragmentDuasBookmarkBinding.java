@@ -9,26 +9,25 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for a verse list with its empty-state image and text. The three views are final and set
- * once.
+ * Base holding the three views of a bookmark list and its empty-state image and text.
  */
-public abstract class AbstractVerseListBinding extends ViewDataBinding {
+public abstract class FragmentDuasBookmarkBinding extends ViewDataBinding {
   @NonNull public final ImageView imNoData;
 
-  @NonNull public final RecyclerView rcRenviFen;
+  @NonNull public final RecyclerView rvDuasBookMark;
 
   @NonNull public final TextView tvNoData;
 
-  public AbstractVerseListBinding(
+  public FragmentDuasBookmarkBinding(
       Object _bindingComponent,
       View _root,
       ImageView imNoData,
-      RecyclerView rcRenviFen,
+      RecyclerView rvDuasBookMark,
       TextView tvNoData) {
-    // No observable fields are tracked, so nothing here triggers a rebind on data change.
+    // 0 observable fields: a change to shown data never triggers a rebind by itself.
     super(_bindingComponent, _root, 0);
     this.imNoData = imNoData;
-    this.rcRenviFen = rcRenviFen;
+    this.rvDuasBookMark = rvDuasBookMark;
     this.tvNoData = tvNoData;
   }
 }

@@ -9,7 +9,7 @@ import com.garvalix.andi.alquran.holyquran.R;
  * Binds the reset confirmation dialog; only the root frame is exposed, and the four text views
  * stay local to the constructor.
  */
-public final class ResetPrayerTimeBinding extends AbstractBaseBinding {
+public final class DialogResetAllPrayerBindingImpl extends AbstractBaseBinding {
 
 	@Nullable
 	public static final android.util.SparseIntArray sViewsWithIds;
@@ -24,12 +24,12 @@ public final class ResetPrayerTimeBinding extends AbstractBaseBinding {
 		sViewsWithIds.put(R.id.btn_comfirm, 4);
 	}
 
-	public ResetPrayerTimeBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+	public DialogResetAllPrayerBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// Array size 5 covers the root in slot 0 plus the four mapped ids.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 	}
 
-	private ResetPrayerTimeBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+	private DialogResetAllPrayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		// The base takes no views, so every slot other than 0 is cast here and then dropped.
 		super(bindingComponent, root);
 		// views of the layout that this binding does not expose

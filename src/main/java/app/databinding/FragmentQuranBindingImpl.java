@@ -15,31 +15,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvalix.andi.alquran.holyquran.R;
 
 /**
- * Bookmark list layout with no variables. Its views are reachable only through the base fields.
+ * Verse list layout with an empty-state image and text. It declares no variables.
  */
-public final class BookmarkBinding2 extends AbstractBookmarkBinding {
+public final class FragmentQuranBindingImpl extends FragmentQuranBinding {
 
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        // Slot 0 is absent here because it is the root. The array size 4 passed below covers slots
-        // 0 to 3.
-        viewIds.put(R.id.rvDuasBookMark, 1);
+        // The highest slot is 3, so mapBindings is called with 4, the extra slot being the root at
+        // 0.
+        viewIds.put(R.id.rc_list_verse, 1);
         viewIds.put(R.id.imNoData, 2);
         viewIds.put(R.id.tv_no_data, 3);
     }
     /**
-     * Starts with every bit set, so a pending rebind is reported even before invalidateAll runs.
+     * Starts fully dirty, with all bits set, until the first executeBindings.
      */
     public long dirtyFlags = -1L;
 
-    public BookmarkBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public FragmentQuranBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private BookmarkBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows the base constructor: image (slot 2), list (slot 1), text (slot
-        // 3). A view of a different type in the layout makes its cast throw.
+    private FragmentQuranBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are passed in the base constructor's order: image (2), list (1), text (3).
         super(bindingComponent, root, (ImageView) bindings[2], (RecyclerView) bindings[1],
                 (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -52,7 +51,7 @@ public final class BookmarkBinding2 extends AbstractBookmarkBinding {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        // Requests a rebind, and executeBindings then sets dirtyFlags back to 0.
+        // Requests the rebind once the flag has been written under the lock.
         requestRebind();
     }
 
@@ -74,7 +73,7 @@ public final class BookmarkBinding2 extends AbstractBookmarkBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observable fields are registered, so there is never a change to react to.
+        // No fields are observed, so this never triggers a rebind.
         return false;
     }
 

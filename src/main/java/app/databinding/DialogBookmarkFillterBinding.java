@@ -3,12 +3,12 @@ package app.databinding;
 import androidx.annotation.NonNull;
 
 /**
- * Views of the verse filter sheet: the dimmed root, the sliding sheet, the two hide toggles and the text-size seek bar.
+ * Views of the bookmark filter sheet: the dimmed root, the sheet, the two hide toggles and the text-size seek bar.
  */
-public abstract class FilterBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DialogBookmarkFillterBinding extends androidx.databinding.ViewDataBinding {
 
 	@NonNull
-	public final androidx.constraintlayout.widget.ConstraintLayout slidingRoot;
+	public final androidx.constraintlayout.widget.ConstraintLayout rootContainer;
 	@NonNull
 	public final android.widget.FrameLayout rootView;
 	@NonNull
@@ -27,10 +27,12 @@ public abstract class FilterBinding extends androidx.databinding.ViewDataBinding
 	public final android.view.View viewHidePronounce;
 	@NonNull
 	public final android.view.View viewHideTranslation;
+	@NonNull
+	public final androidx.constraintlayout.widget.ConstraintLayout slidingRoot;
 
-	public FilterBinding(Object _bindingComponent, android.view.View _root, androidx.constraintlayout.widget.ConstraintLayout slidingRoot, android.widget.FrameLayout rootView, android.widget.SeekBar seekBar, android.widget.TextView tvHidePronounce, android.widget.TextView tvHideTranslation, android.widget.TextView tvSizeBig, android.widget.TextView tvSizeSmall, android.widget.TextView tvTextSize, android.view.View viewHidePronounce, android.view.View viewHideTranslation) {
+	public DialogBookmarkFillterBinding(Object _bindingComponent, android.view.View _root, androidx.constraintlayout.widget.ConstraintLayout rootContainer, android.widget.FrameLayout rootView, android.widget.SeekBar seekBar, android.widget.TextView tvHidePronounce, android.widget.TextView tvHideTranslation, android.widget.TextView tvSizeBig, android.widget.TextView tvSizeSmall, android.widget.TextView tvTextSize, android.view.View viewHidePronounce, android.view.View viewHideTranslation) {
 		super(_bindingComponent, _root, 0);
-		this.slidingRoot = slidingRoot;
+		this.rootContainer = rootContainer;
 		this.rootView = rootView;
 		this.seekBar = seekBar;
 		this.tvHidePronounce = tvHidePronounce;
@@ -40,5 +42,6 @@ public abstract class FilterBinding extends androidx.databinding.ViewDataBinding
 		this.tvTextSize = tvTextSize;
 		this.viewHidePronounce = viewHidePronounce;
 		this.viewHideTranslation = viewHideTranslation;
+		this.slidingRoot = rootContainer;
 	}
 }
