@@ -3,7 +3,7 @@ package app.adapter
 import android.content.Context
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DiffUtil
-import app.databinding.VerseBaseBinding
+import app.databinding.ItemBookMarkBinding
 import app.duas.BookmarkPeldeTor
 import app.util2.applyBoldFont
 import app.util2.applyMediumFont
@@ -17,7 +17,7 @@ import com.garvalix.andi.alquran.holyquran.R
  * Binds bookmarked verses. Click callbacks default to empty lambdas.
  */
 class BookmarkAdapter() :
-    activity.BindingListAdapter<BookmarkPeldeTor, VerseBaseBinding>(DIFFUTIL) {
+    activity.BindingListAdapter<BookmarkPeldeTor, ItemBookMarkBinding>(DIFFUTIL) {
     var onItemClick: (Int, BookmarkPeldeTor) -> Unit = { posItem: Int, bookmarkPeldeTor: BookmarkPeldeTor->
 
     }
@@ -30,7 +30,7 @@ class BookmarkAdapter() :
 
     override fun getLayoutResId(): Int = R.layout.item_book_mark
     override fun bindItem(
-        holder: activity.BindingListAdapter.BindingViewHolder<VerseBaseBinding>,
+        holder: activity.BindingListAdapter.BindingViewHolder<ItemBookMarkBinding>,
         position: Int
     ) {
         // Click listeners read holder.adapterPosition when clicked, so the index they pass

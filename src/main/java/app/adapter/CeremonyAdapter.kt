@@ -3,7 +3,7 @@ package app.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RippleTextBinding as ItemCeremonyBinding
+import app.databinding.ItemCeremonyBinding
 import app.duas.ChapterDuasUi
 import app.util2.applySemiBoldFont
 import app.util2.setDefaultOnSafeClickListener

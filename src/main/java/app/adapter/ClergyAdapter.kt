@@ -2,7 +2,7 @@ package app.adapter
 
 import activity.BindingListAdapter
 import androidx.recyclerview.widget.DiffUtil
-import app.databinding.SingleRippleTextBinding as ItemClergyBinding
+import app.databinding.ItemClergyBinding
 import app.duas.AudioPlayerUi
 import app.util2.applySemiBoldFont
 import app.util2.setDefaultOnSafeClickListener

@@ -1,7 +1,7 @@
 package app.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import app.databinding.DuaDetailBase
+import app.databinding.ItemBookMarkDuasBinding
 import app.duas.BookmarkDuasUi
 import app.util2.applyBoldFont
 import app.util2.applyMediumFont
@@ -15,7 +15,7 @@ import logging.Logger
  * Binds bookmarked duas. Click callbacks default to empty lambdas.
  */
 class DuaAdapter() :
-    activity.BindingListAdapter<BookmarkDuasUi, DuaDetailBase>(DIFFUTIL) {
+    activity.BindingListAdapter<BookmarkDuasUi, ItemBookMarkDuasBinding>(DIFFUTIL) {
 
     var onItemClick: (Int, BookmarkDuasUi) -> Unit = { posItem: Int, data: BookmarkDuasUi ->
 
@@ -27,7 +27,7 @@ class DuaAdapter() :
 
     override fun getLayoutResId(): Int = R.layout.item_book_mark_duas
     override fun bindItem(
-        holder: activity.BindingListAdapter.BindingViewHolder<DuaDetailBase>,
+        holder: activity.BindingListAdapter.BindingViewHolder<ItemBookMarkDuasBinding>,
         position: Int
     ) {
         val item = getItem(position)

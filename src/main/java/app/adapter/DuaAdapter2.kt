@@ -2,7 +2,7 @@ package app.adapter
 
 import activity.BindingListAdapter
 import androidx.recyclerview.widget.DiffUtil
-import app.databinding.VerseBinding2
+import app.databinding.ItemContentQuranDuasBinding
 import app.duas.ContentDuasUi
 import app.util2.applyMediumFont
 import app.util2.applySemiBoldFont
@@ -15,7 +15,7 @@ import com.garvalix.andi.alquran.holyquran.R
  * Rows are matched by id; any other field change, such as text size or bookmark, only triggers a
  * rebind.
  */
-class DuaAdapter2 : BindingListAdapter<ContentDuasUi, VerseBinding2>(
+class DuaAdapter2 : BindingListAdapter<ContentDuasUi, ItemContentQuranDuasBinding>(
     object : DiffUtil.ItemCallback<ContentDuasUi>() {
         override fun areItemsTheSame(oldItem: ContentDuasUi, newItem: ContentDuasUi): Boolean =
             oldItem.id == newItem.id
@@ -33,7 +33,7 @@ class DuaAdapter2 : BindingListAdapter<ContentDuasUi, VerseBinding2>(
 
     override fun getLayoutResId(): Int = R.layout.item_content_quran_duas
 
-    override fun bindItem(holder: BindingViewHolder<VerseBinding2>, position: Int) {
+    override fun bindItem(holder: BindingViewHolder<ItemContentQuranDuasBinding>, position: Int) {
         val item = getItem(position)
         holder.binding.apply {
             tvContentVerse.apply {

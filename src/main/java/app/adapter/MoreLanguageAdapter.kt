@@ -2,7 +2,7 @@ package app.adapter
 
 import androidx.recyclerview.widget.DiffUtil
 import activity.BindingListAdapter
-import app.databinding.LanguageListItemBindingBase
+import app.databinding.ItemMoreLanguageBinding
 import app.duas.MoreLangUI
 import app.util2.applyMediumFont
 import app.util2.hideView
@@ -14,7 +14,7 @@ import com.garvalix.andi.alquran.holyquran.R
  * Rows are matched by code; contents use equals, so a change to any field of the same language
  * rebinds its row.
  */
-class MoreLanguageAdapter : BindingListAdapter<MoreLangUI, LanguageListItemBindingBase>(object : DiffUtil.ItemCallback<MoreLangUI>() {
+class MoreLanguageAdapter : BindingListAdapter<MoreLangUI, ItemMoreLanguageBinding>(object : DiffUtil.ItemCallback<MoreLangUI>() {
         override fun areItemsTheSame(oldItem: MoreLangUI, newItem: MoreLangUI): Boolean {
             return oldItem.code == newItem.code
         }
@@ -26,7 +26,7 @@ class MoreLanguageAdapter : BindingListAdapter<MoreLangUI, LanguageListItemBindi
     var onItemClickListener: (position: Int, item: MoreLangUI) -> Unit =  { position, item  -> }
     override fun getLayoutResId() = R.layout.item_more_language
 
-    override fun bindItem(holder: BindingViewHolder<LanguageListItemBindingBase>, position: Int) {
+    override fun bindItem(holder: BindingViewHolder<ItemMoreLanguageBinding>, position: Int) {
 
         val item = getItem(position)
         with(holder.binding){

@@ -3,14 +3,14 @@ package app.adapter
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import activity.BindingListAdapter
-import app.databinding.LanguageItemBindingBase
+import app.databinding.ItemMultiLangBinding
 import app.duas.ItemLanguage
 import app.util2.applyMediumFont
 import app.util2.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.setting.multi_lang.MultiLangActivity
 
-class MultiLangAdapter : BindingListAdapter<ItemLanguage, LanguageItemBindingBase>(object : DiffUtil.ItemCallback<ItemLanguage>() {
+class MultiLangAdapter : BindingListAdapter<ItemLanguage, ItemMultiLangBinding>(object : DiffUtil.ItemCallback<ItemLanguage>() {
         override fun areItemsTheSame(oldItem: ItemLanguage, newItem: ItemLanguage): Boolean {
             return oldItem.code == newItem.code
         }
@@ -24,7 +24,7 @@ class MultiLangAdapter : BindingListAdapter<ItemLanguage, LanguageItemBindingBas
     var onItemClickListener: (position: Int, item: ItemLanguage) -> Unit =  { position, item  -> }
     override fun getLayoutResId() = R.layout.item_multi_lang
 
-    override fun bindItem(holder: BindingViewHolder<LanguageItemBindingBase>, position: Int) {
+    override fun bindItem(holder: BindingViewHolder<ItemMultiLangBinding>, position: Int) {
 
         val item = getItem(position) ?: return
         with(holder.binding){

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TextBindingBase as ItemPickerNumberBinding
+import app.databinding.ItemPickerNumberBinding
 import com.garvalix.andi.alquran.holyquran.R
 
 class NumberPickerAdapter(val itemList: List<String>) :

@@ -2,7 +2,7 @@ package app.adapter
 
 import androidx.recyclerview.widget.DiffUtil
 import activity.BindingListAdapter
-import app.databinding.AbstractPrayTimeBinding
+import app.databinding.ItemPrayTimeBinding
 import app.duas.PrayTime
 import com.garvalix.andi.alquran.holyquran.R
 
@@ -10,7 +10,7 @@ import com.garvalix.andi.alquran.holyquran.R
  * The day's prayer times (item_pray_time): icon, localized name, "HH:mm" and the alarm switch. A tap on the row
  * calls onItemClick, a tap on the switch onSwitchClick, each with the position and the item.
  */
-class PrayerTimeAdapter : BindingListAdapter<PrayTime, AbstractPrayTimeBinding>(object : DiffUtil.ItemCallback<PrayTime>() {
+class PrayerTimeAdapter : BindingListAdapter<PrayTime, ItemPrayTimeBinding>(object : DiffUtil.ItemCallback<PrayTime>() {
     override fun areItemsTheSame(oldItem: PrayTime, newItem: PrayTime) = oldItem.id == newItem.id
     override fun areContentsTheSame(oldItem: PrayTime, newItem: PrayTime) = oldItem == newItem && oldItem.displayName == newItem.displayName
 }) {
@@ -19,7 +19,7 @@ class PrayerTimeAdapter : BindingListAdapter<PrayTime, AbstractPrayTimeBinding>(
 
     override fun getLayoutResId() = R.layout.item_pray_time
 
-    override fun bindItem(holder: BindingViewHolder<AbstractPrayTimeBinding>, position: Int) {
+    override fun bindItem(holder: BindingViewHolder<ItemPrayTimeBinding>, position: Int) {
         if (position < 0) return
         val item = getItem(position)
         with(holder.binding) {

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import ads.NativeAdCallback
-import app.databinding.AbstractQuranAudioBinding
-import app.databinding.NativeAdBaseBinding
+import app.databinding.ItemQuranAudioBinding
+import app.databinding.ItemAdsQuranBinding
 import app.duas.AudioDetailUi
 import app.support.NativeAdManager
 import app.util2.applyMediumFont
@@ -142,7 +142,7 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
             }
         }
     }
-    inner class AudioViewHolder(val binding: AbstractQuranAudioBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class AudioViewHolder(val binding: ItemQuranAudioBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setDefaultOnSafeClickListener {
                 // The position is read at click time. It indexes items directly, because items
@@ -152,7 +152,7 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
             }
         }
     }
-    inner class AdViewHolder(val binding: NativeAdBaseBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class AdViewHolder(val binding: ItemAdsQuranBinding) : RecyclerView.ViewHolder(binding.root) {
         /**
          * Taken from the row's root. It is used to inflate ad views, check the network and request
          * ads.

@@ -3,7 +3,7 @@ package app.adapter
 import android.content.Context
 import android.util.TypedValue
 import activity.BindingListAdapter
-import app.databinding.VerseItemBase
+import app.databinding.ItemVerseBinding
 import app.duas.ContentUi
 import app.util2.ViewVisibilityUtils
 import app.util2.applyMediumFont
@@ -17,7 +17,7 @@ import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenAct
  */
 class  VerseAdapter (
     context: RenviFenAct,
-) : BindingListAdapter<ContentUi, VerseItemBase>(VerseDiffCallback()) {
+) : BindingListAdapter<ContentUi, ItemVerseBinding>(VerseDiffCallback()) {
     val context: Context = context
     val verses: ArrayList<ContentUi> = ArrayList()
     /**
@@ -30,7 +30,7 @@ class  VerseAdapter (
 
     override fun getLayoutResId(): Int = R.layout.item_verse
 
-    override fun bindItem(holder: BindingListAdapter.BindingViewHolder<VerseItemBase>, position: Int) {
+    override fun bindItem(holder: BindingListAdapter.BindingViewHolder<ItemVerseBinding>, position: Int) {
         val item = getItem(position)
         holder.binding.apply {
             tvNumericalOrder.applySemiBoldFont()

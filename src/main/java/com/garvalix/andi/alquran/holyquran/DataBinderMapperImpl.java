@@ -16,7 +16,7 @@ import app.databinding.ActivityCeremonyBindingImpl;
 import app.databinding.ActivityChooseClergyBindingImpl;
 import app.databinding.ActivityCompassBindingImpl;
 import app.databinding.DialogFillterQuranDuasBindingImpl;
-import app.databinding.DuaDetailBinding;
+import app.databinding.ItemBookMarkDuasBindingImpl;
 import app.databinding.ActivityDuazAzkarBindingImpl;
 import app.databinding.FragmentQuranBindingImpl;
 import app.databinding.ActivityHomeBindingImpl;
@@ -25,42 +25,42 @@ import app.databinding.IntroItemBinding;
 import app.databinding.IntroPageBindingAltImpl;
 import app.databinding.IntroPageBindingImpl;
 import app.databinding.ItemDuasAzkarBinding;
-import app.databinding.ItemIntroBinding;
+import app.databinding.ItemIntroBindingImpl;
 import app.databinding.ActivityMultilangBindingImpl;
-import app.databinding.LanguageItemBinding;
-import app.databinding.LanguageTabBinding;
-import app.databinding.NativeAdBinding;
-import app.databinding.NativeAdLayoutBinding;
+import app.databinding.ItemMoreLanguageBindingImpl;
+import app.databinding.ItemMultiLangBindingImpl;
+import app.databinding.ItemAdsCeremonyBindingImpl;
+import app.databinding.ItemAdsQuranBindingImpl;
 import app.databinding.ActivityIntroBindingImpl;
 import app.databinding.DialogDeniedLocationBindingImpl;
 import app.databinding.DialogDeniedNotificationBindingImpl;
 import app.databinding.ActivityPermissionBindingImpl;
-import app.databinding.PrayTimeBinding;
+import app.databinding.ItemPrayTimeBindingImpl;
 import app.databinding.ActivitySetupPrayTimeBindingImpl;
 import app.databinding.PrayerTimeBindingImpl;
 import app.databinding.ActivityQuranAudioBindingImpl;
-import app.databinding.QuranAudioBinding;
+import app.databinding.ItemQuranAudioBindingImpl;
 import app.databinding.ActivityContentQuranDuasBindingImpl;
 import app.databinding.ActivityQuranBindingImpl;
 import app.databinding.DialogRatingBindingImpl;
 import app.databinding.DialogFillterBindingImpl;
 import app.databinding.DialogResetAllPrayerBindingImpl;
 import app.databinding.DialogResetPrayerTimeBindingImpl;
-import app.databinding.RippleTextItemBinding;
+import app.databinding.ItemCeremonyBindingImpl;
 import app.databinding.ActivitySettingBindingImpl;
 import app.databinding.ActivityMoreLanguageBindingImpl;
-import app.databinding.SingleRippleTextBindingImpl;
+import app.databinding.ItemClergyBindingImpl;
 import app.databinding.ActivitySplashBindingImpl;
-import app.databinding.SurahItemBinding;
-import app.databinding.TextOnlyBinding;
+import app.databinding.ItemQuranBindingImpl;
+import app.databinding.ItemPickerNumberBindingImpl;
 import app.databinding.DialogBookmarkFillterBindingImpl;
 import app.databinding.CustomViewSelectTimerBindingImpl;
 import app.databinding.ActivitySetTimeOclockBindingImpl;
-import app.databinding.VerseBinding;
-import app.databinding.VerseBindingImpl;
-import app.databinding.VerseItemBinding;
+import app.databinding.ItemBookMarkBindingImpl;
+import app.databinding.ItemContentQuranDuasBindingImpl;
+import app.databinding.ItemVerseBindingImpl;
 import app.databinding.ActivityListVerseBindingImpl;
-import app.databinding.VersesSourceBinding;
+import app.databinding.ItemReadQuranBindingImpl;
 import app.databinding.ViewContinueReadingBinding;
 import app.databinding.ViewMenuHomeBinding;
 import app.databinding.ActivityUninstallBindingImpl;
@@ -433,43 +433,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMADSCEREMONY: {
                     if ("layout/item_ads_ceremony_0".equals(tag)) {
-                        return new NativeAdBinding(view, component);
+                        return new ItemAdsCeremonyBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_ads_ceremony is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMADSQURAN: {
                     if ("layout/item_ads_quran_0".equals(tag)) {
-                        return new NativeAdLayoutBinding(view, component);
+                        return new ItemAdsQuranBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_ads_quran is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMBOOKMARK: {
                     if ("layout/item_book_mark_0".equals(tag)) {
-                        return new VerseBinding(view, component);
+                        return new ItemBookMarkBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_book_mark is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMBOOKMARKDUAS: {
                     if ("layout/item_book_mark_duas_0".equals(tag)) {
-                        return new DuaDetailBinding(view, component);
+                        return new ItemBookMarkDuasBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_book_mark_duas is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMCEREMONY: {
                     if ("layout/item_ceremony_0".equals(tag)) {
-                        return new RippleTextItemBinding(view, component);
+                        return new ItemCeremonyBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_ceremony is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMCLERGY: {
                     if ("layout/item_clergy_0".equals(tag)) {
-                        return new SingleRippleTextBindingImpl(view, component);
+                        return new ItemClergyBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_clergy is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMCONTENTQURANDUAS: {
                     if ("layout/item_content_quran_duas_0".equals(tag)) {
-                        return new VerseBindingImpl(view, component);
+                        return new ItemContentQuranDuasBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_content_quran_duas is invalid. Received: " + tag);
                 }
@@ -481,55 +481,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMINTRO: {
                     if ("layout/item_intro_0".equals(tag)) {
-                        return new ItemIntroBinding(view, component);
+                        return new ItemIntroBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_intro is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMMORELANGUAGE: {
                     if ("layout/item_more_language_0".equals(tag)) {
-                        return new LanguageItemBinding(view, component);
+                        return new ItemMoreLanguageBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_more_language is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMMULTILANG: {
                     if ("layout/item_multi_lang_0".equals(tag)) {
-                        return new LanguageTabBinding(view, component);
+                        return new ItemMultiLangBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_multi_lang is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMPICKERNUMBER: {
                     if ("layout/item_picker_number_0".equals(tag)) {
-                        return new TextOnlyBinding(view, component);
+                        return new ItemPickerNumberBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_picker_number is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMPRAYTIME: {
                     if ("layout/item_pray_time_0".equals(tag)) {
-                        return new PrayTimeBinding(view, component);
+                        return new ItemPrayTimeBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_pray_time is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMQURAN: {
                     if ("layout/item_quran_0".equals(tag)) {
-                        return new SurahItemBinding(view, component);
+                        return new ItemQuranBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_quran is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMQURANAUDIO: {
                     if ("layout/item_quran_audio_0".equals(tag)) {
-                        return new QuranAudioBinding(view, component);
+                        return new ItemQuranAudioBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_quran_audio is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMREADQURAN: {
                     if ("layout/item_read_quran_0".equals(tag)) {
-                        return new VersesSourceBinding(view, component);
+                        return new ItemReadQuranBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_read_quran is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMVERSE: {
                     if ("layout/item_verse_0".equals(tag)) {
-                        return new VerseItemBinding(view, component);
+                        return new ItemVerseBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_verse is invalid. Received: " + tag);
                 }

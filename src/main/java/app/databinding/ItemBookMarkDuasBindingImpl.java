@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvalix.andi.alquran.holyquran.R;
 
-public final class DuaDetailBinding extends DuaDetailBase {
+public final class ItemBookMarkDuasBindingImpl extends ItemBookMarkDuasBinding {
 
     public long dirtyFlags = -1;
     @Nullable
@@ -32,12 +32,12 @@ public final class DuaDetailBinding extends DuaDetailBase {
         VIEW_INDEX_MAP.put(R.id.tvContent2, 10);
     }
 
-    public DuaDetailBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public ItemBookMarkDuasBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 11 slots: one per listed id plus the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_INDEX_MAP));
     }
 
-    private DuaDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBookMarkDuasBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor: images (5, 6), contents (8, 10), lines (7, 9), then
         // texts 2, 1, 3, 4. Recheck this list when moving a slot.
         super(bindingComponent, root, (ImageView) bindings[5], (ImageView) bindings[6], (TextView) bindings[8],

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class VersesSourceBaseBinding extends ViewDataBinding {
+public abstract class ItemReadQuranBinding extends ViewDataBinding {
   public static final int NONE = 0;
 
   @NonNull
@@ -19,7 +19,7 @@ public abstract class VersesSourceBaseBinding extends ViewDataBinding {
    * Both views are TextView, so a subclass that swaps nameQuran and tvSourceVerses still compiles
    * but binds the wrong views.
    */
-  public VersesSourceBaseBinding(Object _bindingComponent, View _root, TextView nameQuran,
+  public ItemReadQuranBinding(Object _bindingComponent, View _root, TextView nameQuran,
       TextView tvSourceVerses) {
     super(_bindingComponent, _root, 0);
     this.nameQuran = nameQuran;

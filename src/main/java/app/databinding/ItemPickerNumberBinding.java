@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.annotation.NonNull;
 
-public abstract class TextBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class ItemPickerNumberBinding extends androidx.databinding.ViewDataBinding {
 
 	public static final int sTextStyle;
 	@NonNull
@@ -13,7 +13,7 @@ public abstract class TextBindingBase extends androidx.databinding.ViewDataBindi
 		sTextStyle = 0;
 	}
 
-	public TextBindingBase(Object _bindingComponent, android.view.View _root, android.widget.TextView titleView) {
+	public ItemPickerNumberBinding(Object _bindingComponent, android.view.View _root, android.widget.TextView titleView) {
 		super(_bindingComponent, _root, 0);
 		this.titleView = titleView;
 	}

@@ -8,13 +8,13 @@ import com.garvalix.andi.alquran.holyquran.R;
 /**
  * Binds the intro page row; no view of it is read through the binding.
  */
-public final class ItemIntroBinding extends AbstractBaseBinding {
+public final class ItemIntroBindingImpl extends AbstractBaseBinding {
 
-	public ItemIntroBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+	public ItemIntroBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
 	}
 
-	private ItemIntroBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+	private ItemIntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		super(bindingComponent, root
 		);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Fields for a language row; subclasses pass the views in constructor order, which differs from
  * the declaration order.
  */
-public abstract class LanguageItemBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class ItemMultiLangBinding extends androidx.databinding.ViewDataBinding {
 
 	@NonNull
 	public final android.widget.ImageView avatarView;
@@ -17,7 +17,7 @@ public abstract class LanguageItemBindingBase extends androidx.databinding.ViewD
 	@NonNull
 	public final android.widget.TextView itemLangToTransTvName;
 
-	public LanguageItemBindingBase(android.view.View _root, android.widget.ImageView avatarView, android.widget.ImageView iconView, android.widget.TextView itemLangToTransTvName, com.airbnb.lottie.LottieAnimationView lavLanguageTab, Object _container) {
+	public ItemMultiLangBinding(android.view.View _root, android.widget.ImageView avatarView, android.widget.ImageView iconView, android.widget.TextView itemLangToTransTvName, com.airbnb.lottie.LottieAnimationView lavLanguageTab, Object _container) {
 		// _container is the binding component; zero fields are observed.
 		super(_container, _root, 0);
 		this.avatarView = avatarView;

@@ -10,11 +10,11 @@ import com.garvalix.andi.alquran.holyquran.utils.customview.RippleCornerTextView
 /**
  * Wraps a single RippleCornerTextView. The 0 means no observable fields are tracked.
  */
-public abstract class SingleRippleTextBinding extends ViewDataBinding {
+public abstract class ItemClergyBinding extends ViewDataBinding {
     @NonNull
     public final RippleCornerTextView tvCeremony;
 
-    public SingleRippleTextBinding(Object _bindingComponent, View _root, RippleCornerTextView tvCeremony) {
+    public ItemClergyBinding(Object _bindingComponent, View _root, RippleCornerTextView tvCeremony) {
         super(_bindingComponent, _root, 0);
         this.tvCeremony = tvCeremony;
     }

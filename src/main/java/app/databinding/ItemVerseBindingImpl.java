@@ -18,7 +18,7 @@ import com.garvalix.andi.alquran.holyquran.R;
  * Holds the views of the verse row. Nothing is bound from data, so a rebind only clears the dirty
  * flag.
  */
-public final class VerseItemBinding extends VerseItemBase {
+public final class ItemVerseBindingImpl extends ItemVerseBinding {
 
     /**
      * Starts nonzero, so hasPendingBindings reports true until the first executeBindings runs.
@@ -42,13 +42,13 @@ public final class VerseItemBinding extends VerseItemBase {
         VIEW_INDEX_MAP.put(R.id.tv_translate_english, 10);
     }
 
-    public VerseItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public ItemVerseBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 11 slots: the root in slot 0 plus the ten ids above. Adding a view means raising this
         // count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_INDEX_MAP));
     }
 
-    private VerseItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVerseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so a moved slot
         // must also be moved here.
         super(bindingComponent, root, (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6],

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvalix.andi.alquran.holyquran.R;
 
-public final class SurahItemBinding extends AbstractBaseBinding {
+public final class ItemQuranBindingImpl extends AbstractBaseBinding {
   @Nullable
   public static final SparseIntArray viewIds;
 
@@ -31,10 +31,10 @@ public final class SurahItemBinding extends AbstractBaseBinding {
    */
   public long dirtyFlags = -1;
 
-  public SurahItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+  public ItemQuranBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
   }
-  private SurahItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemQuranBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
     final TextView tvContentVerses = (TextView) bindings[3];
     final TextView tvNameQuran = (TextView) bindings[2];

@@ -14,18 +14,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvalix.andi.alquran.holyquran.R;
 
-public final class VerseBindingImpl extends VerseBinding2 {
+public final class ItemContentQuranDuasBindingImpl extends ItemContentQuranDuasBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public VerseBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public ItemContentQuranDuasBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 10 slots are the root at 0 and nine ids at 1 through 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here
-    private VerseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ItemContentQuranDuasBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The indexes follow sViewsWithIds: 4 im_save, 5 im_share, 3 tv_content_verse, 6 and 8 the
         // two line views, 2 tv_numerical_order, 7 tv_translate and 9 tv_translate_english.
         super(bindingComponent, root, ((ImageView) bindings[4]), ((ImageView) bindings[5]), ((TextView) bindings[3]), ((View) bindings[6]), ((View) bindings[8]), ((TextView) bindings[2]), ((TextView) bindings[7]), ((TextView) bindings[9]));

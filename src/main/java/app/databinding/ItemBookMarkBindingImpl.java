@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvalix.andi.alquran.holyquran.R;
 
-public final class VerseBinding extends VerseBaseBinding {
+public final class ItemBookMarkBindingImpl extends ItemBookMarkBinding {
   @Nullable
   public static final SparseIntArray viewIds;
 
@@ -36,10 +36,10 @@ public final class VerseBinding extends VerseBaseBinding {
    */
   public long dirtyFlags = -1;
 
-  public VerseBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+  public ItemBookMarkBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIds));
   }
-  private VerseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemBookMarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass takes views in its own parameter order, not slot order. Slots 5, 6 and 7 are
     // the three ImageViews, then TextViews 4, 9, 11, 3, 2, then Views 8, 10, 1. Same-typed
     // neighbours can be swapped without a compile error.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the prayer time layout. viewOver and viewVerse are typed as plain View, so any view
  * type fits them.
  */
-public abstract class AbstractPrayTimeBinding extends ViewDataBinding {
+public abstract class ItemPrayTimeBinding extends ViewDataBinding {
   @NonNull public final ImageView imPrayTime;
 
   @NonNull public final ImageView imSwitchTime;
@@ -24,7 +24,7 @@ public abstract class AbstractPrayTimeBinding extends ViewDataBinding {
 
   @NonNull public final View viewVerse;
 
-  public AbstractPrayTimeBinding(
+  public ItemPrayTimeBinding(
       Object _bindingComponent,
       View _root,
       ImageView imPrayTime,

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvalix.andi.alquran.holyquran.utils.customview.RippleCornerTextView;
 
-public final class SingleRippleTextBindingImpl extends SingleRippleTextBinding {
+public final class ItemClergyBindingImpl extends ItemClergyBinding {
     /**
      * Starts with every bit set. The invalidateAll call in the constructor narrows it to 1.
      */
     public long dirtyFlags = -1L;
 
-    public SingleRippleTextBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public ItemClergyBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Size 1 with no id map means the root is the only mapped view. Index 0 is therefore the
         // RippleCornerTextView stored as tvCeremony.
         super(bindingComponent, root, (RippleCornerTextView)ViewDataBinding.mapBindings(bindingComponent, root, 1, (ViewDataBinding.IncludedLayouts)null, (SparseIntArray)null)[0]);

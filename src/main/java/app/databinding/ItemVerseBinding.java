@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Views of a verse row: number, verse text, its two translations with their separators, and the save, share and audio icons.
  */
-public abstract class VerseItemBase extends androidx.databinding.ViewDataBinding {
+public abstract class ItemVerseBinding extends androidx.databinding.ViewDataBinding {
 
 	@NonNull
 	public final android.widget.ImageView imSave;
@@ -26,7 +26,7 @@ public abstract class VerseItemBase extends androidx.databinding.ViewDataBinding
 	@NonNull
 	public final android.widget.TextView tvTranslateEnglish;
 
-	public VerseItemBase(Object _bindingComponent, android.view.View _root, android.widget.ImageView imSave, android.widget.ImageView imShare, android.widget.ImageView imVolume, android.widget.TextView tvContentVerse, android.view.View tvLineTranslate, android.view.View tvLineTranslateEnglish, android.widget.TextView tvNumericalOrder, android.widget.TextView tvTranslate, android.widget.TextView tvTranslateEnglish) {
+	public ItemVerseBinding(Object _bindingComponent, android.view.View _root, android.widget.ImageView imSave, android.widget.ImageView imShare, android.widget.ImageView imVolume, android.widget.TextView tvContentVerse, android.view.View tvLineTranslate, android.view.View tvLineTranslateEnglish, android.widget.TextView tvNumericalOrder, android.widget.TextView tvTranslate, android.widget.TextView tvTranslateEnglish) {
 		super(_bindingComponent, _root, 0);
 		this.imSave = imSave;
 		this.imShare = imShare;

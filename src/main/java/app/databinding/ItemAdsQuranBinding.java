@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class NativeAdBaseBinding extends ViewDataBinding {
+public abstract class ItemAdsQuranBinding extends ViewDataBinding {
   public static final int NONE = 0;
 
   @NonNull
@@ -15,7 +15,7 @@ public abstract class NativeAdBaseBinding extends ViewDataBinding {
   /**
    * adContainer is passed in already mapped. The 0 means no observable fields are tracked.
    */
-  public NativeAdBaseBinding(Object _bindingComponent, View _root, FrameLayout adContainer) {
+  public ItemAdsQuranBinding(Object _bindingComponent, View _root, FrameLayout adContainer) {
     super(_bindingComponent, _root, 0);
     this.adContainer = adContainer;
   }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvalix.andi.alquran.holyquran.R;
 
-public final class VersesSourceBinding extends VersesSourceBaseBinding {
+public final class ItemReadQuranBindingImpl extends ItemReadQuranBinding {
   @Nullable
   public static final SparseIntArray viewIds;
 
@@ -25,11 +25,11 @@ public final class VersesSourceBinding extends VersesSourceBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public VersesSourceBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+  public ItemReadQuranBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // Four slots: the root at 0 plus ids 1 to 3.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
   }
-  private VersesSourceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemReadQuranBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 1 and 2 are tv_name_quran and tv_source_verses, passed in the superclass's parameter
     // order. Both are TextView, so the order is not type-checked.
     super(bindingComponent, root, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);

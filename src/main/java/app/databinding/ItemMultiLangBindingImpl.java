@@ -9,7 +9,7 @@ import com.garvalix.andi.alquran.holyquran.R;
  * Binds a language tab row; its root is a RelativeLayout wrapping the item LinearLayout, which
  * stays local.
  */
-public final class LanguageTabBinding extends LanguageItemBindingBase {
+public final class ItemMultiLangBindingImpl extends ItemMultiLangBinding {
 
 	@Nullable
 	public static final android.util.SparseIntArray sViewsWithIds;
@@ -24,12 +24,12 @@ public final class LanguageTabBinding extends LanguageItemBindingBase {
 		sViewsWithIds.put(R.id.lavLanguageTab, 5);
 	}
 
-	public LanguageTabBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+	public ItemMultiLangBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// Array size 6 is the highest slot, 5, plus one.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
 	}
 
-	private LanguageTabBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+	private ItemMultiLangBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		// Arguments follow the base constructor's order rather than slot order, with the component
 		// last.
 		super(root, (android.widget.ImageView) bindings[2]

@@ -1,24 +1,26 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class RippleTextItemBinding extends RippleTextBinding {
+/**
+ * Binding whose layout has a single view that is also the root.
+ */
+public final class ItemPickerNumberBindingImpl extends ItemPickerNumberBinding {
 
-    /**
-     * Nonzero at start, so a binding stays pending until executeBindings clears it.
-     */
-    public long dirtyFlags = -1;
-    public RippleTextItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        // No id map and one slot: slot 0 is the root, which must itself be a RippleCornerTextView
-        // or the cast fails.
-        super(bindingComponent, root, (com.garvalix.andi.alquran.holyquran.utils.customview.RippleCornerTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        // tvCeremony is the root, so this clears the root's mapping tag.
-        this.tvCeremony.setTag(null);
+    public long dirtyFlags = -1L;
+
+    public ItemPickerNumberBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        // One slot and no id map, so only slot 0, the root, is filled. The root must be a
+        // TextView, or the cast throws.
+        super(bindingComponent, root,
+                (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -26,7 +28,8 @@ public final class RippleTextItemBinding extends RippleTextBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x1L;
+            // 1 marks the one pending rebind. executeBindings resets it to 0.
+            dirtyFlags = 1L;
         }
         requestRebind();
     }
@@ -43,8 +46,9 @@ public final class RippleTextItemBinding extends RippleTextBinding {
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Every id is accepted and the value is dropped, because nothing here stores a variable.
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
 
     @Override
@@ -55,7 +59,7 @@ public final class RippleTextItemBinding extends RippleTextBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            this.dirtyFlags = 0;
+            dirtyFlags = 0L;
         }
     }
 }

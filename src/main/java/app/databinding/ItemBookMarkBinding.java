@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Views of a bookmarked verse row: title, verse line, up to three texts with their separators, and the save, share and audio icons.
  */
-public abstract class VerseBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ItemBookMarkBinding extends androidx.databinding.ViewDataBinding {
 
 	@NonNull
 	public final android.widget.ImageView imSave;
@@ -30,7 +30,7 @@ public abstract class VerseBaseBinding extends androidx.databinding.ViewDataBind
 	@NonNull
 	public final android.view.View viewVerse;
 
-	public VerseBaseBinding(Object _bindingComponent, android.view.View _root, android.widget.ImageView imSave, android.widget.ImageView imShare, android.widget.ImageView imVolume, android.widget.TextView tvContent1, android.widget.TextView tvContent2, android.widget.TextView tvContent3, android.widget.TextView tvQuranLine, android.widget.TextView tvTitle, android.view.View viewLineContent2, android.view.View viewLineContent3, android.view.View viewVerse) {
+	public ItemBookMarkBinding(Object _bindingComponent, android.view.View _root, android.widget.ImageView imSave, android.widget.ImageView imShare, android.widget.ImageView imVolume, android.widget.TextView tvContent1, android.widget.TextView tvContent2, android.widget.TextView tvContent3, android.widget.TextView tvQuranLine, android.widget.TextView tvTitle, android.view.View viewLineContent2, android.view.View viewLineContent3, android.view.View viewVerse) {
 		super(_bindingComponent, _root, 0);
 		this.imSave = imSave;
 		this.imShare = imShare;

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Views of a bookmarked dua row: its names and number, the text and its translation lines, the save and share icons.
  */
-public abstract class DuaDetailBase extends androidx.databinding.ViewDataBinding {
+public abstract class ItemBookMarkDuasBinding extends androidx.databinding.ViewDataBinding {
 
 	@NonNull
 	public final android.widget.ImageView imSave;
@@ -28,7 +28,7 @@ public abstract class DuaDetailBase extends androidx.databinding.ViewDataBinding
 	@NonNull
 	public final android.widget.TextView tvTitleDuas;
 
-	public DuaDetailBase(Object _bindingComponent, android.view.View _root, android.widget.ImageView imSave, android.widget.ImageView imShare, android.widget.TextView tvContent1, android.widget.TextView tvContent2, android.view.View tvLineTranslate, android.view.View tvLineTranslateEnglish, android.widget.TextView tvNameChapter, android.widget.TextView tvNameDuas, android.widget.TextView tvNumberDuas, android.widget.TextView tvTitleDuas) {
+	public ItemBookMarkDuasBinding(Object _bindingComponent, android.view.View _root, android.widget.ImageView imSave, android.widget.ImageView imShare, android.widget.TextView tvContent1, android.widget.TextView tvContent2, android.view.View tvLineTranslate, android.view.View tvLineTranslateEnglish, android.widget.TextView tvNameChapter, android.widget.TextView tvNameDuas, android.widget.TextView tvNumberDuas, android.widget.TextView tvTitleDuas) {
 		super(_bindingComponent, _root, 0);
 		this.imSave = imSave;
 		this.imShare = imShare;

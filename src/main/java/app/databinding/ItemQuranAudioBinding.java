@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a Quran audio row with a duration text and a name text.
  */
-public abstract class AbstractQuranAudioBinding extends ViewDataBinding {
+public abstract class ItemQuranAudioBinding extends ViewDataBinding {
   public static final int flagNone;
 
   @NonNull public final TextView tvDurationQuranAudio;
@@ -22,7 +22,7 @@ public abstract class AbstractQuranAudioBinding extends ViewDataBinding {
     flagNone = 0;
   }
 
-  public AbstractQuranAudioBinding(
+  public ItemQuranAudioBinding(
       Object _bindingComponent, View _root, TextView tvDurationQuranAudio, TextView tvNameQuranAudio) {
     // 0 observable fields are tracked.
     super(_bindingComponent, _root, 0);

@@ -9,7 +9,7 @@ import com.garvalix.andi.alquran.holyquran.R;
  * Binds a language list row by view id; nothing is observed, so rebinding only clears the dirty
  * flag.
  */
-public final class LanguageItemBinding extends LanguageListItemBindingBase {
+public final class ItemMoreLanguageBindingImpl extends ItemMoreLanguageBinding {
 
 	@Nullable
 	public static final android.util.SparseIntArray sViewsWithIds;
@@ -22,12 +22,12 @@ public final class LanguageItemBinding extends LanguageListItemBindingBase {
 		sViewsWithIds.put(R.id.animationView, 4);
 	}
 
-	public LanguageItemBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+	public ItemMoreLanguageBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// Array size 5 covers the root in slot 0 plus the four mapped ids.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 	}
 
-	private LanguageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+	private ItemMoreLanguageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		// This base takes the root first and the component last; slot 0, the row's LinearLayout,
 		// is passed fourth.
 		super(root

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvalix.andi.alquran.holyquran.R;
 
-public final class NativeAdLayoutBinding extends NativeAdBaseBinding {
+public final class ItemAdsCeremonyBindingImpl extends ItemAdsCeremonyBinding {
   @Nullable
   public static final SparseIntArray viewIds;
 
@@ -23,24 +23,25 @@ public final class NativeAdLayoutBinding extends NativeAdBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public NativeAdLayoutBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    // Four slots: the root at 0, adContainer at 1, the include at 2 and rl_native at 3.
+  public ItemAdsCeremonyBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
   }
-  private NativeAdLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slot 1 is not in viewIds, so it comes from a view tag. It becomes adContainer in the
-    // superclass.
+  private ItemAdsCeremonyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Slots 1 and 2 have no entry in viewIds, so they are filled from view tags rather than ids.
+    // Slot 1 becomes contentFrame.
     super(bindingComponent, root, (android.widget.FrameLayout) bindings[1]);
     final RelativeLayout rlNative = (RelativeLayout) bindings[3];
     final ConstraintLayout childView1 = (ConstraintLayout) bindings[0];
     childView1.setTag(null);
-    // Slot 2 holds the included ad layout, or null when it is absent. When present, bind throws a
-    // NullPointerException naming the first missing ad view.
     final Object childView0 = (Object) bindings[2];
+    // The included ad layout may be absent. When present, bind throws if any required ad view
+    // inside it is missing.
     if (childView0 != null) {
       AdsNativeShimerSmallBinding.bind((View) childView0);
     }
-    this.adContainer.setTag(null);
+    // Cleared only after the superclass has stored contentFrame. The plain tag is not needed once
+    // views are mapped.
+    this.contentFrame.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

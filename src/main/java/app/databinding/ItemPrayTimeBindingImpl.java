@@ -17,7 +17,7 @@ import com.garvalix.andi.alquran.holyquran.R;
  * Prayer time layout. It has no variables and no observed fields, so rebinding is a no-op apart
  * from clearing dirtyFlags.
  */
-public final class PrayTimeBinding extends AbstractPrayTimeBinding {
+public final class ItemPrayTimeBindingImpl extends ItemPrayTimeBinding {
 
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -35,11 +35,11 @@ public final class PrayTimeBinding extends AbstractPrayTimeBinding {
      */
     public long dirtyFlags = -1L;
 
-    public PrayTimeBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public ItemPrayTimeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
-    private PrayTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPrayTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are reordered to match the base constructor. For example, slot 6 feeds
         // viewOver and slot 1 feeds viewVerse. A missing id leaves a null in a @NonNull field.
         super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[5],

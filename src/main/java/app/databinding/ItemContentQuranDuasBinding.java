@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class VerseBinding2 extends ViewDataBinding {
+public abstract class ItemContentQuranDuasBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvContentVerse;
     /**
@@ -33,7 +33,7 @@ public abstract class VerseBinding2 extends ViewDataBinding {
      * tvContentVerse, the two line views, tvNumericalOrder, and the two translation texts
      * last. Swapping two same-typed views still compiles.
      */
-    public VerseBinding2(Object _bindingComponent, View _root, ImageView imSave, ImageView imShare, TextView tvContentVerse, View tvLineTranslate, View tvLineTranslateEnglish, TextView tvNumericalOrder, TextView tvTranslate, TextView tvTranslateEnglish) {
+    public ItemContentQuranDuasBinding(Object _bindingComponent, View _root, ImageView imSave, ImageView imShare, TextView tvContentVerse, View tvLineTranslate, View tvLineTranslateEnglish, TextView tvNumericalOrder, TextView tvTranslate, TextView tvTranslateEnglish) {
         super(_bindingComponent, _root, 0);
         this.imSave = imSave;
         this.imShare = imShare;

@@ -16,7 +16,7 @@ import com.garvalix.andi.alquran.holyquran.R;
 /**
  * Quran audio row layout. The play image is matched but not kept.
  */
-public final class QuranAudioBinding extends AbstractQuranAudioBinding {
+public final class ItemQuranAudioBindingImpl extends ItemQuranAudioBinding {
 
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -31,11 +31,11 @@ public final class QuranAudioBinding extends AbstractQuranAudioBinding {
      */
     public long dirtyFlags = -1L;
 
-    public QuranAudioBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public ItemQuranAudioBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private QuranAudioBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemQuranAudioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes first because the base takes tvDurationQuranAudio before tvNameQuranAudio. Swapping the indices
         // would put each text into the other field.
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
