@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garvalix.andi.alquran.holyquran.R
-import app.databinding.PrayerTimeBinding
+import app.databinding.ViewAlarmBinding
 import app.model.Value
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -23,7 +23,7 @@ class AlarmView constructor(
 	var onClickStop: () -> Unit = NoOpAction2
 	var onClickItem: () -> Unit = NoOpAction
 
-	val binding = PrayerTimeBinding.inflate(LayoutInflater.from(context), this, true)
+	val binding = ViewAlarmBinding.inflate(LayoutInflater.from(context), this, true)
 
 
 	var textNamePrayerTime: String = ""

@@ -20,10 +20,10 @@ import app.databinding.ItemBookMarkDuasBindingImpl;
 import app.databinding.ActivityDuazAzkarBindingImpl;
 import app.databinding.FragmentQuranBindingImpl;
 import app.databinding.ActivityHomeBindingImpl;
-import app.databinding.IntroBinding;
-import app.databinding.IntroItemBinding;
-import app.databinding.IntroPageBindingAltImpl;
-import app.databinding.IntroPageBindingImpl;
+import app.databinding.LayoutIntro1BindingImpl;
+import app.databinding.LayoutIntro2BindingImpl;
+import app.databinding.LayoutIntro4BindingImpl;
+import app.databinding.LayoutIntro3BindingImpl;
 import app.databinding.ItemDuasAzkarBinding;
 import app.databinding.ItemIntroBindingImpl;
 import app.databinding.ActivityMultilangBindingImpl;
@@ -37,7 +37,7 @@ import app.databinding.DialogDeniedNotificationBindingImpl;
 import app.databinding.ActivityPermissionBindingImpl;
 import app.databinding.ItemPrayTimeBindingImpl;
 import app.databinding.ActivitySetupPrayTimeBindingImpl;
-import app.databinding.PrayerTimeBindingImpl;
+import app.databinding.ViewAlarmBindingImpl;
 import app.databinding.ActivityQuranAudioBindingImpl;
 import app.databinding.ItemQuranAudioBindingImpl;
 import app.databinding.ActivityContentQuranDuasBindingImpl;
@@ -61,8 +61,8 @@ import app.databinding.ItemContentQuranDuasBindingImpl;
 import app.databinding.ItemVerseBindingImpl;
 import app.databinding.ActivityListVerseBindingImpl;
 import app.databinding.ItemReadQuranBindingImpl;
-import app.databinding.ViewContinueReadingBinding;
-import app.databinding.ViewMenuHomeBinding;
+import app.databinding.ViewContinueReadingBindingImpl;
+import app.databinding.ViewMenuHomeBindingImpl;
 import app.databinding.ActivityUninstallBindingImpl;
 import app.databinding.ActivityUninstallReasonBindingImpl;
 
@@ -535,43 +535,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LAYOUTINTRO1: {
                     if ("layout/layout_intro1_0".equals(tag)) {
-                        return new IntroBinding(view, component);
+                        return new LayoutIntro1BindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for layout_intro1 is invalid. Received: " + tag);
                 }
                 case LAYOUT_LAYOUTINTRO2: {
                     if ("layout/layout_intro2_0".equals(tag)) {
-                        return new IntroItemBinding(view, component);
+                        return new LayoutIntro2BindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for layout_intro2 is invalid. Received: " + tag);
                 }
                 case LAYOUT_LAYOUTINTRO3: {
                     if ("layout/layout_intro3_0".equals(tag)) {
-                        return new IntroPageBindingImpl(view, component);
+                        return new LayoutIntro3BindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for layout_intro3 is invalid. Received: " + tag);
                 }
                 case LAYOUT_LAYOUTINTRO4: {
                     if ("layout/layout_intro4_0".equals(tag)) {
-                        return new IntroPageBindingAltImpl(view, component);
+                        return new LayoutIntro4BindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for layout_intro4 is invalid. Received: " + tag);
                 }
                 case LAYOUT_VIEWALARM: {
                     if ("layout/view_alarm_0".equals(tag)) {
-                        return new PrayerTimeBindingImpl(view, component);
+                        return new ViewAlarmBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for view_alarm is invalid. Received: " + tag);
                 }
                 case LAYOUT_VIEWCONTINUEREADING: {
                     if ("layout/view_continue_reading_0".equals(tag)) {
-                        return new ViewContinueReadingBinding(view, component);
+                        return new ViewContinueReadingBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for view_continue_reading is invalid. Received: " + tag);
                 }
                 case LAYOUT_VIEWMENUHOME: {
                     if ("layout/view_menu_home_0".equals(tag)) {
-                        return new ViewMenuHomeBinding(view, component);
+                        return new ViewMenuHomeBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for view_menu_home is invalid. Received: " + tag);
                 }

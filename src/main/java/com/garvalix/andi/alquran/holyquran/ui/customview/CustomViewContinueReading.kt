@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.databinding.ViewContinueReadingBinding
+import app.databinding.ViewContinueReadingBindingImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class CustomViewContinueReading(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
 
-    val binding = ViewContinueReadingBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = ViewContinueReadingBindingImpl.inflate(LayoutInflater.from(context), this, true)
 
     init {
         binding.tvContinueReading.applyMediumFont()

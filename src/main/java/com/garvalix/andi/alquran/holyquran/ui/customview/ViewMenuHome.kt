@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garvalix.andi.alquran.holyquran.R
-import app.databinding.ViewMenuHomeBinding
+import app.databinding.ViewMenuHomeBindingImpl
 import app.util2.applySemiBoldFont
 
 class ViewMenuHome(
@@ -13,7 +13,7 @@ class ViewMenuHome(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
 
-    val binding = ViewMenuHomeBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = ViewMenuHomeBindingImpl.inflate(LayoutInflater.from(context), this, true)
 
     init {
         // Only index 0 of TextViewHomeMenu is read, and it is used as the label.

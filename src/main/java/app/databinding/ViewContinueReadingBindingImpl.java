@@ -8,7 +8,7 @@ import com.garvalix.andi.alquran.holyquran.R;
 /**
  * Binds the continue-reading card: the book icon, its caption, the chapter name and index, and the arrow.
  */
-public final class ViewContinueReadingBinding extends IconPairBinding {
+public final class ViewContinueReadingBindingImpl extends IconPairBinding {
 
 	@Nullable
 	public static final android.util.SparseIntArray sViewsWithIds;
@@ -21,11 +21,11 @@ public final class ViewContinueReadingBinding extends IconPairBinding {
 		sViewsWithIds.put(R.id.imContinueRead, 4);
 	}
 
-	public ViewContinueReadingBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+	public ViewContinueReadingBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 	}
 
-	private ViewContinueReadingBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+	private ViewContinueReadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		super(bindingComponent, root
 				, (android.widget.ImageView) bindings[1]
 				, (android.widget.ImageView) bindings[4]
@@ -38,7 +38,7 @@ public final class ViewContinueReadingBinding extends IconPairBinding {
 	}
 
 	@NonNull
-	public static ViewContinueReadingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+	public static ViewContinueReadingBindingImpl inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
 		return inflateInternal(inflater, R.layout.view_continue_reading, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 

@@ -17,18 +17,18 @@ import com.garvalix.andi.alquran.holyquran.R;
  * Binding with no fields or variables of its own. The three mapped views are read during
  * construction, and only the root stays linked through setRootTag.
  */
-public final class IntroPageBindingImpl extends AbstractBaseBinding {
+public final class LayoutIntro3BindingImpl extends AbstractBaseBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public IntroPageBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public LayoutIntro3BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Size 4 is the root at index 0 plus the three ids in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here
-    private IntroPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private LayoutIntro3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root);
         this.dirtyFlags = -1L;
         // Views with ids that the binding keeps no field for

@@ -17,7 +17,7 @@ import com.garvalix.andi.alquran.holyquran.R;
  * The base receives no views, so none of the intro views are reachable through fields of this
  * binding.
  */
-public final class IntroBinding extends AbstractBaseBinding {
+public final class LayoutIntro1BindingImpl extends AbstractBaseBinding {
 
     public long dirtyFlags = -1;
     @Nullable
@@ -29,12 +29,12 @@ public final class IntroBinding extends AbstractBaseBinding {
         VIEW_INDEX_MAP.put(R.id.tv_content_intro, 3);
     }
 
-    public IntroBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public LayoutIntro1BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 4 slots: the root plus three ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_INDEX_MAP));
     }
 
-    private IntroBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutIntro1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         // casts kept only for their type checks
         ImageView launchImage = (ImageView) bindings[1];

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvalix.andi.alquran.holyquran.R;
 
-public final class IntroItemBinding extends AbstractBaseBinding {
+public final class LayoutIntro2BindingImpl extends AbstractBaseBinding {
 
     public long dirtyFlags = -1;
     @Nullable
@@ -25,12 +25,12 @@ public final class IntroItemBinding extends AbstractBaseBinding {
         VIEW_INDEX_MAP.put(R.id.tv_content_intro, 3);
     }
 
-    public IntroItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public LayoutIntro2BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 4 slots in all: the root and the three mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_INDEX_MAP));
     }
 
-    private IntroItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutIntro2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes only the root, so the views below are checked for type but not kept.
         super(bindingComponent, root);
         // casts kept only for their type checks

@@ -14,21 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.garvalix.andi.alquran.holyquran.R;
 
 /**
- * Binding with no variables. Its three text views go to PrayerTimeBinding, and the image is only
+ * Binding with no variables. Its three text views go to ViewAlarmBinding, and the image is only
  * read during mapping.
  */
-public final class PrayerTimeBindingImpl extends PrayerTimeBinding {
+public final class ViewAlarmBindingImpl extends ViewAlarmBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public PrayerTimeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public ViewAlarmBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 5 slots are the root plus four ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here
-    private PrayerTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ViewAlarmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The indexes come from sViewsWithIds: 3 tvNamePrayerTime, 4 tv_stop and 1 tvTime. This
         // matches the superclass order of name, stop, time.
         super(bindingComponent, root, ((TextView) bindings[3]), ((TextView) bindings[4]), ((TextView) bindings[1]));

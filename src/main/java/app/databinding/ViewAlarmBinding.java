@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds three text views. The 0 passed to super means no observable fields are tracked.
  */
-public abstract class PrayerTimeBinding extends ViewDataBinding {
+public abstract class ViewAlarmBinding extends ViewDataBinding {
     public static final int defaultVariant = 0;
     @NonNull
     public final TextView tvNamePrayerTime;
@@ -21,7 +21,7 @@ public abstract class PrayerTimeBinding extends ViewDataBinding {
     /**
      * The order is name, stop, then time. The implementation passes indexes 3, 4 and 1 to match.
      */
-    public PrayerTimeBinding(Object _bindingComponent, View _root, TextView tvNamePrayerTime, TextView tvStop, TextView timeText) {
+    public ViewAlarmBinding(Object _bindingComponent, View _root, TextView tvNamePrayerTime, TextView tvStop, TextView timeText) {
         super(_bindingComponent, _root, 0);
         this.tvNamePrayerTime = tvNamePrayerTime;
         this.tvStop = tvStop;
@@ -29,7 +29,7 @@ public abstract class PrayerTimeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static PrayerTimeBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    public static ViewAlarmBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, com.garvalix.andi.alquran.holyquran.R.layout.view_alarm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

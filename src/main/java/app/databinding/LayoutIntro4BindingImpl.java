@@ -14,21 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.garvalix.andi.alquran.holyquran.R;
 
 /**
- * Same mapping as IntroPageBindingImpl: root at 0, im_lauch at 1, tv_title_intro at 2 and
+ * Same mapping as LayoutIntro3BindingImpl: root at 0, im_lauch at 1, tv_title_intro at 2 and
  * tv_content_intro at 3. It has no fields or variables.
  */
-public final class IntroPageBindingAltImpl extends AbstractBaseBinding {
+public final class LayoutIntro4BindingImpl extends AbstractBaseBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public IntroPageBindingAltImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public LayoutIntro4BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 4 slots are the root plus three ids. Keep this in step with sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here
-    private IntroPageBindingAltImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private LayoutIntro4BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root);
         this.dirtyFlags = -1L;
         // Views with ids that the binding keeps no field for

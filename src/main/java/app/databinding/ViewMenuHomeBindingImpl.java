@@ -8,7 +8,7 @@ import com.garvalix.andi.alquran.holyquran.R;
 /**
  * Binds one home menu tile: its coloured background, its icon and the label under it.
  */
-public final class ViewMenuHomeBinding extends ImageTextBinding {
+public final class ViewMenuHomeBindingImpl extends ImageTextBinding {
 
 	@Nullable
 	public static final android.util.SparseIntArray sViewsWithIds;
@@ -20,11 +20,11 @@ public final class ViewMenuHomeBinding extends ImageTextBinding {
 		sViewsWithIds.put(R.id.tvBottom, 3);
 	}
 
-	public ViewMenuHomeBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+	public ViewMenuHomeBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 	}
 
-	private ViewMenuHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+	private ViewMenuHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		super(bindingComponent, root
 				, (android.widget.ImageView) bindings[2]
 				, (android.widget.TextView) bindings[3]
@@ -36,7 +36,7 @@ public final class ViewMenuHomeBinding extends ImageTextBinding {
 	}
 
 	@NonNull
-	public static ViewMenuHomeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+	public static ViewMenuHomeBindingImpl inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
 		return inflateInternal(inflater, R.layout.view_menu_home, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
