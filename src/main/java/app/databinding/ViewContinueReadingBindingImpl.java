@@ -8,7 +8,7 @@ import com.garvalix.andi.alquran.holyquran.R;
 /**
  * Binds the continue-reading card: the book icon, its caption, the chapter name and index, and the arrow.
  */
-public final class ViewContinueReadingBindingImpl extends IconPairBinding {
+public final class ViewContinueReadingBindingImpl extends ViewContinueReadingBinding {
 
 	@Nullable
 	public static final android.util.SparseIntArray sViewsWithIds;

@@ -8,7 +8,7 @@ import com.garvalix.andi.alquran.holyquran.R;
 /**
  * Binds one home menu tile: its coloured background, its icon and the label under it.
  */
-public final class ViewMenuHomeBindingImpl extends ImageTextBinding {
+public final class ViewMenuHomeBindingImpl extends ViewMenuHomeBinding {
 
 	@Nullable
 	public static final android.util.SparseIntArray sViewsWithIds;

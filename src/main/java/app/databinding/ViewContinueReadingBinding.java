@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IconPairBinding extends ViewDataBinding {
+public abstract class ViewContinueReadingBinding extends ViewDataBinding {
     public static final int defaultVariant = 0;
     @NonNull
     public final ImageView imBook;
@@ -22,7 +22,7 @@ public abstract class IconPairBinding extends ViewDataBinding {
      * Takes both images before both texts. A subclass that swaps first and second views still
      * compiles but binds them wrong.
      */
-    public IconPairBinding(Object _bindingComponent, View _root, ImageView imBook, ImageView imContinueRead, TextView tvContinueReading, TextView tvNameAndIndexQuran) {
+    public ViewContinueReadingBinding(Object _bindingComponent, View _root, ImageView imBook, ImageView imContinueRead, TextView tvContinueReading, TextView tvNameAndIndexQuran) {
         super(_bindingComponent, _root, 0);
         this.imBook = imBook;
         this.imContinueRead = imContinueRead;

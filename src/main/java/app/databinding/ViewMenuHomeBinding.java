@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds one image view and one text view. The 0 means no observable fields, so no change listeners
  * are registered.
  */
-public abstract class ImageTextBinding extends ViewDataBinding {
+public abstract class ViewMenuHomeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView icon;
     @NonNull
@@ -19,7 +19,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     @NonNull
     public final View background;
 
-    public ImageTextBinding(Object _bindingComponent, View _root, ImageView icon, TextView tvBottom, View background) {
+    public ViewMenuHomeBinding(Object _bindingComponent, View _root, ImageView icon, TextView tvBottom, View background) {
         super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.tvBottom = tvBottom;
