@@ -8,63 +8,63 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ActivityPrayerTimeBindingImpl;
-import app.databinding.ActivityQuranAudioDetailBindingImpl;
 import app.databinding.ActivityBookmarkBindingImpl;
-import app.databinding.FragmentDuasBookmarkBindingImpl;
 import app.databinding.ActivityCeremonyBindingImpl;
 import app.databinding.ActivityChooseClergyBindingImpl;
 import app.databinding.ActivityCompassBindingImpl;
-import app.databinding.DialogFillterQuranDuasBindingImpl;
-import app.databinding.ItemBookMarkDuasBindingImpl;
-import app.databinding.ActivityDuazAzkarBindingImpl;
-import app.databinding.FragmentQuranBindingImpl;
-import app.databinding.ActivityHomeBindingImpl;
-import app.databinding.LayoutIntro1BindingImpl;
-import app.databinding.LayoutIntro2BindingImpl;
-import app.databinding.LayoutIntro4BindingImpl;
-import app.databinding.LayoutIntro3BindingImpl;
-import app.databinding.ItemDuasAzkarBinding;
-import app.databinding.ItemIntroBindingImpl;
-import app.databinding.ActivityMultilangBindingImpl;
-import app.databinding.ItemMoreLanguageBindingImpl;
-import app.databinding.ItemMultiLangBindingImpl;
-import app.databinding.ItemAdsCeremonyBindingImpl;
-import app.databinding.ItemAdsQuranBindingImpl;
-import app.databinding.ActivityIntroBindingImpl;
-import app.databinding.DialogDeniedLocationBindingImpl;
-import app.databinding.DialogDeniedNotificationBindingImpl;
-import app.databinding.ActivityPermissionBindingImpl;
-import app.databinding.ItemPrayTimeBindingImpl;
-import app.databinding.ActivitySetupPrayTimeBindingImpl;
-import app.databinding.ViewAlarmBindingImpl;
-import app.databinding.ActivityQuranAudioBindingImpl;
-import app.databinding.ItemQuranAudioBindingImpl;
 import app.databinding.ActivityContentQuranDuasBindingImpl;
-import app.databinding.ActivityQuranBindingImpl;
-import app.databinding.DialogRatingBindingImpl;
-import app.databinding.DialogFillterBindingImpl;
-import app.databinding.DialogResetAllPrayerBindingImpl;
-import app.databinding.DialogResetPrayerTimeBindingImpl;
-import app.databinding.ItemCeremonyBindingImpl;
-import app.databinding.ActivitySettingBindingImpl;
-import app.databinding.ActivityMoreLanguageBindingImpl;
-import app.databinding.ItemClergyBindingImpl;
-import app.databinding.ActivitySplashBindingImpl;
-import app.databinding.ItemQuranBindingImpl;
-import app.databinding.ItemPickerNumberBindingImpl;
-import app.databinding.DialogBookmarkFillterBindingImpl;
-import app.databinding.CustomViewSelectTimerBindingImpl;
-import app.databinding.ActivitySetTimeOclockBindingImpl;
-import app.databinding.ItemBookMarkBindingImpl;
-import app.databinding.ItemContentQuranDuasBindingImpl;
-import app.databinding.ItemVerseBindingImpl;
+import app.databinding.ActivityDuazAzkarBindingImpl;
+import app.databinding.ActivityHomeBindingImpl;
+import app.databinding.ActivityIntroBindingImpl;
 import app.databinding.ActivityListVerseBindingImpl;
-import app.databinding.ItemReadQuranBindingImpl;
-import app.databinding.ViewContinueReadingBindingImpl;
-import app.databinding.ViewMenuHomeBindingImpl;
+import app.databinding.ActivityMoreLanguageBindingImpl;
+import app.databinding.ActivityMultilangBindingImpl;
+import app.databinding.ActivityPermissionBindingImpl;
+import app.databinding.ActivityPrayerTimeBindingImpl;
+import app.databinding.ActivityQuranAudioBindingImpl;
+import app.databinding.ActivityQuranAudioDetailBindingImpl;
+import app.databinding.ActivityQuranBindingImpl;
+import app.databinding.ActivitySetTimeOclockBindingImpl;
+import app.databinding.ActivitySettingBindingImpl;
+import app.databinding.ActivitySetupPrayTimeBindingImpl;
+import app.databinding.ActivitySplashBindingImpl;
 import app.databinding.ActivityUninstallBindingImpl;
 import app.databinding.ActivityUninstallReasonBindingImpl;
+import app.databinding.CustomViewSelectTimerBindingImpl;
+import app.databinding.DialogBookmarkFillterBindingImpl;
+import app.databinding.DialogDeniedLocationBindingImpl;
+import app.databinding.DialogDeniedNotificationBindingImpl;
+import app.databinding.DialogFillterBindingImpl;
+import app.databinding.DialogFillterQuranDuasBindingImpl;
+import app.databinding.DialogRatingBindingImpl;
+import app.databinding.DialogResetAllPrayerBindingImpl;
+import app.databinding.DialogResetPrayerTimeBindingImpl;
+import app.databinding.FragmentDuasBookmarkBindingImpl;
+import app.databinding.FragmentQuranBindingImpl;
+import app.databinding.ItemAdsCeremonyBindingImpl;
+import app.databinding.ItemAdsQuranBindingImpl;
+import app.databinding.ItemBookMarkBindingImpl;
+import app.databinding.ItemBookMarkDuasBindingImpl;
+import app.databinding.ItemCeremonyBindingImpl;
+import app.databinding.ItemClergyBindingImpl;
+import app.databinding.ItemContentQuranDuasBindingImpl;
+import app.databinding.ItemDuasAzkarBinding;
+import app.databinding.ItemIntroBindingImpl;
+import app.databinding.ItemMoreLanguageBindingImpl;
+import app.databinding.ItemMultiLangBindingImpl;
+import app.databinding.ItemPickerNumberBindingImpl;
+import app.databinding.ItemPrayTimeBindingImpl;
+import app.databinding.ItemQuranAudioBindingImpl;
+import app.databinding.ItemQuranBindingImpl;
+import app.databinding.ItemReadQuranBindingImpl;
+import app.databinding.ItemVerseBindingImpl;
+import app.databinding.LayoutIntro1BindingImpl;
+import app.databinding.LayoutIntro2BindingImpl;
+import app.databinding.LayoutIntro3BindingImpl;
+import app.databinding.LayoutIntro4BindingImpl;
+import app.databinding.ViewAlarmBindingImpl;
+import app.databinding.ViewContinueReadingBindingImpl;
+import app.databinding.ViewMenuHomeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -230,10 +230,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            // Each case constructs exactly one binding class, and the class names do not follow
-            // the layout names. The pairing in each case has to be read from the code, not
-            // inferred from the names. Every case either returns a non-null binding or throws, so
-            // control never falls through into the next case.
+            // Each case constructs exactly one binding class, named after its layout (item_duas_azkar
+            // has a single class, the others a <Layout>BindingImpl). Every case either returns a
+            // non-null binding or throws, so control never falls through into the next case.
             switch (localizedLayoutId) {
                 // Case order follows the constants and has no effect on which binding is chosen.
                 case LAYOUT_ACTIVITYBOOKMARK: {
