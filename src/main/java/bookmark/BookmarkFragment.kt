@@ -36,7 +36,7 @@ class BookmarkFragment :
      */
     val adapter by lazy {
         BookmarkAdapter().also { adapter ->
-            binding.rcRenviFen.adapter = adapter
+            binding.rcListVerse.adapter = adapter
             adapter.onSaveClick = PlayingCheckLambda(this)
             adapter.onShareClick = ShareContentLambda(this)
             adapter.onVolumeClick = BookmarkClickLambda(this)

@@ -16,11 +16,11 @@ class BookmarkListLambda(
             // An empty list shows the no-data text and image instead of the list; it is submitted
             // either way.
             if (isNotEmpty()) {
-                fragment.binding.rcRenviFen.showView()
+                fragment.binding.rcListVerse.showView()
                 fragment.binding.tvNoData.hideView()
                 fragment.binding.imNoData.hideView()
             } else {
-                fragment.binding.rcRenviFen.hideView()
+                fragment.binding.rcListVerse.hideView()
                 fragment.binding.tvNoData.showView()
                 fragment.binding.imNoData.showView()
 

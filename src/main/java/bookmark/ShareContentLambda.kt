@@ -9,7 +9,7 @@ class ShareContentLambda(
 ) : Function2<Int, String, Unit> {
     override fun invoke(p1: Int, content3: String) {
         // Runs on the main thread no sooner than 600 ms from now.
-        Handler(Looper.getMainLooper()).postDelayed({ fragment.binding.rcRenviFen.isEnabled = true }, 600)
+        Handler(Looper.getMainLooper()).postDelayed({ fragment.binding.rcListVerse.isEnabled = true }, 600)
         ActivityUtils.showText(fragment.requireContext(), content3)
     }
 }

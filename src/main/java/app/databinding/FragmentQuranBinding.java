@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentQuranBinding extends ViewDataBinding {
   @NonNull public final ImageView imNoData;
 
-  @NonNull public final RecyclerView rcRenviFen;
+  @NonNull public final RecyclerView rcListVerse;
 
   @NonNull public final TextView tvNoData;
 
@@ -23,12 +23,12 @@ public abstract class FragmentQuranBinding extends ViewDataBinding {
       Object _bindingComponent,
       View _root,
       ImageView imNoData,
-      RecyclerView rcRenviFen,
+      RecyclerView rcListVerse,
       TextView tvNoData) {
     // No observable fields are tracked, so nothing here triggers a rebind on data change.
     super(_bindingComponent, _root, 0);
     this.imNoData = imNoData;
-    this.rcRenviFen = rcRenviFen;
+    this.rcListVerse = rcListVerse;
     this.tvNoData = tvNoData;
   }
 }
