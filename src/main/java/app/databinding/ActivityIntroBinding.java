@@ -20,7 +20,7 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
   public final DotsIndicator pageIndicator;
 
   @NonNull
-  public final LottieAnimationView loadingAnimation;
+  public final LottieAnimationView animationHandSwipe;
 
   @NonNull
   public final FrameLayout frame;
@@ -35,11 +35,11 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
    * Subclasses pass views in this parameter order, which differs from the field order above. Each
    * view has a distinct type, so a misplaced argument fails to compile.
    */
-  public ActivityIntroBinding(Object _bindingComponent, View _root, LottieAnimationView loadingAnimation,
+  public ActivityIntroBinding(Object _bindingComponent, View _root, LottieAnimationView animationHandSwipe,
       DotsIndicator pageIndicator, FrameLayout frame, RelativeLayout rlNative, TextView tvNext,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, 0);
-    this.loadingAnimation = loadingAnimation;
+    this.animationHandSwipe = animationHandSwipe;
     this.pageIndicator = pageIndicator;
     this.frame = frame;
     this.rlNative = rlNative;

@@ -17,7 +17,7 @@ public abstract class ActivityListVerseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imBack;
     @NonNull
-    public final View divider;
+    public final View locationShow;
     @NonNull
     public final RecyclerView recyclerList;
     @NonNull
@@ -29,12 +29,12 @@ public abstract class ActivityListVerseBinding extends ViewDataBinding {
      * Parameter order differs from field order, with imBack before imFilter, so subclasses
      * must pass arguments in this order.
      */
-    public ActivityListVerseBinding(Object _bindingComponent, View _root, ImageView imBack, ImageView imFilter, View divider, RecyclerView recyclerList, TextView tvNoData, TextView tvTitleVerse) {
+    public ActivityListVerseBinding(Object _bindingComponent, View _root, ImageView imBack, ImageView imFilter, View locationShow, RecyclerView recyclerList, TextView tvNoData, TextView tvTitleVerse) {
         // 0 observable local fields, so subclasses never receive field-change callbacks.
         super(_bindingComponent, _root, 0);
         this.imBack = imBack;
         this.imFilter = imFilter;
-        this.divider = divider;
+        this.locationShow = locationShow;
         this.recyclerList = recyclerList;
         this.tvNoData = tvNoData;
         this.tvTitleVerse = tvTitleVerse;

@@ -36,7 +36,7 @@ public final class ActivityListVerseBindingImpl extends ActivityListVerseBinding
 
     private ActivityListVerseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base parameters in order: im_back is imBack, imFilter is imFilter, location_show is
-        // divider, rc_list_verse is recyclerList, tv_no_data is tvNoData and tv_title_verse is
+        // locationShow, rc_list_verse is recyclerList, tv_no_data is tvNoData and tv_title_verse is
         // tvTitleVerse.
         super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[4], (View) bindings[3],
                 (RecyclerView) bindings[6], (TextView) bindings[5], (TextView) bindings[2]);

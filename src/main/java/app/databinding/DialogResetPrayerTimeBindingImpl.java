@@ -30,8 +30,8 @@ public final class DialogResetPrayerTimeBindingImpl extends DialogResetPrayerTim
 	}
 
 	private DialogResetPrayerTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-		// Base fields first to fourth receive slots 3, 4, 2 and 1: cancel, confirm, content,
-		// title.
+		// Base parameters btnCancel, btnComfirm, tvContent and tvResetPrayerTime receive slots 3, 4,
+		// 2 and 1.
 		super(bindingComponent, root
 				, (android.widget.TextView) bindings[3]
 				, (android.widget.TextView) bindings[4]
