@@ -59,7 +59,7 @@ public final class ActivityHomeBindingImpl extends ActivityHomeBinding {
     // The plain tags of the root and the FrameLayout are needed only during mapping. Both are
     // cleared before the binding is stored on the root.
     this.rootLayout.setTag(null);
-    final Object childView1 = (Object) bindings[2];
+    final Object childView1 = bindings[2];
     // The ad include may be missing from the layout. When present, bind throws if any required ad
     // view is absent.
     if (childView1 != null) {

@@ -38,10 +38,10 @@ public final class ActivityMultilangBindingImpl extends ActivityMultilangBinding
         RelativeLayout nativeLayout = (RelativeLayout) bindings[10];
         ImageView endView = (ImageView) bindings[7];
         ImageView startView = (ImageView) bindings[2];
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // The container was found by tag like the root, so its tag is cleared too. Views found by
         // id are left alone.
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

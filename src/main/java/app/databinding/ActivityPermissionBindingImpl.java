@@ -38,8 +38,8 @@ public final class ActivityPermissionBindingImpl extends ActivityPermissionBindi
         TextView requiresText = (TextView) bindings[5];
         // Both views found by tag, the container and the root, have their tags cleared. Views
         // found by id need no clearing.
-        this.adContainer.setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        this.adContainer.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 2 has no id entry and mapBindings received no IncludedLayouts, so it may be null.
         // The include is bound only when a view was found there.
         Object _aux_root = bindings[2];

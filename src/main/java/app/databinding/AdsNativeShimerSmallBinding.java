@@ -14,7 +14,7 @@ import com.garvalix.andi.alquran.holyquran.R;
 public final class AdsNativeShimerSmallBinding {
 
   // Checks that every required ad view is present and throws naming the first missing one.
-  @NonNull public static void bind(@NonNull View rootView) {
+  public static void bind(@NonNull View rootView) {
     int id;
     // Each check sets id before looking the view up, so after a break, id names the view that
     // failed. The order of checks decides which one is reported.

@@ -38,7 +38,7 @@ public final class DialogDeniedLocationBindingImpl extends DialogDeniedLocationB
         this.rootLayout = ((FrameLayout) bindings[0]);
         // Clears the root's plain tag after mapBindings has read the views. setRootTag then
         // attaches this binding to root.
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

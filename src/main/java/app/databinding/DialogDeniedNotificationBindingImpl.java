@@ -35,7 +35,7 @@ public final class DialogDeniedNotificationBindingImpl extends DialogDeniedNotif
         this.dirtyFlags = -1L;
         this.rootLayout = (FrameLayout) bindings[0];
         // Clears the tag mapBindings used on the root before setRootTag stores this binding on it.
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

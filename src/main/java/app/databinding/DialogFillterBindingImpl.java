@@ -36,7 +36,7 @@ public final class DialogFillterBindingImpl extends DialogFillterBinding {
         this.dirtyFlags = -1L;
         // Clears rootView's plain tag after mapping. setRootTag then attaches this binding to
         // root.
-        this.rootView.setTag((Object) null);
+        this.rootView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -33,7 +33,7 @@ public final class ItemAdsCeremonyBindingImpl extends ItemAdsCeremonyBinding {
     final RelativeLayout rlNative = (RelativeLayout) bindings[3];
     final ConstraintLayout childView1 = (ConstraintLayout) bindings[0];
     childView1.setTag(null);
-    final Object childView0 = (Object) bindings[2];
+    final Object childView0 = bindings[2];
     // The included ad layout may be absent. When present, bind throws if any required ad view
     // inside it is missing.
     if (childView0 != null) {

@@ -36,7 +36,7 @@ public final class ItemAdsQuranBindingImpl extends ItemAdsQuranBinding {
     childView1.setTag(null);
     // Slot 2 holds the included ad layout, or null when it is absent. When present, bind throws a
     // NullPointerException naming the first missing ad view.
-    final Object childView0 = (Object) bindings[2];
+    final Object childView0 = bindings[2];
     if (childView0 != null) {
       AdsNativeShimerSmallBinding.bind((View) childView0);
     }

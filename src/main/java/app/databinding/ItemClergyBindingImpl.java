@@ -22,7 +22,7 @@ public final class ItemClergyBindingImpl extends ItemClergyBinding {
         super(bindingComponent, root, (RippleCornerTextView)ViewDataBinding.mapBindings(bindingComponent, root, 1, (ViewDataBinding.IncludedLayouts)null, (SparseIntArray)null)[0]);
         // The text view is also the root, so its plain tag is cleared before setRootTag stores
         // this binding on it.
-        this.tvCeremony.setTag((Object)null);
+        this.tvCeremony.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -32,7 +32,7 @@ public final class ItemContentQuranDuasBindingImpl extends ItemContentQuranDuasB
         this.dirtyFlags = -1L;
         // View with an id that the binding keeps no field for
         CardView cardView = (CardView) bindings[1];
-        ((ConstraintLayout) bindings[0]).setTag((Object)null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -35,7 +35,7 @@ public final class LayoutIntro3BindingImpl extends AbstractBaseBinding {
         ImageView launchImage = (ImageView) bindings[1];
         TextView contentIntroText = (TextView) bindings[3];
         TextView titleIntroText = (TextView) bindings[2];
-        ((RelativeLayout) bindings[0]).setTag((Object)null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -35,7 +35,7 @@ public final class LayoutIntro4BindingImpl extends AbstractBaseBinding {
         ImageView launchImage = (ImageView) bindings[1];
         TextView contentIntroText = (TextView) bindings[3];
         TextView titleIntroText = (TextView) bindings[2];
-        ((RelativeLayout) bindings[0]).setTag((Object)null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         this.setRootTag(root);
         // Runs last so the first rebind request sees a fully built binding.
         this.invalidateAll();

@@ -35,7 +35,7 @@ public final class ViewAlarmBindingImpl extends ViewAlarmBinding {
         this.dirtyFlags = -1L;
         // View with an id that the binding keeps no field for
         ImageView prayerTimeImage = (ImageView) bindings[2];
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Only the root was found by tag, so only its tag is cleared before setRootTag.
         this.setRootTag(root);
         this.invalidateAll();
