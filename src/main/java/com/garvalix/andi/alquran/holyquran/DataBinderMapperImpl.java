@@ -8,63 +8,63 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.ActivityBookmarkBindingImpl;
+import app.databinding.ActivityCeremonyBindingImpl;
+import app.databinding.ActivityChooseClergyBindingImpl;
+import app.databinding.ActivityCompassBindingImpl;
+import app.databinding.ActivityContentQuranDuasBindingImpl;
+import app.databinding.ActivityDuazAzkarBindingImpl;
+import app.databinding.ActivityHomeBindingImpl;
+import app.databinding.ActivityIntroBindingImpl;
+import app.databinding.ActivityListVerseBindingImpl;
+import app.databinding.ActivityMoreLanguageBindingImpl;
+import app.databinding.ActivityMultilangBindingImpl;
+import app.databinding.ActivityPermissionBindingImpl;
 import app.databinding.ActivityPrayerTimeBindingImpl;
-import app.databinding.AudioPlayerBinding;
-import app.databinding.BookmarkBinding;
-import app.databinding.BookmarkBinding2;
-import app.databinding.CeremonyBinding;
-import app.databinding.ChooseClergyBinding;
-import app.databinding.CompassBinding;
-import app.databinding.DuasBinding;
-import app.databinding.DuaDetailBinding;
-import app.databinding.DuasAzkarBinding;
-import app.databinding.VerseListBinding;
-import app.databinding.HomeBinding;
-import app.databinding.IntroBinding;
-import app.databinding.IntroItemBinding;
-import app.databinding.IntroPageBindingAltImpl;
-import app.databinding.IntroPageBindingImpl;
-import app.databinding.ItemDuasAzkarBinding;
-import app.databinding.ItemIntroBinding;
-import app.databinding.LanguagesBindingImpl;
-import app.databinding.LanguageItemBinding;
-import app.databinding.LanguageTabBinding;
-import app.databinding.NativeAdBinding;
-import app.databinding.NativeAdLayoutBinding;
-import app.databinding.OnboardingBinding2;
-import app.databinding.PermissionDialogBindingImpl;
-import app.databinding.PermissionDialogLayoutImpl;
-import app.databinding.PermissionsOnboardingBindingImpl;
-import app.databinding.PrayTimeBinding;
-import app.databinding.PrayTimeBinding2;
-import app.databinding.PrayerTimeBindingImpl;
 import app.databinding.ActivityQuranAudioBindingImpl;
-import app.databinding.QuranAudioBinding;
-import app.databinding.QuranDuasBinding;
-import app.databinding.QuranListBinding;
-import app.databinding.RateAppBinding;
-import app.databinding.ReadingSettingsBindingImpl;
-import app.databinding.ResetPrayerTimeBinding;
-import app.databinding.ResetPrayerTimeContentBinding;
-import app.databinding.RippleTextItemBinding;
-import app.databinding.SettingsBinding;
-import app.databinding.SettingsBinding2;
-import app.databinding.SingleRippleTextBindingImpl;
-import app.databinding.SplashBinding;
-import app.databinding.SurahItemBinding;
-import app.databinding.TextOnlyBinding;
-import app.databinding.TextSizeSettingsBinding;
-import app.databinding.TimePickerBinding;
-import app.databinding.TimerSettingBinding;
-import app.databinding.VerseBinding;
-import app.databinding.VerseBindingImpl;
-import app.databinding.VerseItemBinding;
-import app.databinding.VerseListBinding2;
-import app.databinding.VersesSourceBinding;
-import app.databinding.ViewContinueReadingBinding;
-import app.databinding.ViewMenuHomeBinding;
+import app.databinding.ActivityQuranAudioDetailBindingImpl;
+import app.databinding.ActivityQuranBindingImpl;
+import app.databinding.ActivitySetTimeOclockBindingImpl;
+import app.databinding.ActivitySettingBindingImpl;
+import app.databinding.ActivitySetupPrayTimeBindingImpl;
+import app.databinding.ActivitySplashBindingImpl;
 import app.databinding.ActivityUninstallBindingImpl;
 import app.databinding.ActivityUninstallReasonBindingImpl;
+import app.databinding.CustomViewSelectTimerBindingImpl;
+import app.databinding.DialogBookmarkFillterBindingImpl;
+import app.databinding.DialogDeniedLocationBindingImpl;
+import app.databinding.DialogDeniedNotificationBindingImpl;
+import app.databinding.DialogFillterBindingImpl;
+import app.databinding.DialogFillterQuranDuasBindingImpl;
+import app.databinding.DialogRatingBindingImpl;
+import app.databinding.DialogResetAllPrayerBindingImpl;
+import app.databinding.DialogResetPrayerTimeBindingImpl;
+import app.databinding.FragmentDuasBookmarkBindingImpl;
+import app.databinding.FragmentQuranBindingImpl;
+import app.databinding.ItemAdsCeremonyBindingImpl;
+import app.databinding.ItemAdsQuranBindingImpl;
+import app.databinding.ItemBookMarkBindingImpl;
+import app.databinding.ItemBookMarkDuasBindingImpl;
+import app.databinding.ItemCeremonyBindingImpl;
+import app.databinding.ItemClergyBindingImpl;
+import app.databinding.ItemContentQuranDuasBindingImpl;
+import app.databinding.ItemDuasAzkarBinding;
+import app.databinding.ItemIntroBindingImpl;
+import app.databinding.ItemMoreLanguageBindingImpl;
+import app.databinding.ItemMultiLangBindingImpl;
+import app.databinding.ItemPickerNumberBindingImpl;
+import app.databinding.ItemPrayTimeBindingImpl;
+import app.databinding.ItemQuranAudioBindingImpl;
+import app.databinding.ItemQuranBindingImpl;
+import app.databinding.ItemReadQuranBindingImpl;
+import app.databinding.ItemVerseBindingImpl;
+import app.databinding.LayoutIntro1BindingImpl;
+import app.databinding.LayoutIntro2BindingImpl;
+import app.databinding.LayoutIntro3BindingImpl;
+import app.databinding.LayoutIntro4BindingImpl;
+import app.databinding.ViewAlarmBindingImpl;
+import app.databinding.ViewContinueReadingBindingImpl;
+import app.databinding.ViewMenuHomeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -230,10 +230,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            // Each case constructs exactly one binding class, and the class names do not follow
-            // the layout names. The pairing in each case has to be read from the code, not
-            // inferred from the names. Every case either returns a non-null binding or throws, so
-            // control never falls through into the next case.
+            // Each case constructs exactly one binding class, named after its layout (item_duas_azkar
+            // has a single class, the others a <Layout>BindingImpl). Every case either returns a
+            // non-null binding or throws, so control never falls through into the next case.
             switch (localizedLayoutId) {
                 // Case order follows the constants and has no effect on which binding is chosen.
                 case LAYOUT_ACTIVITYBOOKMARK: {
@@ -243,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // be a key in InnerLayoutIdLookup, so getLayoutId can map it back to this
                     // layout.
                     if ("layout/activity_bookmark_0".equals(tag)) {
-                        return new BookmarkBinding(view, component);
+                        return new ActivityBookmarkBindingImpl(view, component);
                     }
                     // Reaching here means the layout id was recognised but the view's tag names
                     // something else. One way this happens is a view inflated from a different
@@ -253,67 +252,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYCEREMONY: {
                     if ("layout/activity_ceremony_0".equals(tag)) {
-                        return new CeremonyBinding(view, component);
+                        return new ActivityCeremonyBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_ceremony is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYCHOOSECLERGY: {
                     if ("layout/activity_choose_clergy_0".equals(tag)) {
-                        return new ChooseClergyBinding(view, component);
+                        return new ActivityChooseClergyBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_choose_clergy is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYCOMPASS: {
                     if ("layout/activity_compass_0".equals(tag)) {
-                        return new CompassBinding(view, component);
+                        return new ActivityCompassBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_compass is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYCONTENTQURANDUAS: {
                     if ("layout/activity_content_quran_duas_0".equals(tag)) {
-                        return new QuranDuasBinding(view, component);
+                        return new ActivityContentQuranDuasBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_content_quran_duas is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYDUAZAZKAR: {
                     if ("layout/activity_duaz_azkar_0".equals(tag)) {
-                        return new DuasAzkarBinding(view, component);
+                        return new ActivityDuazAzkarBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_duaz_azkar is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYHOME: {
                     if ("layout/activity_home_0".equals(tag)) {
-                        return new HomeBinding(view, component);
+                        return new ActivityHomeBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYINTRO: {
                     if ("layout/activity_intro_0".equals(tag)) {
-                        return new OnboardingBinding2(view, component);
+                        return new ActivityIntroBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYLISTVERSE: {
                     if ("layout/activity_list_verse_0".equals(tag)) {
-                        return new VerseListBinding2(view, component);
+                        return new ActivityListVerseBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_list_verse is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYMORELANGUAGE: {
                     if ("layout/activity_more_language_0".equals(tag)) {
-                        return new SettingsBinding2(view, component);
+                        return new ActivityMoreLanguageBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_more_language is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYMULTILANG: {
                     if ("layout/activity_multilang_0".equals(tag)) {
-                        return new LanguagesBindingImpl(view, component);
+                        return new ActivityMultilangBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_multilang is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYPERMISSION: {
                     if ("layout/activity_permission_0".equals(tag)) {
-                        return new PermissionsOnboardingBindingImpl(view, component);
+                        return new ActivityPermissionBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
                 }
@@ -325,7 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYQURAN: {
                     if ("layout/activity_quran_0".equals(tag)) {
-                        return new QuranListBinding(view, component);
+                        return new ActivityQuranBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_quran is invalid. Received: " + tag);
                 }
@@ -337,139 +336,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYQURANAUDIODETAIL: {
                     if ("layout/activity_quran_audio_detail_0".equals(tag)) {
-                        return new AudioPlayerBinding(view, component);
+                        return new ActivityQuranAudioDetailBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_quran_audio_detail is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSETTIMEOCLOCK: {
                     if ("layout/activity_set_time_oclock_0".equals(tag)) {
-                        return new TimerSettingBinding(view, component);
+                        return new ActivitySetTimeOclockBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_set_time_oclock is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSETTING: {
                     if ("layout/activity_setting_0".equals(tag)) {
-                        return new SettingsBinding(view, component);
+                        return new ActivitySettingBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSETUPPRAYTIME: {
                     if ("layout/activity_setup_pray_time_0".equals(tag)) {
-                        return new PrayTimeBinding2(view, component);
+                        return new ActivitySetupPrayTimeBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_setup_pray_time is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSPLASH: {
                     if ("layout/activity_splash_0".equals(tag)) {
-                        return new SplashBinding(view, component);
+                        return new ActivitySplashBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 }
                 case LAYOUT_CUSTOMVIEWSELECTTIMER: {
                     if ("layout/custom_view_select_timer_0".equals(tag)) {
-                        return new TimePickerBinding(view, component);
+                        return new CustomViewSelectTimerBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for custom_view_select_timer is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGBOOKMARKFILLTER: {
                     if ("layout/dialog_bookmark_fillter_0".equals(tag)) {
-                        return new TextSizeSettingsBinding(view, component);
+                        return new DialogBookmarkFillterBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_bookmark_fillter is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGDENIEDLOCATION: {
                     if ("layout/dialog_denied_location_0".equals(tag)) {
-                        return new PermissionDialogBindingImpl(view, component);
+                        return new DialogDeniedLocationBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_denied_location is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGDENIEDNOTIFICATION: {
                     if ("layout/dialog_denied_notification_0".equals(tag)) {
-                        return new PermissionDialogLayoutImpl(view, component);
+                        return new DialogDeniedNotificationBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_denied_notification is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGFILLTER: {
                     if ("layout/dialog_fillter_0".equals(tag)) {
-                        return new ReadingSettingsBindingImpl(view, component);
+                        return new DialogFillterBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_fillter is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGFILLTERQURANDUAS: {
                     if ("layout/dialog_fillter_quran_duas_0".equals(tag)) {
-                        return new DuasBinding(view, component);
+                        return new DialogFillterQuranDuasBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_fillter_quran_duas is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGRATING: {
                     if ("layout/dialog_rating_0".equals(tag)) {
-                        return new RateAppBinding(view, component);
+                        return new DialogRatingBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_rating is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGRESETALLPRAYER: {
                     if ("layout/dialog_reset_all_prayer_0".equals(tag)) {
-                        return new ResetPrayerTimeBinding(view, component);
+                        return new DialogResetAllPrayerBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_reset_all_prayer is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGRESETPRAYERTIME: {
                     if ("layout/dialog_reset_prayer_time_0".equals(tag)) {
-                        return new ResetPrayerTimeContentBinding(view, component);
+                        return new DialogResetPrayerTimeBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_reset_prayer_time is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTDUASBOOKMARK: {
                     if ("layout/fragment_duas_bookmark_0".equals(tag)) {
-                        return new BookmarkBinding2(view, component);
+                        return new FragmentDuasBookmarkBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for fragment_duas_bookmark is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTQURAN: {
                     if ("layout/fragment_quran_0".equals(tag)) {
-                        return new VerseListBinding(view, component);
+                        return new FragmentQuranBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for fragment_quran is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMADSCEREMONY: {
                     if ("layout/item_ads_ceremony_0".equals(tag)) {
-                        return new NativeAdBinding(view, component);
+                        return new ItemAdsCeremonyBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_ads_ceremony is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMADSQURAN: {
                     if ("layout/item_ads_quran_0".equals(tag)) {
-                        return new NativeAdLayoutBinding(view, component);
+                        return new ItemAdsQuranBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_ads_quran is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMBOOKMARK: {
                     if ("layout/item_book_mark_0".equals(tag)) {
-                        return new VerseBinding(view, component);
+                        return new ItemBookMarkBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_book_mark is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMBOOKMARKDUAS: {
                     if ("layout/item_book_mark_duas_0".equals(tag)) {
-                        return new DuaDetailBinding(view, component);
+                        return new ItemBookMarkDuasBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_book_mark_duas is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMCEREMONY: {
                     if ("layout/item_ceremony_0".equals(tag)) {
-                        return new RippleTextItemBinding(view, component);
+                        return new ItemCeremonyBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_ceremony is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMCLERGY: {
                     if ("layout/item_clergy_0".equals(tag)) {
-                        return new SingleRippleTextBindingImpl(view, component);
+                        return new ItemClergyBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_clergy is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMCONTENTQURANDUAS: {
                     if ("layout/item_content_quran_duas_0".equals(tag)) {
-                        return new VerseBindingImpl(view, component);
+                        return new ItemContentQuranDuasBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_content_quran_duas is invalid. Received: " + tag);
                 }
@@ -481,97 +480,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMINTRO: {
                     if ("layout/item_intro_0".equals(tag)) {
-                        return new ItemIntroBinding(view, component);
+                        return new ItemIntroBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_intro is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMMORELANGUAGE: {
                     if ("layout/item_more_language_0".equals(tag)) {
-                        return new LanguageItemBinding(view, component);
+                        return new ItemMoreLanguageBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_more_language is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMMULTILANG: {
                     if ("layout/item_multi_lang_0".equals(tag)) {
-                        return new LanguageTabBinding(view, component);
+                        return new ItemMultiLangBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_multi_lang is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMPICKERNUMBER: {
                     if ("layout/item_picker_number_0".equals(tag)) {
-                        return new TextOnlyBinding(view, component);
+                        return new ItemPickerNumberBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_picker_number is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMPRAYTIME: {
                     if ("layout/item_pray_time_0".equals(tag)) {
-                        return new PrayTimeBinding(view, component);
+                        return new ItemPrayTimeBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_pray_time is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMQURAN: {
                     if ("layout/item_quran_0".equals(tag)) {
-                        return new SurahItemBinding(view, component);
+                        return new ItemQuranBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_quran is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMQURANAUDIO: {
                     if ("layout/item_quran_audio_0".equals(tag)) {
-                        return new QuranAudioBinding(view, component);
+                        return new ItemQuranAudioBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_quran_audio is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMREADQURAN: {
                     if ("layout/item_read_quran_0".equals(tag)) {
-                        return new VersesSourceBinding(view, component);
+                        return new ItemReadQuranBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_read_quran is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMVERSE: {
                     if ("layout/item_verse_0".equals(tag)) {
-                        return new VerseItemBinding(view, component);
+                        return new ItemVerseBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_verse is invalid. Received: " + tag);
                 }
                 case LAYOUT_LAYOUTINTRO1: {
                     if ("layout/layout_intro1_0".equals(tag)) {
-                        return new IntroBinding(view, component);
+                        return new LayoutIntro1BindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for layout_intro1 is invalid. Received: " + tag);
                 }
                 case LAYOUT_LAYOUTINTRO2: {
                     if ("layout/layout_intro2_0".equals(tag)) {
-                        return new IntroItemBinding(view, component);
+                        return new LayoutIntro2BindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for layout_intro2 is invalid. Received: " + tag);
                 }
                 case LAYOUT_LAYOUTINTRO3: {
                     if ("layout/layout_intro3_0".equals(tag)) {
-                        return new IntroPageBindingImpl(view, component);
+                        return new LayoutIntro3BindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for layout_intro3 is invalid. Received: " + tag);
                 }
                 case LAYOUT_LAYOUTINTRO4: {
                     if ("layout/layout_intro4_0".equals(tag)) {
-                        return new IntroPageBindingAltImpl(view, component);
+                        return new LayoutIntro4BindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for layout_intro4 is invalid. Received: " + tag);
                 }
                 case LAYOUT_VIEWALARM: {
                     if ("layout/view_alarm_0".equals(tag)) {
-                        return new PrayerTimeBindingImpl(view, component);
+                        return new ViewAlarmBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for view_alarm is invalid. Received: " + tag);
                 }
                 case LAYOUT_VIEWCONTINUEREADING: {
                     if ("layout/view_continue_reading_0".equals(tag)) {
-                        return new ViewContinueReadingBinding(view, component);
+                        return new ViewContinueReadingBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for view_continue_reading is invalid. Received: " + tag);
                 }
                 case LAYOUT_VIEWMENUHOME: {
                     if ("layout/view_menu_home_0".equals(tag)) {
-                        return new ViewMenuHomeBinding(view, component);
+                        return new ViewMenuHomeBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for view_menu_home is invalid. Received: " + tag);
                 }

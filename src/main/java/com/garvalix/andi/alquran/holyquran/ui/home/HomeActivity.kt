@@ -29,8 +29,8 @@ import com.nlbn.ads.util.t_2
 import com.garvalix.andi.alquran.holyquran.service.AudioService
 import com.garvalix.andi.alquran.holyquran.service.receiver.TimeChangeReceiver
 
-import app.databinding.HomeBaseBinding
-import app.databinding.SimpleRowBinding
+import app.databinding.ActivityHomeBinding
+import app.databinding.DialogExitAppBinding
 
 import app.home.PronounceClickHandler
 import app.home.PrayerCountDownTimer
@@ -83,7 +83,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
+class HomeActivity : ViewBindingActivity<ActivityHomeBinding, HomeViewModel>() {
     companion object {
         fun setNextPrayerText(activity: HomeActivity, nextPrayer: String) {
             val spannableString = SpannableStringBuilder(nextPrayer)
@@ -132,7 +132,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
                 ExitAppDialogs.exitAppDialog = exitAppDialog
                 // Only outside touches are blocked; the back key can still cancel the dialog.
                 exitAppDialog.setCanceledOnTouchOutside(false)
-                val exitAppBinding = SimpleRowBinding.inflate(LayoutInflater.from(activity))
+                val exitAppBinding = DialogExitAppBinding.inflate(LayoutInflater.from(activity))
                 ExitAppDialogs.binding = exitAppBinding
                 ExitAppDialogs.exitAppDialog.setContentView(exitAppBinding.root)
                 ExitAppDialogs.loadExitAppNativeAd(activity)
