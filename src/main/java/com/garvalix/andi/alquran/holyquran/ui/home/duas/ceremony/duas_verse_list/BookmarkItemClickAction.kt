@@ -3,7 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_lis
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.duas.ContentDuasUi
-import app.duas2.BookmarkDuaDeleteStatement
+import app.duas.verselist.BookmarkDuaDeleteStatement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -6,9 +6,9 @@ import app.adapter.DuaAdapter2
 import app.databinding.AbstractQuranDuasBinding
 import app.dialog.DuasFilterDialog
 import app.duas.ContentDuasUi
-import app.duas2.DismissOnClick
-import app.duas2.LoadDuasList
-import app.duas2.ShowFilterDialog
+import app.duas.verselist.DismissOnClick
+import app.duas.verselist.LoadDuasList
+import app.duas.verselist.ShowFilterDialog
 import app.support.NativeAdManager
 import util.ActivityUtils
 import app.util2.NetworkExtensions

@@ -1,7 +1,7 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list
 
 import androidx.lifecycle.viewModelScope
-import app.duas2.HidePronounceToggle
+import app.duas.verselist.HidePronounceToggle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -1,7 +1,7 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list
 
 import androidx.lifecycle.viewModelScope
-import app.duas2.BookmarkDuaUpdateTextStatement
+import app.duas.verselist.BookmarkDuaUpdateTextStatement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -1,4 +1,4 @@
-package app.duas2
+package app.duas.verselist
 
 import android.view.View
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list.DuasQuranActivity

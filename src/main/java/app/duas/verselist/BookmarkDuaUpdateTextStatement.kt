@@ -1,4 +1,4 @@
-package app.duas2
+package app.duas.verselist
 
 import activity.ListUtils
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list.DuasQuranViewModel

@@ -1,4 +1,4 @@
-package app.duas2
+package app.duas.verselist
 
 import activity.ListUtils
 import app.duas.BookmarkDuasUi

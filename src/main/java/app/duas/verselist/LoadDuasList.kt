@@ -1,4 +1,4 @@
-package app.duas2
+package app.duas.verselist
 
 import prefs.AppPreferences
 import com.garvalix.andi.alquran.holyquran.App
