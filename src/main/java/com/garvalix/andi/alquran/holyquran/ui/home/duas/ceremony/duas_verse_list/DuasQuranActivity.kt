@@ -6,7 +6,7 @@ import app.adapter.DuaAdapter2
 import app.databinding.AbstractQuranDuasBinding
 import app.dialog.DuasFilterDialog
 import app.duas.ContentDuasUi
-import app.duas.verselist.DismissOnClick
+import app.duas.verselist.FinishAfterInterstitial
 import app.duas.verselist.LoadDuasList
 import app.duas.verselist.ShowFilterDialog
 import app.support.NativeAdManager
@@ -91,7 +91,7 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
         ActivityUtils.setupWindow(this)
         TextExtensions.applyMediumFont(binding.tvNoData)
         TextExtensions.applyBoldFont(binding.tvTitle)
-        ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imBack, DismissOnClick(this))
+        ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imBack, FinishAfterInterstitial(this))
         ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imFilter, ShowFilterDialog(this))
     }
     fun showInterstitialThen(callback: () -> Unit) {

@@ -1,7 +1,7 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list
 
 import androidx.lifecycle.viewModelScope
-import app.duas.verselist.BookmarkDuaUpdateTextStatement
+import app.duas.verselist.DuaTextSizeUpdate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -12,6 +12,6 @@ import kotlinx.coroutines.launch
 class SelectFilterAction(private val activity: DuasQuranActivity) : (Int) -> Unit {
     override fun invoke(textSize: Int) {
         val viewModel = activity.viewModel
-        viewModel.viewModelScope.launch(Dispatchers.IO) { BookmarkDuaUpdateTextStatement(viewModel, textSize).run() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { DuaTextSizeUpdate(viewModel, textSize).run() }
     }
 }

@@ -7,7 +7,7 @@ import format.ProgressFormatter
 /**
  * The filter's text-size change: every dua text takes the size of the slider progress (0..100).
  */
-class BookmarkDuaUpdateTextStatement(private val viewModel: DuasQuranViewModel, private val progress: Int) {
+class DuaTextSizeUpdate(private val viewModel: DuasQuranViewModel, private val progress: Int) {
     suspend fun run() {
         ListUtils.copyList(viewModel.contentList, CopyVerseMapper)?.let { list ->
             list.forEach { it.textSize = ProgressFormatter.toTextSize(progress) }

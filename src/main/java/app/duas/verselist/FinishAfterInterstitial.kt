@@ -3,7 +3,7 @@ package app.duas.verselist
 import android.view.View
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list.DuasQuranActivity
 
-class DismissOnClick(private val activity: DuasQuranActivity) : (View) -> Unit {
+class FinishAfterInterstitial(private val activity: DuasQuranActivity) : (View) -> Unit {
 
     override fun invoke(v: View) {
         // The activity finishes only once the interstitial step runs its callback.

@@ -8,7 +8,7 @@ import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list
  * The dua text's bookmark toggle: a negative idBookMark adds a bookmark row and puts its id on the
  * text; otherwise the row is deleted and the text gets -1 again.
  */
-class BookmarkDuaDeleteStatement(
+class DuaBookmarkToggle(
     private val idBookMark: Int, private val idDuas: String, private val idChapter: String,
     private val nameChapter: String, private val posContent: Int, private val content1: String?,
     private val content2: String?, private val content3: String?, private val language: String,
