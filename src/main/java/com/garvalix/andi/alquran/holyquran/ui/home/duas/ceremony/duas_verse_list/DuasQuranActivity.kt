@@ -2,7 +2,7 @@ package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_lis
 
 import androidx.lifecycle.viewModelScope
 import activity.ViewBindingActivity
-import app.adapter.DuaAdapter2
+import app.adapter.DuaContentAdapter
 import app.databinding.AbstractQuranDuasBinding
 import app.dialog.DuasFilterDialog
 import app.duas.ContentDuasUi
@@ -30,8 +30,8 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
      * Created on first access, and that access also attaches it to the RecyclerView and sets the
      * bookmark and share callbacks, so the binding must already exist then.
      */
-    val adapter: DuaAdapter2 by lazy {
-        DuaAdapter2().also {
+    val adapter: DuaContentAdapter by lazy {
+        DuaContentAdapter().also {
             binding.rvListContentQuranDuas.adapter = it
             it.onBookmarkClick = BookmarkItemClickAction(this)
             it.onShareClick = ContentItemClickAction(this)

@@ -15,7 +15,7 @@ import com.garvalix.andi.alquran.holyquran.R
  * Rows are matched by id; any other field change, such as text size or bookmark, only triggers a
  * rebind.
  */
-class DuaAdapter2 : BindingListAdapter<ContentDuasUi, VerseBinding2>(
+class DuaContentAdapter : BindingListAdapter<ContentDuasUi, VerseBinding2>(
     object : DiffUtil.ItemCallback<ContentDuasUi>() {
         override fun areItemsTheSame(oldItem: ContentDuasUi, newItem: ContentDuasUi): Boolean =
             oldItem.id == newItem.id
