@@ -20,10 +20,10 @@ class DuasFilterDialog : BaseBindingDialog<DialogFillterQuranDuasBinding>() {
     /**
      * No-op defaults let these hooks be invoked without null checks.
      */
-    var onShowCallback: () -> Unit = EmptyShowCallback
-    var onHideCallback: () -> Unit = EmptyHideCallback
+    var onTranslationToggle: () -> Unit = EmptyCallback
+    var onPronounceToggle: () -> Unit = EmptyCallback
     var onTextSizeChanged: (Int) -> Unit = EmptyIntCallback
-    var onDismissCallback: () -> Unit = EmptyDismissCallback
+    var onDismissCallback: () -> Unit = EmptyCallback
 
     var hideTranslation = false
     var hidePronounce = false

@@ -7,8 +7,8 @@ import android.view.View
  */
 class FilterHideTranslationToggle(private val dialog: DuasFilterDialog) : (View) -> Unit {
     override fun invoke(view: View) {
-        dialog.onShowCallback()
-        // The flag is toggled after onShowCallback, so the callback still sees the old value.
+        dialog.onTranslationToggle()
+        // The flag is toggled after onTranslationToggle, so the callback still sees the old value.
         dialog.hideTranslation = !dialog.hideTranslation
         dialog.updateTranslationStyle()
     }

@@ -127,7 +127,7 @@ class DuasScreensTest {
     private fun openFilter(act: DuasQuranActivity): DuasFilterDialog {
         act.binding.imFilter.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        return act.controller
+        return act.filterDialog
     }
 
     private fun tapSave(act: DuasQuranActivity) {

@@ -16,7 +16,7 @@ class ShowFilterDialog(private val activity: DuasQuranActivity) : (View) -> Unit
         // The window position of locationShow is set on the dialog before show() so it opens
         // there.
         binding.locationShow.getLocationInWindow(location)
-        val dialogFilter: DuasFilterDialog = activity.controller
+        val dialogFilter: DuasFilterDialog = activity.filterDialog
         val x = location[0].toFloat()
         val y = location[1].toFloat()
         val fragmentManager = activity.supportFragmentManager

@@ -34,7 +34,7 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
         DuaContentAdapter().also {
             binding.rvListContentQuranDuas.adapter = it
             it.onBookmarkClick = BookmarkItemClickAction(this)
-            it.onShareClick = ContentItemClickAction(this)
+            it.onShareClick = ShareItemClickAction(this)
         }
     }
 
@@ -46,11 +46,11 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
      * Built once on first use. Each dialog callback holds this activity and acts on its current
      * viewModel.
      */
-    val controller: DuasFilterDialog by lazy {
+    val filterDialog: DuasFilterDialog by lazy {
         DuasFilterDialog().also {
-            it.onShowCallback = RefreshDuasAction(this)
-            it.onHideCallback = ReloadDuasAction(this)
-            it.onTextSizeChanged = SelectFilterAction(this)
+            it.onTranslationToggle = TranslationToggleAction(this)
+            it.onPronounceToggle = PronounceToggleAction(this)
+            it.onTextSizeChanged = TextSizeChangeAction(this)
             it.onDismissCallback = FilterIconUpdater(this)
         }
     }

@@ -6,9 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Runs when the filter dialog shows and launches HideTranslationToggle in the viewModel scope.
+ * Runs when the filter dialog's hide-translation toggle is tapped and launches
+ * HideTranslationToggle in the viewModel scope.
  */
-class RefreshDuasAction(private val activity: DuasQuranActivity) : () -> Unit {
+class TranslationToggleAction(private val activity: DuasQuranActivity) : () -> Unit {
     override fun invoke() {
         val viewModel = activity.viewModel
         viewModel.viewModelScope.launch(Dispatchers.IO) { HideTranslationToggle(viewModel).toggle() }

@@ -4,7 +4,7 @@ import app.duas.ContentDuasUi
 import util.ActivityUtils
 import com.nlbn.ads.util.o_2
 
-class ContentItemClickAction(
+class ShareItemClickAction(
     private val activity: DuasQuranActivity
 ) : (Int, ContentDuasUi) -> Unit {
     override fun invoke(position: Int, content: ContentDuasUi) {

@@ -6,9 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Runs when the filter dialog hides and launches HidePronounceToggle in the viewModel scope.
+ * Runs when the filter dialog's hide-pronunciation toggle is tapped and launches
+ * HidePronounceToggle in the viewModel scope.
  */
-class ReloadDuasAction(private val activity: DuasQuranActivity) : () -> Unit {
+class PronounceToggleAction(private val activity: DuasQuranActivity) : () -> Unit {
     override fun invoke() {
         val viewModel = activity.viewModel
         viewModel.viewModelScope.launch(Dispatchers.IO) { HidePronounceToggle(viewModel).toggle() }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Receives the chosen text size from the filter dialog and launches the stored update in the
+ * Receives the chosen text size from the filter dialog and launches DuaTextSizeUpdate in the
  * viewModel scope.
  */
-class SelectFilterAction(private val activity: DuasQuranActivity) : (Int) -> Unit {
+class TextSizeChangeAction(private val activity: DuasQuranActivity) : (Int) -> Unit {
     override fun invoke(textSize: Int) {
         val viewModel = activity.viewModel
         viewModel.viewModelScope.launch(Dispatchers.IO) { DuaTextSizeUpdate(viewModel, textSize).run() }
