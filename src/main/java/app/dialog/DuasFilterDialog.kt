@@ -56,7 +56,7 @@ class DuasFilterDialog : BaseBindingDialog<DialogFillterQuranDuasBinding>() {
 
         // State loading runs on IO, off the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            loadFilterTranslationState(this@DuasFilterDialog)
+            loadDuasFilterState(this@DuasFilterDialog)
         }
 
         dialog?.window?.decorView?.post {

@@ -7,7 +7,7 @@ class FilterProgressSeekListener(private val dialog: DuasFilterDialog) : SeekBar
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         dialog.onTextSizeChanged(progress)
         // Saved on every change, whether from the user or from code. The key must match the one
-        // loadFilterTranslationState reads.
+        // loadDuasFilterState reads.
         AppPreferences.sharedPreferences.edit().putInt("KEY_PROGRESS_DUAS", progress)?.apply()
     }
 

@@ -1,12 +1,11 @@
 package app.dialog
 
-import app.databinding.DuasBinding
 import prefs.AppPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Restores the saved filter state, then applies it to the views on the main thread.
-suspend fun loadFilterTranslationState(dialog: DuasFilterDialog) {
+suspend fun loadDuasFilterState(dialog: DuasFilterDialog) {
     dialog.hideTranslation = AppPreferences.sharedPreferences.getBoolean("KEY_HIDE_TRANSLATION_QURAN_DUAS", false)
     dialog.hidePronounce = AppPreferences.sharedPreferences.getBoolean("KEY_HIDE_PRONOUNCE_QURAN_DUAS", false)
     // 69 is the size used when nothing has been saved yet.
@@ -16,6 +15,6 @@ suspend fun loadFilterTranslationState(dialog: DuasFilterDialog) {
     withContext(Dispatchers.Main) {
         dialog.updateTranslationStyle()
         dialog.updatePronounceStyle()
-        (dialog.binding as DuasBinding).seekBar.progress = progress
+        dialog.binding.seekBar.progress = progress
     }
 }
