@@ -125,7 +125,7 @@ class BookmarksTest {
         waitUntil { duas(act).duasList.value?.size == 1 }
         act.binding.imFilter.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        act.viewModel2.binding.tvHideTranslation.performClick()
+        act.filterDialog.binding.tvHideTranslation.performClick()
         waitUntil { quran(act).quranList.value!![0].isHideTranslation && duas(act).duasList.value!![0].isHideTranslation }
         assertTrue(QuranFixture.prefs.getBoolean("KEY_HIDE_TRANSLATION_BOOKMARK", false))
     }
@@ -135,7 +135,7 @@ class BookmarksTest {
         val act = screen(0)
         act.binding.imFilter.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        val dialog = act.viewModel2
+        val dialog = act.filterDialog
         val owner = dialog.onDismissed
         var closes = 0
         dialog.onDismissed = { closes++; owner() }

@@ -9,9 +9,6 @@ import app.util2.ViewVisibilityUtils
 import activity.ViewBindingActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garvalix.andi.alquran.holyquran.R
-import bookmarks.BookMarkViewModel
-import bookmarks.BackClickAction
-import bookmarks.FilterClickAction
 
 class BookMarkActivity :
     ViewBindingActivity<BookmarkBindingBase, BookMarkViewModel>() {
@@ -34,11 +31,11 @@ class BookMarkActivity :
      * Built once, on first use. Its callbacks publish filter changes as events and restore the
      * filter button style on dismissal.
      */
-    val viewModel2 by lazy {
+    val filterDialog by lazy {
         FilterBookmarkDialog().apply {
-            onTranslationToggle = ShowQuranEvent
-            onPronounceToggle = ShowDuasEvent
-            onSizeChanged = SelectTabEvent
+            onTranslationToggle = TranslationToggleEvent
+            onPronounceToggle = PronounceToggleEvent
+            onSizeChanged = TextSizeEvent
             onDismissed = FilterButtonStyler(this@BookMarkActivity)
         }
     }

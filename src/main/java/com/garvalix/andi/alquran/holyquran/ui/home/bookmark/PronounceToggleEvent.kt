@@ -4,9 +4,9 @@ import app.model.Value
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Assigned to onPronounceToggle; differs from ShowQuranEvent only in the value 2.
+ * Assigned to onPronounceToggle; differs from TranslationToggleEvent only in the value 2.
  */
-object ShowDuasEvent : () -> Unit {
+object PronounceToggleEvent : () -> Unit {
     override fun invoke() {
         EventBus.getDefault().post(Value(2))
     }

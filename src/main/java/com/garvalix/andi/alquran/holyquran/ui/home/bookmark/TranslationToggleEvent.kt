@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Assigned to the filter dialog's onTranslationToggle in BookMarkActivity.
  */
-object ShowQuranEvent : () -> Unit {
+object TranslationToggleEvent : () -> Unit {
     override fun invoke() {
         EventBus.getDefault().post(Value(1))
     }

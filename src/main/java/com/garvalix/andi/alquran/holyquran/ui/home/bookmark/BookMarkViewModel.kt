@@ -1,4 +1,4 @@
-package bookmarks
+package com.garvalix.andi.alquran.holyquran.ui.home.bookmark
 
 import activity.BaseActivity2
 

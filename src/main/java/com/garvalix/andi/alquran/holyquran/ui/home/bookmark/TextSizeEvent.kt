@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Assigned to onSizeChanged; the chosen size is sent with a second argument of 0.
  */
-object SelectTabEvent : (Int) -> Unit {
+object TextSizeEvent : (Int) -> Unit {
     override fun invoke(size: Int) {
         EventBus.getDefault().post(Value(size, 0))
     }

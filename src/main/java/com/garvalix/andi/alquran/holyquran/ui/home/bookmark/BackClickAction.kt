@@ -1,7 +1,6 @@
-package bookmarks
+package com.garvalix.andi.alquran.holyquran.ui.home.bookmark
 
 import android.view.View
-import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.BookMarkActivity
 
 /**
  * The back icon: the same path as the back key.

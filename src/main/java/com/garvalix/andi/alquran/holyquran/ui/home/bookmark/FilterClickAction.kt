@@ -1,8 +1,7 @@
-package bookmarks
+package com.garvalix.andi.alquran.holyquran.ui.home.bookmark
 
 import android.view.View
 import com.garvalix.andi.alquran.holyquran.R
-import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.BookMarkActivity
 
 /**
  * Marks the filter icon selected (FilterButtonStyler resets it on dismissal) and opens the filter
@@ -15,7 +14,7 @@ class FilterClickAction(private val activity: BookMarkActivity) : (View) -> Unit
         binding.imFilter.setBackgroundResource(R.drawable.custom_bg_boder_selected)
         val location = IntArray(2)
         binding.locationShow.getLocationInWindow(location)
-        activity.viewModel2.apply {
+        activity.filterDialog.apply {
             x = location[0].toFloat()
             y = location[1].toFloat()
         }.show(activity.supportFragmentManager, null)
