@@ -24,7 +24,7 @@ class BookmarkFragment :
       * Id of the bookmark chosen for audio, or -1 before any choice; it stays set after playback
       * ends.
       */
-     var playingIndex: Int = -1
+     var playingId: Int = -1
     override fun getViewModelClass(): Class<QuranViewModel> {
         return QuranViewModel::class.java
     }
@@ -37,9 +37,9 @@ class BookmarkFragment :
     val adapter by lazy {
         BookmarkAdapter().also { adapter ->
             binding.rcRenviFen.adapter = adapter
-            adapter.onSaveClick = PlayingCheckLambda(this)
-            adapter.onShareClick = ShareContentLambda(this)
-            adapter.onVolumeClick = BookmarkClickLambda(this)
+            adapter.onSaveClick = DeleteClickAction(this)
+            adapter.onShareClick = ShareClickAction(this)
+            adapter.onVolumeClick = VolumeClickAction(this)
         }
     }
 
@@ -49,7 +49,7 @@ class BookmarkFragment :
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             LoadBookmarksCoroutine(viewModel).run()
         }
-        viewModel.quranList.observe(this, FunctionObserver(BookmarkListLambda(this)))
+        viewModel.quranList.observe(this, FunctionObserver(BookmarkListUpdater(this)))
     }
 
     @Suppress("NON_EXHAUSTIVE_WHEN")
@@ -71,7 +71,7 @@ class BookmarkFragment :
 
             3 -> {
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    ToggleBookmarkCoroutine(
+                    UpdateTextSizeCoroutine(
                         event.intValue,
                         viewModel
                     ).run()
@@ -105,7 +105,7 @@ class BookmarkFragment :
      * Adapts the lambda to a LiveData Observer; equality and hash follow the wrapped lambda, so
      * wrappers of the same instance compare equal.
      */
-    class FunctionObserver(private val function: BookmarkListLambda)
+    class FunctionObserver(private val function: BookmarkListUpdater)
         : Observer<Any?>, FunctionAdapter {
         override fun equals(other: Any?): Boolean {
             return other is Observer<*> && other is FunctionAdapter

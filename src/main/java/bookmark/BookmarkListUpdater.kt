@@ -4,15 +4,15 @@ import app.duas.BookmarkPeldeTor
 import app.util2.hideView
 import app.util2.showView
 
-class BookmarkListLambda(
+class BookmarkListUpdater(
     private val fragment: BookmarkFragment
 ) : Function1<Any?, Unit> {
     /**
      * The value must be a non-null List of BookmarkPeldeTor, otherwise the cast throws.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(BookmarkUI: Any?) {
-        (BookmarkUI as List<*>).apply {
+    override fun invoke(value: Any?) {
+        (value as List<*>).apply {
             // An empty list shows the no-data text and image instead of the list; it is submitted
             // either way.
             if (isNotEmpty()) {

@@ -7,7 +7,7 @@ import format.ProgressFormatter
 /**
  * The filter's text-size event (type 3): every bookmark gets the size of the slider's progress.
  */
-class ToggleBookmarkCoroutine(private val progress: Int, private val viewModel: QuranViewModel) {
+class UpdateTextSizeCoroutine(private val progress: Int, private val viewModel: QuranViewModel) {
     suspend fun run() {
         viewModel.quranList.copier { it.copy() }?.let { list ->
             list.forEach { it.textSize = ProgressFormatter.toTextSize(progress) }

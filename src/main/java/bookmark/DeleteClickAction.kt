@@ -6,21 +6,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-class PlayingCheckLambda(
+class DeleteClickAction(
     private  val fragment: BookmarkFragment
 ) : Function2<Int, Int, Unit> {
 
     /**
-     * p1 is unused and data is the bookmark id. Both branches delete on IO; deleting the playing
-     * item also stops playback, without waiting for the delete.
+     * position is unused. Both branches delete on IO; deleting the playing item also stops
+     * playback, without waiting for the delete.
      */
-    override fun invoke(p1: Int, data: Int) {
-        if (data == fragment.playingIndex) {
+    override fun invoke(position: Int, bookmarkId: Int) {
+        if (bookmarkId == fragment.playingId) {
             fragment.viewModel.viewModelScope.launch(
                 Dispatchers.IO
             ) {
                 DeleteBookmarkCoroutine(
-                    data,
+                    bookmarkId,
                     fragment.viewModel
                 ).run()
             }
@@ -29,7 +29,7 @@ class PlayingCheckLambda(
             fragment.viewModel.viewModelScope.launch(
                 Dispatchers.IO
             ) {
-                DeleteBookmarkCoroutine(data, fragment.viewModel).run()
+                DeleteBookmarkCoroutine(bookmarkId, fragment.viewModel).run()
             }
         }
         EventBus.getDefault().post(Value(14))

@@ -4,10 +4,10 @@ import android.os.Handler
 import android.os.Looper
 import util.ActivityUtils
 
-class ShareContentLambda(
+class ShareClickAction(
     private  val fragment: BookmarkFragment
 ) : Function2<Int, String, Unit> {
-    override fun invoke(p1: Int, content3: String) {
+    override fun invoke(position: Int, content3: String) {
         // Runs on the main thread no sooner than 600 ms from now.
         Handler(Looper.getMainLooper()).postDelayed({ fragment.binding.rcRenviFen.isEnabled = true }, 600)
         ActivityUtils.showText(fragment.requireContext(), content3)
