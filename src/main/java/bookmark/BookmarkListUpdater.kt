@@ -1,6 +1,6 @@
 package bookmark
 
-import app.duas.BookmarkPeldeTor
+import app.duas.BookmarkQuranUi
 import app.util2.hideView
 import app.util2.showView
 
@@ -8,7 +8,7 @@ class BookmarkListUpdater(
     private val fragment: BookmarkFragment
 ) : Function1<Any?, Unit> {
     /**
-     * The value must be a non-null List of BookmarkPeldeTor, otherwise the cast throws.
+     * The value must be a non-null List of BookmarkQuranUi, otherwise the cast throws.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
@@ -25,7 +25,7 @@ class BookmarkListUpdater(
                 fragment.binding.imNoData.showView()
 
             }
-            fragment.adapter.submitList(this as List<BookmarkPeldeTor>)
+            fragment.adapter.submitList(this as List<BookmarkQuranUi>)
         }
     }
 }

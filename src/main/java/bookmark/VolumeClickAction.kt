@@ -1,14 +1,14 @@
 package bookmark
 
 import androidx.lifecycle.viewModelScope
-import app.duas.BookmarkPeldeTor
+import app.duas.BookmarkQuranUi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class VolumeClickAction(
     private  val fragment: BookmarkFragment
-) : Function2<Int, BookmarkPeldeTor, Unit> {
-    override fun invoke(position: Int, itemBookmark: BookmarkPeldeTor) {
+) : Function2<Int, BookmarkQuranUi, Unit> {
+    override fun invoke(position: Int, itemBookmark: BookmarkQuranUi) {
         // Playback stops and playingId is set before the IO check, which toggles audio for this
         // id.
         fragment.viewModel.stopPlayback()

@@ -8,7 +8,7 @@ import app.database.BookmarkDuaDao
 import app.database.BookmarkQuranDao
 import app.di.ViewModelFactory
 import app.duas.BookmarkDuasUi
-import app.duas.BookmarkPeldeTor
+import app.duas.BookmarkQuranUi
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.data.entity.DataQuranDuas
 import com.garvalix.andi.alquran.holyquran.data.entity.toDataDuasUI
@@ -42,7 +42,7 @@ class BookmarksTest {
             zip.nextEntry
             Gson().fromJson(zip.reader().readText(), DataQuranDuas::class.java).toDataDuasUI("en")
         }
-        quranDao.insertBookmark(BookmarkPeldeTor(0, "1", "2", audio, "ar", "Alhamdu", "All praise", false, false, false, 69f, "en"))
+        quranDao.insertBookmark(BookmarkQuranUi(0, "1", "2", audio, "ar", "Alhamdu", "All praise", false, false, false, 69f, "en"))
         duaDao.insert(BookmarkDuasUi(0, "Sleep", "1", "Before sleeping", 1, "ar", "Bismika", "In your name", false, false, false, 69f, "en"))
     }
 
@@ -104,7 +104,7 @@ class BookmarksTest {
     @Test
     fun aQuickSecondTapLeavesOnlyOnePlayerPlaying() {
         val second = "https://audio.example.com/ayah/001003.mp3"
-        quranDao.insertBookmark(BookmarkPeldeTor(0, "1", "3", second, "ar", "Ar-Rahman", "The Merciful", false, false, false, 69f, "en"))
+        quranDao.insertBookmark(BookmarkQuranUi(0, "1", "3", second, "ar", "Ar-Rahman", "The Merciful", false, false, false, 69f, "en"))
         listOf(audio, second).forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), ShadowMediaPlayer.MediaInfo(1000, 0)) }
         val players = java.util.concurrent.CopyOnWriteArrayList<android.media.MediaPlayer>()
         ShadowMediaPlayer.setCreateListener { player, _ -> players += player; if (players.size == 1) Thread.sleep(300) }

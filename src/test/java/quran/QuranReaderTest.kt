@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.database.BookmarkQuranDao
 import app.di.ViewModelFactory
 import app.duas.ContentUi
-import app.duas.DataPeldeTor
-import app.duas.PeldeTor
+import app.duas.DataQuranUi
+import app.duas.QuranUi
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.BookMarkActivity
@@ -138,7 +138,7 @@ class QuranReaderTest {
     @Test
     fun continueReadingOpensTheReaderAtTheSavedVerse() {
         // A chapter longer than the screen, so the scroll shows.
-        App.translations = DataPeldeTor(listOf(PeldeTor("9", "At-Tawbah", "", (1..40).map {
+        App.translations = DataQuranUi(listOf(QuranUi("9", "At-Tawbah", "", (1..40).map {
             ContentUi("$it", "", false, "ar $it", "tr $it", "text $it", false, false, "9", -1, 18f)
         }, 1)), "en")
         prefs.edit().putString("KEY_CONTINUE_READING", "9;At-Tawbah;30 ").commit()

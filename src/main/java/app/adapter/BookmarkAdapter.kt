@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.VerseBaseBinding
-import app.duas.BookmarkPeldeTor
+import app.duas.BookmarkQuranUi
 import app.util2.applyBoldFont
 import app.util2.applyMediumFont
 import app.util2.hideView
@@ -17,11 +17,11 @@ import com.garvalix.andi.alquran.holyquran.R
  * Binds bookmarked verses. Click callbacks default to empty lambdas.
  */
 class BookmarkAdapter() :
-    activity.BindingListAdapter<BookmarkPeldeTor, VerseBaseBinding>(DIFFUTIL) {
-    var onItemClick: (Int, BookmarkPeldeTor) -> Unit = { posItem: Int, bookmarkPeldeTor: BookmarkPeldeTor->
+    activity.BindingListAdapter<BookmarkQuranUi, VerseBaseBinding>(DIFFUTIL) {
+    var onItemClick: (Int, BookmarkQuranUi) -> Unit = { posItem: Int, bookmark: BookmarkQuranUi->
 
     }
-    var onVolumeClick: (Int, BookmarkPeldeTor) -> Unit = { posItem: Int, bookmarkPeldeTor: BookmarkPeldeTor ->
+    var onVolumeClick: (Int, BookmarkQuranUi) -> Unit = { posItem: Int, bookmark: BookmarkQuranUi ->
     }
     var onSaveClick: (Int, Int) -> Unit = { posItem: Int, idItem: Int ->
     }
@@ -117,21 +117,21 @@ class BookmarkAdapter() :
 
     companion object {
         /**
-         * Rows are matched by id. A matched row is rebound only when equals() on BookmarkPeldeTor
+         * Rows are matched by id. A matched row is rebound only when equals() on BookmarkQuranUi
          * reports a difference, so any compared field change, such as textSize or a hide flag,
          * redraws it.
          */
-        private val DIFFUTIL = object : DiffUtil.ItemCallback<BookmarkPeldeTor>() {
+        private val DIFFUTIL = object : DiffUtil.ItemCallback<BookmarkQuranUi>() {
             override fun areItemsTheSame(
-                oldItem: BookmarkPeldeTor,
-                newItem: BookmarkPeldeTor
+                oldItem: BookmarkQuranUi,
+                newItem: BookmarkQuranUi
             ): Boolean {
                 return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(
-                oldItem: BookmarkPeldeTor,
-                newItem: BookmarkPeldeTor
+                oldItem: BookmarkQuranUi,
+                newItem: BookmarkQuranUi
             ): Boolean {
                 return oldItem == newItem
             }

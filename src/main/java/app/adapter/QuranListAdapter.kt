@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.duas.PeldeTor
+import app.duas.QuranUi
 import app.util2.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
 
@@ -16,8 +16,8 @@ import com.garvalix.andi.alquran.holyquran.R
  */
 class QuranListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var quranList: List<PeldeTor> = emptyList()
-    var onItemClick: (Int, PeldeTor) -> Unit = { _, _ -> }
+    var quranList: List<QuranUi> = emptyList()
+    var onItemClick: (Int, QuranUi) -> Unit = { _, _ -> }
 
     override fun getItemCount(): Int = quranList.size
 

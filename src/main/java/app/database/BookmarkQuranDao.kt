@@ -1,14 +1,14 @@
 package app.database
 
-import app.duas.BookmarkPeldeTor
+import app.duas.BookmarkQuranUi
 
 /**
  * Bookmarked Quran verses (table BookmarkPeldeTor); implemented by BookmarkQuranDaoImpl.
  */
 interface BookmarkQuranDao {
-    fun insertBookmark(bookmark: BookmarkPeldeTor): Long
+    fun insertBookmark(bookmark: BookmarkQuranUi): Long
 
-    fun getAllBookmark(): List<BookmarkPeldeTor>
+    fun getAllBookmark(): List<BookmarkQuranUi>
 
     /** Removes the bookmark of one verse, found by its chapter and position. */
     fun deleteBookmark(idChapter: String, posContent: String?)

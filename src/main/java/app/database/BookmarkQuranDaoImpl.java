@@ -8,7 +8,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.duas.BookmarkPeldeTor;
+import app.duas.BookmarkQuranUi;
 
 import com.garvalix.andi.alquran.holyquran.data.local.room.database.AppDataBase;
 
@@ -33,7 +33,7 @@ public final class BookmarkQuranDaoImpl implements BookmarkQuranDao {
     }
 
     @Override // app.database.BookmarkQuranDao
-    public long insertBookmark(BookmarkPeldeTor bookmark) {
+    public long insertBookmark(BookmarkQuranUi bookmark) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -47,7 +47,7 @@ public final class BookmarkQuranDaoImpl implements BookmarkQuranDao {
     }
 
     @Override // app.database.BookmarkQuranDao
-    public ArrayList<BookmarkPeldeTor> getAllBookmark() {
+    public ArrayList<BookmarkQuranUi> getAllBookmark() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BookmarkPeldeTor", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
@@ -64,10 +64,10 @@ public final class BookmarkQuranDaoImpl implements BookmarkQuranDao {
             int columnIsHideTranslation = CursorUtil.getColumnIndexOrThrow(query, "isHideTranslation");
             int columnTextSize = CursorUtil.getColumnIndexOrThrow(query, "textSize");
             int columnLanguage = CursorUtil.getColumnIndexOrThrow(query, "language");
-            ArrayList<BookmarkPeldeTor> arrayList = new ArrayList<>(query.getCount());
+            ArrayList<BookmarkQuranUi> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 // NULL text columns come back as null; any nonzero flag value means true.
-                arrayList.add(new BookmarkPeldeTor(query.getInt(columnId), query.isNull(columnIdChapter) ? null : query.getString(columnIdChapter), query.isNull(columnPosContent) ? null : query.getString(columnPosContent), query.isNull(columnAudio) ? null : query.getString(columnAudio), query.isNull(columnContent1) ? null : query.getString(columnContent1), query.isNull(columnContent2) ? null : query.getString(columnContent2), query.isNull(columnContent3) ? null : query.getString(columnContent3), query.getInt(columnIsAudio) != 0, query.getInt(columnIsHidePronounce) != 0, query.getInt(columnIsHideTranslation) != 0, query.getFloat(columnTextSize), query.isNull(columnLanguage) ? null : query.getString(columnLanguage)));
+                arrayList.add(new BookmarkQuranUi(query.getInt(columnId), query.isNull(columnIdChapter) ? null : query.getString(columnIdChapter), query.isNull(columnPosContent) ? null : query.getString(columnPosContent), query.isNull(columnAudio) ? null : query.getString(columnAudio), query.isNull(columnContent1) ? null : query.getString(columnContent1), query.isNull(columnContent2) ? null : query.getString(columnContent2), query.isNull(columnContent3) ? null : query.getString(columnContent3), query.getInt(columnIsAudio) != 0, query.getInt(columnIsHidePronounce) != 0, query.getInt(columnIsHideTranslation) != 0, query.getFloat(columnTextSize), query.isNull(columnLanguage) ? null : query.getString(columnLanguage)));
             }
             return arrayList;
         } finally {

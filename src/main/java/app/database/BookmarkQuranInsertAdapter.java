@@ -3,14 +3,14 @@ package app.database;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.duas.BookmarkPeldeTor;
+import app.duas.BookmarkQuranUi;
 
 import com.garvalix.andi.alquran.holyquran.data.local.room.database.AppDataBase;
 
 /**
- * Binds one BookmarkPeldeTor to the insert statement, in the column order of the query.
+ * Binds one BookmarkQuranUi to the insert statement, in the column order of the query.
  */
-public final class BookmarkQuranInsertAdapter extends EntityInsertionAdapter<BookmarkPeldeTor> {
+public final class BookmarkQuranInsertAdapter extends EntityInsertionAdapter<BookmarkQuranUi> {
     @Override // androidx.room.SharedSQLiteStatement
     public String createQuery() {
         // nullif(?, 0) writes an id of 0 as NULL, so the database picks the id.
@@ -22,7 +22,7 @@ public final class BookmarkQuranInsertAdapter extends EntityInsertionAdapter<Boo
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public void bind(SupportSQLiteStatement statement, BookmarkPeldeTor item) {
+    public void bind(SupportSQLiteStatement statement, BookmarkQuranUi item) {
         statement.bindLong(1, item.getId());
         BookmarkDuaInsertAdapter.bindText(statement, 2, item.getIdChapter());
         BookmarkDuaInsertAdapter.bindText(statement, 3, item.getPosContent());

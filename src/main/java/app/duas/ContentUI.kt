@@ -1,7 +1,7 @@
 package app.duas
 
 /**
- * posContent is a String here, as in BookmarkPeldeTor, not BookmarkDuasUi's Int.
+ * posContent is a String here, as in BookmarkQuranUi, not BookmarkDuasUi's Int.
  */
 data class ContentUi(
     val posContent: String?,

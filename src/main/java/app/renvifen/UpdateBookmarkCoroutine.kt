@@ -1,7 +1,7 @@
 package app.renvifen
 
 import activity.ListUtils
-import app.duas.BookmarkPeldeTor
+import app.duas.BookmarkQuranUi
 import app.duas.ContentUi
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenVM
 
@@ -15,7 +15,7 @@ suspend fun RenviFenVM.updateBookmarkCoroutine(item: ContentUi, surahId: String,
     val idBookMark = item.idBookMark
     // A negative idBookMark means the verse is not bookmarked, so each call toggles the bookmark.
     if (idBookMark < 0) {
-        val bookmark = BookmarkPeldeTor(
+        val bookmark = BookmarkQuranUi(
             id = 0,
             idChapter = surahId,
             posContent = posContent,

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import app.duas.BookmarkDuasUi
-import app.duas.BookmarkPeldeTor
+import app.duas.BookmarkQuranUi
 import app.duas.ItemLanguage
 import app.duas.PrayTime
 import com.garvalix.andi.alquran.holyquran.data.local.room.database.AppDataBase
@@ -67,7 +67,7 @@ class AppDataBaseTest {
     @Test
     fun quranBookmarksAreRemovedByVerseOrById() {
         val dao = db.bookmarkQuranDao()
-        fun verse(pos: String) = BookmarkPeldeTor(0, "1", pos, "a.mp3", "ar", "tr", "en", false, false, false, 18f, "en")
+        fun verse(pos: String) = BookmarkQuranUi(0, "1", pos, "a.mp3", "ar", "tr", "en", false, false, false, 18f, "en")
         dao.insertBookmark(verse("1"))
         val second = dao.insertBookmark(verse("2")).toInt()
         dao.insertBookmark(verse("3"))

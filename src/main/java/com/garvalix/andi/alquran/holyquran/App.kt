@@ -9,7 +9,7 @@ import app.di.AppConfig
 import app.di.BaseApp
 import app.duas.DataAudioUi
 import app.duas.DataDuasUi
-import app.duas.DataPeldeTor
+import app.duas.DataQuranUi
 import app.duas.PrayTime
 import app.module.AppModule
 import app.prayer.data.AudioLoader
@@ -101,7 +101,7 @@ class App : BaseApp() {
         var defaultText = ""
         lateinit var instance: App
         var audioController: DataAudioUi? = null
-        var translations: DataPeldeTor? = null
+        var translations: DataQuranUi? = null
         var tafsirs: DataDuasUi? = null
     }
 
@@ -138,7 +138,7 @@ class App : BaseApp() {
             return audioController
         }
 
-        fun getQuranRepo(): DataPeldeTor? {
+        fun getQuranRepo(): DataQuranUi? {
             if (translations == null) {
                 val t = getApp()
                 // If loading returns null, the next call tries again.

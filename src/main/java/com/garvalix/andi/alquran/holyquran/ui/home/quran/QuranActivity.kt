@@ -5,7 +5,7 @@ import app.adapter.QuranListAdapter
 import app.ads.AdCallback
 import app.ads.InterstitialManager
 import app.databinding.ContinueReadingListBindingBase
-import app.duas.PeldeTor
+import app.duas.QuranUi
 import app.model.Value
 import prefs.AppPreferences
 import app.support.NativeAdManager
@@ -81,7 +81,7 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranA
         val data =
             App.AppAccessor.getQuranRepo()?.listQuran
 
-        val gainDataFull = mutableListOf<PeldeTor>()
+        val gainDataFull = mutableListOf<QuranUi>()
 
         // Example for a list of 22 or more chapters: ad rows land at indices 3, 13 and 23, and the
         // list grows by exactly 3. When offline, the chapters are shown without placeholders.
@@ -94,7 +94,7 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranA
                 if (count == 4 || (count > 4 && (count - 4) % 9 == 0)) {
                     if (adCount < 3) {
                         // isAds -1 with empty text marks the placeholder row, not a chapter.
-                        gainDataFull.add(PeldeTor("", "", "", null, -1))
+                        gainDataFull.add(QuranUi("", "", "", null, -1))
                         adCount++
                     }
                 }

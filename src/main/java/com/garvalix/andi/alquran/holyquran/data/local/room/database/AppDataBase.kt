@@ -8,7 +8,7 @@ import app.database.BookmarkQuranDao
 import app.database.LanguageDao
 import app.database.PrayTimeDao
 import app.duas.BookmarkDuasUi
-import app.duas.BookmarkPeldeTor
+import app.duas.BookmarkQuranUi
 import app.duas.ItemLanguage
 import app.duas.PrayTime
 import com.garvalix.andi.alquran.holyquran.utils.RoomConverters
@@ -18,7 +18,7 @@ import com.garvalix.andi.alquran.holyquran.utils.RoomConverters
  * hand-written AppDataBase_Impl beside it, which creates the tables and hands out the DAO impls.
  */
 @Database(
-    entities = [ItemLanguage::class, BookmarkDuasUi::class, PrayTime::class, BookmarkPeldeTor::class],
+    entities = [ItemLanguage::class, BookmarkDuasUi::class, PrayTime::class, BookmarkQuranUi::class],
     version = 1,
     exportSchema = false
 )

@@ -3,7 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.quran
 import activity.BaseActivity2
 import android.media.MediaPlayer
 import androidx.lifecycle.MutableLiveData
-import app.duas.BookmarkPeldeTor
+import app.duas.BookmarkQuranUi
 import app.prayer.data.BookmarkRepo
 import logging.Logger
 
@@ -11,7 +11,7 @@ class QuranViewModel(
     val quranRepo: BookmarkRepo
 ) : BaseActivity2() {
 
-    val quranList = MutableLiveData<List<BookmarkPeldeTor>>()
+    val quranList = MutableLiveData<List<BookmarkQuranUi>>()
     var mediaPlayer: MediaPlayer? = null
 
     /**

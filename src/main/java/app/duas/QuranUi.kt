@@ -3,7 +3,7 @@ package app.duas
 /**
  * Equality compares all five fields, and listContents element by element.
  */
-data class PeldeTor(
+data class QuranUi(
     val id: String?,
     val chapter: String?,
     val uriMusic: String?,
