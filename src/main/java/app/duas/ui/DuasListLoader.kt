@@ -11,7 +11,6 @@ class DuasListLoader(
      * Does nothing if App.tafsirs or its duasList is null, so observers keep their previous list.
      */
     fun load() {
-        val h = App.defaultText
         val tafsirs = App.tafsirs
         var duas: List<DuasUI>? = null
         if (tafsirs != null) duas = tafsirs.duasList
@@ -40,30 +39,30 @@ class DuasListLoader(
                 else -> dua.position = R.drawable.img_salad
             }
             // Fixed display order: the first category of each name, if present
-            val dudas = ArrayList<DuasUI>()
+            val ordered = ArrayList<DuasUI>()
             // Ids matching none of these names are dropped, and for a repeated id only the first
             // entry is kept. An empty source list posts an empty list.
-            duas.firstOrNull { it.id == "Salah" }?.let { e: DuasUI -> dudas.add(e) }
-            duas.firstOrNull { it.id == "Morning & Evening" }?.let { e: DuasUI -> dudas.add(e) }
-            duas.firstOrNull { it.id == "Sleep" }?.let { e: DuasUI -> dudas.add(e) }
-            duas.firstOrNull { it.id == "Ramadan - Fasting" }?.let { e: DuasUI -> dudas.add(e) }
-            duas.firstOrNull { it.id == "Quranic Duas" }?.let { e: DuasUI -> dudas.add(e) }
-            duas.firstOrNull { it.id == "Food & Drink" }?.let { e: DuasUI -> dudas.add(e) }
-            duas.firstOrNull { it.id == "Illness - Death" }?.let { e: DuasUI -> dudas.add(e) }
-            duas.firstOrNull { it.id == "Ruqyah" }?.let { e: DuasUI -> dudas.add(e) }
-            duas.firstOrNull { it.id == "Seeking Refuge" }?.let { e: DuasUI -> dudas.add(e) }
-            duas.firstOrNull { it.id == "Social Manners" }?.let { e: DuasUI -> dudas.add(e) }
-            duas.firstOrNull { it.id == "Family" }?.let { e: DuasUI -> dudas.add(e) }
-            duas.firstOrNull { it.id == "Rizq" }?.let { e: DuasUI -> dudas.add(e) }
-            duas.firstOrNull { it.id == "Gratitude - Repentance" }?.let { e: DuasUI -> dudas.add(e) }
-            duas.firstOrNull { it.id == "Purification" }?.let { e: DuasUI -> dudas.add(e) }
-            duas.firstOrNull { it.id == "Clothes" }?.let { e: DuasUI -> dudas.add(e) }
-            duas.firstOrNull { it.id == "Haji - Umrah" }?.let { e: DuasUI -> dudas.add(e) }
-            duas.firstOrNull { it.id == "Travel" }?.let { e: DuasUI -> dudas.add(e) }
-            duas.firstOrNull { it.id == "Nature" }?.let { e: DuasUI -> dudas.add(e) }
+            duas.firstOrNull { it.id == "Salah" }?.let { e: DuasUI -> ordered.add(e) }
+            duas.firstOrNull { it.id == "Morning & Evening" }?.let { e: DuasUI -> ordered.add(e) }
+            duas.firstOrNull { it.id == "Sleep" }?.let { e: DuasUI -> ordered.add(e) }
+            duas.firstOrNull { it.id == "Ramadan - Fasting" }?.let { e: DuasUI -> ordered.add(e) }
+            duas.firstOrNull { it.id == "Quranic Duas" }?.let { e: DuasUI -> ordered.add(e) }
+            duas.firstOrNull { it.id == "Food & Drink" }?.let { e: DuasUI -> ordered.add(e) }
+            duas.firstOrNull { it.id == "Illness - Death" }?.let { e: DuasUI -> ordered.add(e) }
+            duas.firstOrNull { it.id == "Ruqyah" }?.let { e: DuasUI -> ordered.add(e) }
+            duas.firstOrNull { it.id == "Seeking Refuge" }?.let { e: DuasUI -> ordered.add(e) }
+            duas.firstOrNull { it.id == "Social Manners" }?.let { e: DuasUI -> ordered.add(e) }
+            duas.firstOrNull { it.id == "Family" }?.let { e: DuasUI -> ordered.add(e) }
+            duas.firstOrNull { it.id == "Rizq" }?.let { e: DuasUI -> ordered.add(e) }
+            duas.firstOrNull { it.id == "Gratitude - Repentance" }?.let { e: DuasUI -> ordered.add(e) }
+            duas.firstOrNull { it.id == "Purification" }?.let { e: DuasUI -> ordered.add(e) }
+            duas.firstOrNull { it.id == "Clothes" }?.let { e: DuasUI -> ordered.add(e) }
+            duas.firstOrNull { it.id == "Haji - Umrah" }?.let { e: DuasUI -> ordered.add(e) }
+            duas.firstOrNull { it.id == "Travel" }?.let { e: DuasUI -> ordered.add(e) }
+            duas.firstOrNull { it.id == "Nature" }?.let { e: DuasUI -> ordered.add(e) }
             // postValue can be called off the main thread. Observers receive the list later on the
             // main thread, and rapid repeated posts deliver only the last one.
-            viewModel.duas.postValue(dudas)
+            viewModel.duas.postValue(ordered)
         }
     }
 }

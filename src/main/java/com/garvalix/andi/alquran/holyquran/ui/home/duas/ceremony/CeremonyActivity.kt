@@ -10,8 +10,8 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.adapter.CeremonyAdapter
 import app.ceremony.BackToHomeClickHandler
-import app.ceremony.GetAllDataSuspend
-import app.ceremony.LoadingStateObserver
+import app.ceremony.LoadCategoryChapters
+import app.ceremony.AdLoadedObserver
 import app.databinding.ListLayoutBinding
 import app.duas.ChapterDuasUi
 import app.support.NativeAdManager
@@ -51,7 +51,7 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
         imBack.setDefaultOnSafeClickListener(BackToHomeClickHandler(this@CeremonyActivity))
         // The observer is tied to this activity's lifecycle, so it stops when the screen is
         // destroyed.
-        NativeAdManager.allAdLoaded.observe(this@CeremonyActivity, LoadingStateObserver(this@CeremonyActivity))
+        NativeAdManager.allAdLoaded.observe(this@CeremonyActivity, AdLoadedObserver(this@CeremonyActivity))
 
     }
 
@@ -67,7 +67,7 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
                     putExtra("KEY_ID__CHAPTER_QURAN_DUAS", item.id)
                     // This reads the field, not the local in setupListeners, so it depends on the
                     // assignment made before observing.
-                    putExtra("KEY_ID_DUAS", quranId)
+                    putExtra("KEY_ID_DUAS", categoryId)
                     putExtra("KEY_TITLE_DUAS", item.name)
                 }
                 startActivity(intent)
@@ -132,20 +132,20 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
         super.onBackPressed()
     }
 
-    var quranId: String = ""
+    var categoryId: String = ""
 
     override fun setupListeners() {
         with(binding) {
             intent?.let { i ->
-                val quranId = i.getStringExtra("KEY_ID_QURAN").orEmpty()
+                val categoryId = i.getStringExtra("KEY_ID_QURAN").orEmpty()
                 // When this check fails, the whole ad block is skipped, but the list below still
                 // loads.
                 if (t_2.f(this@CeremonyActivity).c()) {
-                    Log.e("TAG", "checkShowNative: $quranId")
+                    Log.e("TAG", "checkShowNative: $categoryId")
                     // Ids are matched exactly and case-sensitively. "Ruqyah" and "Morning &
                     // Evening" hide the slot. Any other unlisted id, including "" from a missing
                     // extra, leaves layoutNative as the layout defines it.
-                    when (quranId) {
+                    when (categoryId) {
                         "Purification" -> {
                             layoutNative.showView()
                             showNativeAd(NativeAdManager.isNativePurification)
@@ -236,14 +236,14 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
                     }
                 }
 
-                // The local quranId shadows this field. Copying it here lets the item click read
+                // The local categoryId shadows this field. Copying it here lets the item click read
                 // it for "KEY_ID_DUAS".
-                this@CeremonyActivity.quranId = quranId
+                this@CeremonyActivity.categoryId = categoryId
 
                 with(viewModel) {
                     // Loading runs on the IO dispatcher and feeds viewModel.items, which is
                     // observed below.
-                    viewModelScope.launch(Dispatchers.IO) { GetAllDataSuspend(this@with, quranId).invokeSuspend() }
+                    viewModelScope.launch(Dispatchers.IO) { LoadCategoryChapters(this@with, categoryId).load() }
 
                     // Items arrive only after the field above is set, so any click sends the
                     // current category id.
@@ -261,9 +261,7 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
                         }
                     }
 
-                    val defaultText = App.defaultText
-                    val translatedText = App.AppAccessor.getTafsir(quranId)
-                    tvTitleCeremony.text = translatedText
+                    tvTitleCeremony.text = App.AppAccessor.getTafsir(categoryId)
                 }
             }
         }

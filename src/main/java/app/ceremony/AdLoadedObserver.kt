@@ -6,11 +6,11 @@ import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.CeremonyActivit
 /**
  * Shows the native ad once the observed flag turns true and resets the ads-loaded flag.
  */
-class LoadingStateObserver(private val activity: CeremonyActivity) : (Boolean) -> Unit {
+class AdLoadedObserver(private val activity: CeremonyActivity) : (Boolean) -> Unit {
 
-    override fun invoke(isLoading: Boolean) {
+    override fun invoke(isLoaded: Boolean) {
         // A false value does nothing, and the ad is shown once for each true value received.
-        if (isLoading) {
+        if (isLoaded) {
             activity.showNativeAd(true)
             NativeAdManager.allAdLoaded.postValue(false)
         }

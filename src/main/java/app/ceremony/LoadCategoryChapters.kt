@@ -4,17 +4,17 @@ import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.CeremonyViewModel
 
 /**
- * Posts the duas of the given category to the view model.
+ * Posts the chapters of the given dua category to the view model.
  */
-class GetAllDataSuspend(
+class LoadCategoryChapters(
     private val viewModel: CeremonyViewModel,
     private val category: String
 ) {
-    suspend fun invokeSuspend() {
+    suspend fun load() {
         val tafsir = App.tafsirs
         // If tafsirs is null or the category is unknown, null is posted. postValue may be called
         // off the main thread.
-        val categories = tafsir?.findDuaById(category)?.listChapterDuas
-        viewModel.items.postValue(categories)
+        val chapters = tafsir?.findDuaById(category)?.listChapterDuas
+        viewModel.items.postValue(chapters)
     }
 }
