@@ -8,7 +8,7 @@ import app.adapter.DuaAzkarAdapter
 import app.databinding.ListScreenBinding
 import app.duas.ui.DuasBookmarkOpener
 import app.duas.ui.DuasListLoader
-import app.duas.ui.DuasViewClickHandler
+import app.duas.ui.DuasBackClickHandler
 import app.duas.ui.DuasViewModel
 import app.support.NativeAdManager
 import util.ActivityUtils
@@ -31,7 +31,7 @@ class DuasActivity : ViewBindingActivity<ListScreenBinding, DuasViewModel>() {
 
         // HEADER
         tvTitleDuasAzkar.applyBoldFont()
-        imBack.setDefaultOnSafeClickListener(DuasViewClickHandler(this@DuasActivity))
+        imBack.setDefaultOnSafeClickListener(DuasBackClickHandler(this@DuasActivity))
         imBookmark.setDefaultOnSafeClickListener(DuasBookmarkOpener(this@DuasActivity))
     }
 

@@ -3,7 +3,7 @@ package app.duas.ui
 import android.view.View
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.DuasActivity
 
-class DuasViewClickHandler(
+class DuasBackClickHandler(
     private val activity: DuasActivity,
 ) : (View) -> Unit {
     override fun invoke(
