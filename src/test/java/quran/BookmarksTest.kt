@@ -3,7 +3,7 @@ package quran
 import android.content.Intent
 import android.view.View
 import app.adapter.DuaAdapter
-import app.adapter.MainPagerAdapter
+import app.adapter.BookmarkPagerAdapter
 import app.database.BookmarkDuaDao
 import app.database.BookmarkQuranDao
 import app.di.ViewModelFactory
@@ -52,10 +52,10 @@ class BookmarksTest {
         return act
     }
 
-    private fun pages(act: BookMarkActivity) = act.binding.viewPager.adapter as MainPagerAdapter
-    private fun quran(act: BookMarkActivity) = pages(act).firstFragment.viewModel
-    private fun duas(act: BookMarkActivity) = pages(act).secondFragment.viewModel
-    private fun duaAdapter(act: BookMarkActivity) = pages(act).secondFragment.binding.rvDuasBookMark.adapter as DuaAdapter
+    private fun pages(act: BookMarkActivity) = act.binding.viewPager.adapter as BookmarkPagerAdapter
+    private fun quran(act: BookMarkActivity) = pages(act).quranFragment.viewModel
+    private fun duas(act: BookMarkActivity) = pages(act).duasFragment.viewModel
+    private fun duaAdapter(act: BookMarkActivity) = pages(act).duasFragment.binding.rvDuasBookMark.adapter as DuaAdapter
 
     @Test
     fun eachTabListsItsStoredBookmarks() {
@@ -70,21 +70,21 @@ class BookmarksTest {
     @Test
     fun deletingTheLastBookmarksLeavesTheEmptyState() {
         val act = screen(0)
-        val tab = pages(act).firstFragment
+        val tab = pages(act).quranFragment
         tab.adapter.onSaveClick(0, quran(act).quranList.value!![0].id)
         waitUntil { quran(act).quranList.value!!.isEmpty() && tab.binding.tvNoData.visibility == View.VISIBLE }
         assertTrue(quranDao.getAllBookmark().isEmpty())
         act.binding.viewPager.setCurrentItem(1, false)
         waitUntil { duas(act).duasList.value?.size == 1 }
         duaAdapter(act).onSaveClick(0, duas(act).duasList.value!![0].id)
-        waitUntil { duas(act).duasList.value!!.isEmpty() && pages(act).secondFragment.binding.tvNoData.visibility == View.VISIBLE }
+        waitUntil { duas(act).duasList.value!!.isEmpty() && pages(act).duasFragment.binding.tvNoData.visibility == View.VISIBLE }
         assertTrue(duaDao.getAll().isEmpty())
     }
 
     @Test
     fun shareSendsTheTranslation() {
         val act = screen(0)
-        pages(act).firstFragment.adapter.onShareClick(0, "All praise")
+        pages(act).quranFragment.adapter.onShareClick(0, "All praise")
         assertEquals("All praise", shadowOf(act).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
@@ -93,7 +93,7 @@ class BookmarksTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), ShadowMediaPlayer.MediaInfo(1000, 0))
         val act = screen(0)
         val vm = quran(act)
-        pages(act).firstFragment.adapter.onVolumeClick(0, vm.quranList.value!![0])
+        pages(act).quranFragment.adapter.onVolumeClick(0, vm.quranList.value!![0])
         waitUntil { vm.quranList.value!![0].isAudio && vm.mediaPlayer?.isPlaying == true }
         val player = vm.mediaPlayer!!
         shadowOf(player).invokeCompletionListener()
@@ -112,8 +112,8 @@ class BookmarksTest {
         val vm = quran(act)
         waitUntil { vm.quranList.value?.size == 2 }
         val (one, two) = vm.quranList.value!!
-        pages(act).firstFragment.adapter.onVolumeClick(0, one)
-        pages(act).firstFragment.adapter.onVolumeClick(1, two)
+        pages(act).quranFragment.adapter.onVolumeClick(0, one)
+        pages(act).quranFragment.adapter.onVolumeClick(1, two)
         waitUntil { players.size == 2 && players.all { shadowOf(it).state in listOf(ShadowMediaPlayer.State.STARTED, ShadowMediaPlayer.State.END) } }
         assertEquals(1, players.count { shadowOf(it).state == ShadowMediaPlayer.State.STARTED })
     }

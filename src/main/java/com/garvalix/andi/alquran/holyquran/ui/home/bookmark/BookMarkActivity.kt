@@ -1,6 +1,6 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.bookmark
 
-import app.adapter.MainPagerAdapter
+import app.adapter.BookmarkPagerAdapter
 import app.databinding.BookmarkBindingBase
 import app.dialog.FilterBookmarkDialog
 import app.util2.TextExtensions
@@ -53,7 +53,7 @@ class BookMarkActivity :
             getString(R.string.quran),
             getString(R.string.tv_duas_azkar)
         )
-        binding.viewPager.adapter = MainPagerAdapter(this)
+        binding.viewPager.adapter = BookmarkPagerAdapter(this)
         // Labels are looked up by position, so the adapter must not have more than two pages, or
         // this throws.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->

@@ -7,20 +7,20 @@ import app.duas.bookmark.DuasBookmarkFragment
 import bookmark.BookmarkFragment
 
 /**
- * Two pages: position 1 is the duas bookmarks page, any other position the general bookmarks page.
+ * Two pages: position 1 is the duas bookmarks page, any other position the Quran bookmarks page.
  */
-class MainPagerAdapter(activity: AppCompatActivity) : FragmentStateAdapter(activity) {
+class BookmarkPagerAdapter(activity: AppCompatActivity) : FragmentStateAdapter(activity) {
 
     /**
      * Lazy, so each fragment is created once per adapter and the same instance is returned on
      * every call.
      */
-    val firstFragment by lazy { BookmarkFragment() }
-    val secondFragment by lazy { DuasBookmarkFragment() }
+    val quranFragment by lazy { BookmarkFragment() }
+    val duasFragment by lazy { DuasBookmarkFragment() }
 
     override fun getItemCount(): Int = 2
 
     override fun createFragment(position: Int): Fragment {
-        return if (position == 1) secondFragment else firstFragment
+        return if (position == 1) duasFragment else quranFragment
     }
 }
