@@ -12,21 +12,14 @@ class DuasFragmentViewModel(
 
     val duasList = MutableLiveData<List<BookmarkDuasUi>>()
 
-    fun applyDuaNames(parsedList: List<BookmarkDuasUi>) = applyDuaNames(this, parsedList)
-
-    companion object {
-        // Fills each item's note from its idDuas, changing the given items in place, then posts
-        // that same list. postValue allows calls from a background thread.
-        @JvmStatic
-        fun applyDuaNames(
-            vm: DuasFragmentViewModel,
-            parsedList: List<BookmarkDuasUi>
-        ) {
-            for (item in parsedList) {
-                item.note = App.AppAccessor.getTafsir(item.idDuas ?: "")
-            }
-            vm.duasList.postValue(parsedList)
+    // Fills each item's note from its idDuas, changing the given items in place, then posts
+    // that same list. postValue allows calls from a background thread.
+    fun applyDuaNames(
+        parsedList: List<BookmarkDuasUi>
+    ) {
+        for (item in parsedList) {
+            item.note = App.AppAccessor.getTafsir(item.idDuas ?: "")
         }
-
+        duasList.postValue(parsedList)
     }
 }
