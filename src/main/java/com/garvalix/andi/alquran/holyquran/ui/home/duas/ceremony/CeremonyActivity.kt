@@ -79,8 +79,8 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
      * A true flag shows the cached NativeAdManager.allAd if one exists and otherwise requests a
      * new ad. A false flag clears and hides frameContainer even though layoutNative stays visible.
      */
-    fun showNativeAd(loadId: Boolean) {
-        if (loadId) {
+    fun showNativeAd(showAd: Boolean) {
+        if (showAd) {
             // Ad is ready
             NativeAdManager.allAd?.let { ad ->
                 val adView =
@@ -106,7 +106,7 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
                         // Each retry calls showNativeAd again with the same flag, so it first
                         // checks whether a cached ad has appeared since.
                         override fun onAdRetry() {
-                            showNativeAd(loadId)
+                            showNativeAd(showAd)
                         }
 
                         // Only the ad view is removed here. The container keeps its visibility.
