@@ -1,6 +1,6 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.bookmark
 
-import app.adapter.MainPagerAdapter
+import app.adapter.BookmarkPagerAdapter
 import app.databinding.ActivityBookmarkBinding
 import app.dialog.FilterBookmarkDialog
 import app.util2.TextExtensions
@@ -9,9 +9,6 @@ import app.util2.ViewVisibilityUtils
 import activity.ViewBindingActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garvalix.andi.alquran.holyquran.R
-import bookmarks.BookMarkViewModel
-import bookmarks.BackClickAction
-import bookmarks.FilterClickAction
 
 class BookMarkActivity :
     ViewBindingActivity<ActivityBookmarkBinding, BookMarkViewModel>() {
@@ -34,11 +31,11 @@ class BookMarkActivity :
      * Built once, on first use. Its callbacks publish filter changes as events and restore the
      * filter button style on dismissal.
      */
-    val viewModel2 by lazy {
+    val filterDialog by lazy {
         FilterBookmarkDialog().apply {
-            onTranslationToggle = ShowQuranEvent
-            onPronounceToggle = ShowDuasEvent
-            onSizeChanged = SelectTabEvent
+            onTranslationToggle = TranslationToggleEvent
+            onPronounceToggle = PronounceToggleEvent
+            onSizeChanged = TextSizeEvent
             onDismissed = FilterButtonStyler(this@BookMarkActivity)
         }
     }
@@ -56,7 +53,7 @@ class BookMarkActivity :
             getString(R.string.quran),
             getString(R.string.tv_duas_azkar)
         )
-        binding.viewPager.adapter = MainPagerAdapter(this)
+        binding.viewPager.adapter = BookmarkPagerAdapter(this)
         // Labels are looked up by position, so the adapter must not have more than two pages, or
         // this throws.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->

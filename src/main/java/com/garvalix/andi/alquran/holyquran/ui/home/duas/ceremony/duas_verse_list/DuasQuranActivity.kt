@@ -2,13 +2,13 @@ package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_lis
 
 import androidx.lifecycle.viewModelScope
 import activity.ViewBindingActivity
-import app.adapter.DuaAdapter2
+import app.adapter.DuaContentAdapter
 import app.databinding.ActivityContentQuranDuasBinding
 import app.dialog.DuasFilterDialog
 import app.duas.ContentDuasUi
-import app.duas2.DismissOnClick
-import app.duas2.LoadDuasList
-import app.duas2.ShowFilterDialog
+import app.duas.verselist.FinishAfterInterstitial
+import app.duas.verselist.LoadDuasList
+import app.duas.verselist.ShowFilterDialog
 import app.support.NativeAdManager
 import util.ActivityUtils
 import app.util2.NetworkExtensions
@@ -30,11 +30,11 @@ class DuasQuranActivity : ViewBindingActivity<ActivityContentQuranDuasBinding, D
      * Created on first access, and that access also attaches it to the RecyclerView and sets the
      * bookmark and share callbacks, so the binding must already exist then.
      */
-    val adapter: DuaAdapter2 by lazy {
-        DuaAdapter2().also {
+    val adapter: DuaContentAdapter by lazy {
+        DuaContentAdapter().also {
             binding.rvListContentQuranDuas.adapter = it
             it.onBookmarkClick = BookmarkItemClickAction(this)
-            it.onShareClick = ContentItemClickAction(this)
+            it.onShareClick = ShareItemClickAction(this)
         }
     }
 
@@ -46,11 +46,11 @@ class DuasQuranActivity : ViewBindingActivity<ActivityContentQuranDuasBinding, D
      * Built once on first use. Each dialog callback holds this activity and acts on its current
      * viewModel.
      */
-    val controller: DuasFilterDialog by lazy {
+    val filterDialog: DuasFilterDialog by lazy {
         DuasFilterDialog().also {
-            it.onShowCallback = RefreshDuasAction(this)
-            it.onHideCallback = ReloadDuasAction(this)
-            it.onTextSizeChanged = SelectFilterAction(this)
+            it.onTranslationToggle = TranslationToggleAction(this)
+            it.onPronounceToggle = PronounceToggleAction(this)
+            it.onTextSizeChanged = TextSizeChangeAction(this)
             it.onDismissCallback = FilterIconUpdater(this)
         }
     }
@@ -91,7 +91,7 @@ class DuasQuranActivity : ViewBindingActivity<ActivityContentQuranDuasBinding, D
         ActivityUtils.setupWindow(this)
         TextExtensions.applyMediumFont(binding.tvNoData)
         TextExtensions.applyBoldFont(binding.tvTitle)
-        ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imBack, DismissOnClick(this))
+        ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imBack, FinishAfterInterstitial(this))
         ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imFilter, ShowFilterDialog(this))
     }
     fun showInterstitialThen(callback: () -> Unit) {
