@@ -2,7 +2,6 @@ package location
 
 import android.app.Activity
 import com.garvalix.andi.alquran.holyquran.data.entity.LocationData
-import p3.LocationListener
 
 class LocationTracker(activity: Activity) {
 

@@ -28,14 +28,9 @@ import com.nlbn.ads.util.t_2
 import com.garvalix.andi.alquran.holyquran.R
 import kotlin.math.roundToInt
 import location.LocationChangeHandler
+import location.LocationListener
 import location.LocationTracker
 import location.SuccessCallback
-import p3.AllAdLoadedHandler
-import p3.BackButtonClick
-import p3.CompassCallback
-import p3.CompassViewModel
-import p3.LocationListener
-import p3.OkClick
 
 class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewModel>(), SensorEventListener {
 

@@ -1,7 +1,6 @@
-package p3
+package com.garvalix.andi.alquran.holyquran.ui.compass
 
 import android.view.View
-import com.garvalix.andi.alquran.holyquran.ui.compass.CompassActivity
 
 /** The back icon goes the way of the back key. */
 class BackButtonClick(private val activity: CompassActivity) : (View) -> Unit {

@@ -1,8 +1,7 @@
-package p3
+package com.garvalix.andi.alquran.holyquran.ui.compass
 
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.data.entity.LocationData
-import com.garvalix.andi.alquran.holyquran.ui.compass.CompassActivity
 import java.util.Locale
 import kotlin.math.abs
 import location.LocationTracker

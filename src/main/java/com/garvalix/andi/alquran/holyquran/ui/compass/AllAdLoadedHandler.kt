@@ -1,7 +1,6 @@
-package p3
+package com.garvalix.andi.alquran.holyquran.ui.compass
 
 import androidx.lifecycle.Observer
-import com.garvalix.andi.alquran.holyquran.ui.compass.CompassActivity
 
 /** When the preloaded native ads are in, the compass screen shows one (loadNativeAd checks consent again). */
 class AllAdLoadedHandler(private val activity: CompassActivity) : Observer<Boolean> {

@@ -1,10 +1,9 @@
-package p3
+package location
 
 import android.content.Context
 import android.location.Geocoder
 import android.location.Location
 import com.garvalix.andi.alquran.holyquran.data.entity.LocationData
-import location.LocationTracker
 
 /**
  * GPS listener of the compass (LocationTracker.listener): each fix becomes a LocationData (coordinates, altitude

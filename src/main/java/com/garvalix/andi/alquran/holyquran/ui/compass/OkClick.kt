@@ -1,7 +1,6 @@
-package p3
+package com.garvalix.andi.alquran.holyquran.ui.compass
 
 import android.view.View
-import com.garvalix.andi.alquran.holyquran.ui.compass.CompassActivity
 
 /** OK on the no-sensor view: without the sensors the compass has nothing to show, so the screen closes. */
 class OkClick(private val activity: CompassActivity) : (View) -> Unit {

@@ -1,4 +1,4 @@
-package p3
+package com.garvalix.andi.alquran.holyquran.ui.compass
 
 import activity.BaseActivity2
 
