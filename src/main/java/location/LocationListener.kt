@@ -10,7 +10,7 @@ import com.garvalix.andi.alquran.holyquran.data.entity.LocationData
  * and the Geocoder's first address line, null when none is found or the lookup fails) handed to owner.
  */
 class LocationListener(context: Context) : android.location.LocationListener {
-    var owner: LocationTracker.LocationCallback2? = null
+    var owner: LocationTracker.Callback? = null
     val geocoder = Geocoder(context)
 
     override fun onLocationChanged(location: Location) {

@@ -3,24 +3,17 @@ package location
 import android.app.Activity
 import com.garvalix.andi.alquran.holyquran.data.entity.LocationData
 
-class LocationTracker(activity: Activity) {
+class LocationTracker(val activity: Activity) {
 
     // Callback để trả location ra ngoài
-    interface LocationCallback2 {
+    interface Callback {
         fun onLocationReceived(location: LocationData)
     }
 
     /**
-     * Both properties hold the same activity passed at construction.
-     */
-    val activity: Activity = activity
-
-    val fallbackActivity: Activity = activity
-
-    /**
      * While null, no one receives locations through this callback.
      */
-    var callback: LocationCallback2? = null
+    var callback: Callback? = null
 
     // Listener nhận vị trí mới
     var listener: LocationListener? = null

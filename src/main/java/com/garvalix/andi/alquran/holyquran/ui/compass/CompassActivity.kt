@@ -163,15 +163,14 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
                     // With location permission, start GPS updates and read the last known location; otherwise ask for it
                     val hostActivity = helper.activity
                     if (hasFineLocationPermission(hostActivity)) {
-                        val context = helper.fallbackActivity
-                        val gpsManager = context.getSystemService(LOCATION_SERVICE) as LocationManager
-                        val listener = LocationListener(context)
+                        val gpsManager = hostActivity.getSystemService(LOCATION_SERVICE) as LocationManager
+                        val listener = LocationListener(hostActivity)
                         helper.listener = listener
                         listener.owner = helper.callback
                         // Asks for updates at most every 1000 ms and only after a move of at least
                         // 10 m.
                         gpsManager.requestLocationUpdates("gps", 1000L, 10.0f, listener)
-                        val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
+                        val fusedLocationClient = LocationServices.getFusedLocationProviderClient(hostActivity)
                         fusedLocationClient.lastLocation
                             .addOnSuccessListener(SuccessCallback(LocationChangeHandler(helper), 0))
                         // Returning here skips the permission request below.

@@ -10,7 +10,7 @@ import location.LocationTracker
  * Shows a received location on the compass screen: latitude (N/S), longitude (E/W) and the address line, which
  * stays as it was when the location has none.
  */
-class CompassCallback(private val activity: CompassActivity) : LocationTracker.LocationCallback2 {
+class CompassCallback(private val activity: CompassActivity) : LocationTracker.Callback {
     override fun onLocationReceived(location: LocationData) {
         activity.runOnUiThread {
             with(activity.binding) {
