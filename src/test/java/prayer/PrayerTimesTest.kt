@@ -42,7 +42,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import prayertimes.PrayerTimesServer
-import quran.continuereading.AlarmView
+import com.garvalix.andi.alquran.holyquran.ui.customview.AlarmView
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import app.database.PrayTimeDao
 import app.di.ViewModelFactory
 import app.util2.getPrayerName
-import quran.continuereading.AlarmView
+import com.garvalix.andi.alquran.holyquran.ui.customview.AlarmView
 
 /**
  * Fired by PrayTime.scheduleAlarm at a prayer's time (extra KEY_ID_PRAY_TIME_RECEIVER = its row id):

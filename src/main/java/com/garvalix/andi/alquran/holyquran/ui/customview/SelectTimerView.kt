@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.NumberPickerAdapter
-import quran.continuereading.TimerViewBinder
 import logging.Logger
 
 class SelectTimerView(

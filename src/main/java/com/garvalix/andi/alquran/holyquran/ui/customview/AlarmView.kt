@@ -1,4 +1,4 @@
-package quran.continuereading
+package com.garvalix.andi.alquran.holyquran.ui.customview
 
 import android.content.Context
 import android.content.res.Configuration
@@ -16,11 +16,11 @@ import app.util2.applyBoldFont
 import app.util2.applySemiBoldFont
 import java.util.Calendar
 
-class AlarmView constructor(
+class AlarmView(
 	context: Context,
 ) : ConstraintLayout(context) {
 
-	var onClickStop: () -> Unit = NoOpAction2
+	var onClickStop: () -> Unit = NoOpAction
 	var onClickItem: () -> Unit = NoOpAction
 
 	val binding = PrayerTimeBinding.inflate(LayoutInflater.from(context), this, true)

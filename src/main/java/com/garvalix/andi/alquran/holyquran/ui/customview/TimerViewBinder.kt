@@ -1,9 +1,8 @@
-package quran.continuereading
+package com.garvalix.andi.alquran.holyquran.ui.customview
 
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import com.garvalix.andi.alquran.holyquran.R
-import com.garvalix.andi.alquran.holyquran.ui.customview.SelectTimerView
 import app.databinding.TwoListBinding
 
 class TimerViewBinder(private val view: SelectTimerView) : () -> TwoListBinding {
