@@ -13,7 +13,7 @@ import app.database.PrayTimeDao
 import app.di.ViewModelFactory
 import app.dialog.ExitAppDialogs
 import app.duas.PrayTime
-import app.home.PrayTimeDao as AudioTileClick
+import app.home.OpenQuranAudioClickHandler
 import app.home.LoadDayPrayTimeCoroutine
 import app.home.LoadQuranCoroutine
 import app.home.LoadQuranDuasCoroutine
@@ -133,7 +133,7 @@ class HomeActivityTest {
         assertEquals(pkg + "home.duas.DuasActivity", started(home, b.viewDuas).component!!.className)
         assertEquals(pkg + "audio.quran_clergy.PlayerAct", started(home, b.viewQuranAudio).component!!.className)
         prefs.edit().putString("KEY_NAME_AUTHOR", "Reciter").commit()
-        AudioTileClick(home)(b.viewQuranAudio) // the same tile again, past its double-tap guard
+        OpenQuranAudioClickHandler(home)(b.viewQuranAudio) // the same tile again, past its double-tap guard
         assertEquals(pkg + "audio.PlayListAct", shadowOf(home).nextStartedActivity.component!!.className)
         assertEquals(app.getString(R.string.find_mosque_url), started(home, b.viewFindMosque).dataString)
         assertEquals(pkg + "compass.CompassActivity", started(home, b.tvFindQuibla).component!!.className)

@@ -37,7 +37,7 @@ import app.home.PrayerCountDownTimer
 import app.home.SetupPrayTimeClickHandler
 import app.home.BaseComponent
 import app.home.LanguageDao
-import app.home.PrayTimeDao
+import app.home.OpenQuranAudioClickHandler
 import app.home.HomeAdLoadedHandler
 import app.home.CallbackTask
 import app.home.LoadPrayTimesCoroutine
@@ -244,7 +244,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
         binding.viewFindMosque.setDefaultOnSafeClickListener(BookmarkDuaUpdateTextStatement(this))
         binding.viewDuas.setDefaultOnSafeClickListener(LanguageDao(this))
         binding.imBookmark.setDefaultOnSafeClickListener(LanguageInsertAdapter(this))
-        binding.viewQuranAudio.setDefaultOnSafeClickListener(PrayTimeDao(this))
+        binding.viewQuranAudio.setDefaultOnSafeClickListener(OpenQuranAudioClickHandler(this))
         binding.viewContinueReading.setDefaultOnSafeClickListener(ActivityComponentImpl(this))
         binding.tvTime.applySemiBoldFont()
         binding.tvFindQuibla.applyMediumFont()

@@ -11,7 +11,7 @@ import prefs.AppPreferences
  * The "Quran audio" tile: the playlist of the saved reciter, or the reciter choice while none is
  * saved.
  */
-class PrayTimeDao(private val activity: HomeActivity) : (View) -> Unit {
+class OpenQuranAudioClickHandler(private val activity: HomeActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         val author = AppPreferences.sharedPreferences.getString("KEY_NAME_AUTHOR", "")
         val screen = if (author.isNullOrEmpty()) PlayerAct::class.java else PlayListAct::class.java
