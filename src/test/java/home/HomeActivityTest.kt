@@ -12,7 +12,7 @@ import android.view.View
 import app.database.PrayTimeDao
 import app.di.ViewModelFactory
 import app.dialog.ExitAppDialogs
-import app.duas.PrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import app.home.OpenQuranAudioClickHandler
 import app.home.LoadDayPrayTimeCoroutine
 import app.home.LoadQuranCoroutine

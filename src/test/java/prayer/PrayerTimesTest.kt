@@ -13,7 +13,7 @@ import android.view.View
 import android.view.WindowManager
 import app.database.PrayTimeDao
 import app.di.ViewModelFactory
-import app.duas.PrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import app.network.PrayerTimesService
 import app.prayer.data.DateLunarRepo
 import app.prayer.data.LocationFixHandler

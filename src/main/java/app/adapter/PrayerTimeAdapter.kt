@@ -3,7 +3,7 @@ package app.adapter
 import androidx.recyclerview.widget.DiffUtil
 import activity.BindingListAdapter
 import app.databinding.AbstractPrayTimeBinding
-import app.duas.PrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import com.garvalix.andi.alquran.holyquran.R
 
 /**

@@ -1,6 +1,6 @@
 package app.database
 
-import app.duas.PrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 
 /**
  * The day's prayer times (table PrayTime); implemented by PrayTimeDaoImpl.

@@ -3,7 +3,7 @@ package app.database;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.duas.PrayTime;
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime;
 
 import com.garvalix.andi.alquran.holyquran.data.local.room.database.AppDataBase;
 

@@ -1,7 +1,7 @@
 package app.home
 
 import android.app.Activity
-import app.duas.ItemDayPrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.ItemDayPrayTime
 import app.util2.isNetworkConnected
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeViewModel
 import kotlinx.coroutines.coroutineScope

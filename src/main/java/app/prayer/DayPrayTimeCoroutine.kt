@@ -1,6 +1,6 @@
 package app.prayer
 
-import app.duas.ItemDayPrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.ItemDayPrayTime
 import com.garvalix.andi.alquran.holyquran.ui.prayer.PrayerVM
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

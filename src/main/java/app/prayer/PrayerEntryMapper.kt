@@ -1,6 +1,6 @@
 package app.prayer
 
-import app.duas.PrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 
 /**
  * Mapper for ListUtils.copyList that replaces each entry with a copy of it.

@@ -6,7 +6,7 @@ import org.robolectric.RuntimeEnvironment
 import app.duas.BookmarkDuasUi
 import app.duas.BookmarkPeldeTor
 import app.duas.ItemLanguage
-import app.duas.PrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import com.garvalix.andi.alquran.holyquran.data.local.room.database.AppDataBase
 import kotlinx.coroutines.runBlocking
 import org.junit.After

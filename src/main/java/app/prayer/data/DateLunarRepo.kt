@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import androidx.core.content.ContextCompat
 import app.database.PrayTimeDao
-import app.duas.PrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import logging.Logger
 import app.network.PrayerTimesService
 import app.util2.NetworkExtensions

@@ -10,7 +10,7 @@ import app.di.BaseApp
 import app.duas.DataAudioUi
 import app.duas.DataDuasUi
 import app.duas.DataPeldeTor
-import app.duas.PrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import app.module.AppModule
 import app.prayer.data.AudioLoader
 import com.adjust.sdk.Adjust

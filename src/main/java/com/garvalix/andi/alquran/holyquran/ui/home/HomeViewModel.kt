@@ -5,8 +5,8 @@ import android.app.Activity
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.duas.ItemDayPrayTime
-import app.duas.PrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.ItemDayPrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import home.LoadAllPrayTimeCoroutine
 import app.home.LoadDayPrayTimeCoroutine
 import app.prayer.data.DateLunarRepo

@@ -1,7 +1,7 @@
 package com.garvalix.andi.alquran.holyquran.ui.prayer
 
 import android.content.Intent
-import app.duas.PrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import com.garvalix.andi.alquran.holyquran.ui.prayer.setup_time.set_time_oclock.SetTimeOClockActivity
 
 class OpenSetTimeAction(private val activity: PrayerAct) : (Int, PrayTime) -> Unit {

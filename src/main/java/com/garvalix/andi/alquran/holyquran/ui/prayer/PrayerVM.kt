@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garvalix.andi.alquran.holyquran.R
 import activity.BaseActivity2
-import app.duas.ItemDayPrayTime
-import app.duas.PrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.ItemDayPrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import app.model.Value
 import app.prayer.data.DateLunarRepo
 import app.prayer.DayPrayTimeCoroutine

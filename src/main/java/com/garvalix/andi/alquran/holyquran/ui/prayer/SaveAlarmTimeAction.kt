@@ -1,7 +1,7 @@
 package com.garvalix.andi.alquran.holyquran.ui.prayer
 
 import androidx.lifecycle.viewModelScope
-import app.duas.PrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import app.prayer.turnOnOrOffPrayTimeCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

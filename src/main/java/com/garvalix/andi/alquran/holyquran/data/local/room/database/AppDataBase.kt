@@ -10,7 +10,7 @@ import app.database.PrayTimeDao
 import app.duas.BookmarkDuasUi
 import app.duas.BookmarkPeldeTor
 import app.duas.ItemLanguage
-import app.duas.PrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import com.garvalix.andi.alquran.holyquran.utils.RoomConverters
 
 /**

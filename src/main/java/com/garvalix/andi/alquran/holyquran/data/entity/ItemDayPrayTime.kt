@@ -1,4 +1,4 @@
-package app.duas
+package com.garvalix.andi.alquran.holyquran.data.entity
 
 data class ItemDayPrayTime(
     val dateLunar: String,

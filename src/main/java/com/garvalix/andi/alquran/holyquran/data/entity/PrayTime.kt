@@ -1,4 +1,4 @@
-package app.duas
+package com.garvalix.andi.alquran.holyquran.data.entity
 
 import android.app.Activity
 import android.app.AlarmManager
