@@ -146,7 +146,7 @@ class PrayerTimesTest {
         until { vm.prayerTimes.value != null }
         val list = vm.prayerTimes.value!!
         assertEquals(listOf("Dhuhr", "Isha"), list.map { it.displayName })
-        assertEquals(listOf(R.drawable.ic_sun_big, R.drawable.ic_moon), list.map { it.position })
+        assertEquals(listOf(R.drawable.ic_sun_big, R.drawable.ic_moon), list.map { it.iconRes })
         val midnight = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         assertEquals(midnight.timeInMillis + 86400000, dao.getAll()[0].timeMini)
     }

@@ -23,7 +23,7 @@ class PrayerTimeAdapter : BindingListAdapter<PrayTime, AbstractPrayTimeBinding>(
         if (position < 0) return
         val item = getItem(position)
         with(holder.binding) {
-            imPrayTime.setImageResource(item.position ?: R.drawable.ic_moon)
+            imPrayTime.setImageResource(item.iconRes ?: R.drawable.ic_moon)
             tvPrayTime.text = item.displayName
             tvDateTime.text = String.format("%02d:%02d", item.hour, item.minute)
             imSwitchTime.setImageResource(if (item.isOn) R.drawable.ic_switch else R.drawable.ic_switch_off)

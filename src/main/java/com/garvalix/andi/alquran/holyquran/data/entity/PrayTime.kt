@@ -26,11 +26,11 @@ data class PrayTime(
     var isOn: Boolean
 ) {
     /**
-     * Not stored by Room and outside the constructor, so equality ignores position and
-     * displayName.
+     * The row's icon (a drawable id). Not stored by Room and outside the constructor, so equality
+     * ignores iconRes and displayName.
      */
     @Ignore
-    var position: Int? = null
+    var iconRes: Int? = null
 
     @Ignore
     var displayName: String = ""

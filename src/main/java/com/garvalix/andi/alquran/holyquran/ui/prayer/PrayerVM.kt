@@ -35,7 +35,7 @@ class PrayerVM(val dateLunarRepo: DateLunarRepo) : BaseActivity2() {
                 val prayTime = iterator.next()
 
                 // Xác định icon theo tên giờ cầu nguyện
-                prayTime.position = when (prayTime.nameOriginal) {
+                prayTime.iconRes = when (prayTime.nameOriginal) {
                     "Sunrise", "Maghrib" -> R.drawable.ic_sun
                     "Dhuhr" -> R.drawable.ic_sun_big
                     "Asr" -> R.drawable.ic_cloud
