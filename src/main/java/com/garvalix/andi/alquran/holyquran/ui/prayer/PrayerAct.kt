@@ -7,10 +7,10 @@ import activity.observeLiveData
 import app.adapter.PrayerTimeAdapter
 import app.databinding.ActivityPrayerTimeBinding as FilterQuranDuazDialog
 import app.model.Value
-import app.prayer.PrayerActClickHandler
-import app.prayer.PrayerFirstOptionHandler
-import app.prayer.PrayerSecondOptionHandler
-import app.prayer.ShowDialogAction
+import app.prayer.PrayerBackClickHandler
+import app.prayer.NextDayClickHandler
+import app.prayer.PreviousDayClickHandler
+import app.prayer.ShowResetDialogAction
 import app.prayer.prayerDistanceTimeCoroutine
 import app.util2.applyBoldFont
 import app.util2.applyMediumFont
@@ -142,10 +142,10 @@ class PrayerAct : ViewBindingActivity<FilterQuranDuazDialog, PrayerVM>() {
         applyMediumFont(binding.tvPrayerTime)
         applyBoldFont(binding.tvTitlePrayTime)
 
-        setDefaultOnSafeClickListener(binding.imBack, PrayerActClickHandler(this))
-        setDefaultOnSafeClickListener(binding.imResetTime, ShowDialogAction(this))
-        setDefaultOnSafeClickListener(binding.imBackTime, PrayerSecondOptionHandler(this))
-        setDefaultOnSafeClickListener(binding.imNextTime, PrayerFirstOptionHandler(this))
+        setDefaultOnSafeClickListener(binding.imBack, PrayerBackClickHandler(this))
+        setDefaultOnSafeClickListener(binding.imResetTime, ShowResetDialogAction(this))
+        setDefaultOnSafeClickListener(binding.imBackTime, PreviousDayClickHandler(this))
+        setDefaultOnSafeClickListener(binding.imNextTime, NextDayClickHandler(this))
     }
 
     companion object {

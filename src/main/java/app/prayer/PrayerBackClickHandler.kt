@@ -3,7 +3,7 @@ package app.prayer
 import android.view.View
 import com.garvalix.andi.alquran.holyquran.ui.prayer.PrayerAct
 
-class PrayerActClickHandler(private val activity: PrayerAct) : (View) -> Unit {
+class PrayerBackClickHandler(private val activity: PrayerAct) : (View) -> Unit {
 
     /**
      * The clicked view is ignored; back navigation always goes through handleBackToHome.
