@@ -155,7 +155,7 @@ class PrayerTimesTest {
     fun hijriHeaderFollowsTheDay() {
         val vm = PrayerVM(repo)
         repo.calendar.set(2024, Calendar.MARCH, 5)
-        vm.loadPrayerTime(1)
+        vm.loadDayPrayTime(1)
         until { vm.dateLunar.value != null }
         assertEquals("25, Shaʿbān 1445", vm.dateLunar.value!!.dateLunar)
         assertEquals("Wednesday, 06/03/2024", vm.dateLunar.value!!.dateETC)

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Loads both texts of the day's prayer time, the Gregorian one first, and posts them together.
  */
-class DayPrayTimeCoroutine(private val vm: PrayerVM, private val offset: Int) {
+class DayPrayTimeCoroutine(private val vm: PrayerVM, private val direction: Int) {
     suspend fun invoke(savedScope: CoroutineScope) {
         try {
             val etcRef: Ref.ObjectRef<String?> = Ref.ObjectRef()
@@ -17,7 +17,7 @@ class DayPrayTimeCoroutine(private val vm: PrayerVM, private val offset: Int) {
             // Both loads are launched in savedScope; the Gregorian text moves the repo's shared day,
             // so it is joined before the Hijri load reads that day, and both before anything is posted.
             val etcJob = savedScope.launch {
-                etcRef.element = vm.dateLunarRepo.getLunarDateText(offset, "KEY_LUNAR_PRAY_TIME")
+                etcRef.element = vm.dateLunarRepo.getLunarDateText(direction, "KEY_LUNAR_PRAY_TIME")
             }
             etcJob.join()
             val lunarJob = savedScope.launch {

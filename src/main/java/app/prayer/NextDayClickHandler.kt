@@ -8,7 +8,7 @@ class NextDayClickHandler(private val activity: PrayerAct) : (View) -> Unit {
     override fun invoke(view: View) {
         // Offline clicks are ignored; online ones show the next day's dates (direction 1).
         if (NetworkExtensions.isNetworkConnected(activity)) {
-            activity.viewModel.loadPrayerTime(1)
+            activity.viewModel.loadDayPrayTime(1)
         }
     }
 }

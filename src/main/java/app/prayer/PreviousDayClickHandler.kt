@@ -8,7 +8,7 @@ class PreviousDayClickHandler(private val activity: PrayerAct) : (View) -> Unit 
     override fun invoke(view: View) {
         // Offline clicks are ignored; online ones show the previous day's dates (direction 2).
         if (NetworkExtensions.isNetworkConnected(activity)) {
-            activity.viewModel.loadPrayerTime(2)
+            activity.viewModel.loadDayPrayTime(2)
         }
     }
 }

@@ -9,16 +9,16 @@ import kotlinx.coroutines.launch
 /**
  * Runs on IO. The repo calendar is set to now before the day's times load.
  */
-fun PrayerVM.resetDayPrayTimeCoroutine(day: Int) = CoroutineScope(Dispatchers.IO).launch {
+fun PrayerVM.resetDayPrayTimeCoroutine(direction: Int) = CoroutineScope(Dispatchers.IO).launch {
     runCatching {
-        // A failure here is only printed, so loadPrayerTime(day) still runs.
+        // A failure here is only printed, so loadDayPrayTime(direction) still runs.
         dateLunarRepo.runCatching {
             calendar = Calendar.getInstance()
             calendar.timeInMillis = System.currentTimeMillis()
         }.onFailure {
             it.printStackTrace()
         }
-        loadPrayerTime(day)
+        loadDayPrayTime(direction)
     }.onFailure {
         it.printStackTrace()
     }

@@ -6,9 +6,9 @@ import com.garvalix.andi.alquran.holyquran.ui.prayer.setup_time.set_time_oclock.
 
 class OpenSetTimeAction(private val activity: PrayerAct) : (Int, PrayTime) -> Unit {
     override fun invoke(position: Int, itemPrayTime: PrayTime) {
-        // Touch is disabled with code 1000 before the screen is started. Any exception while
+        // Touch is disabled for 1000 ms before the screen is started. Any exception while
         // starting it is ignored.
-        activity.disableTouchEvents(DEFAULT_REQUEST_CODE)
+        activity.disableTouchEvents(TOUCH_BLOCK_MILLIS)
         try {
             val intent = Intent(activity, SetTimeOClockActivity::class.java)
             // The name shown on the item is passed on, along with the id and timeMini.
@@ -20,7 +20,7 @@ class OpenSetTimeAction(private val activity: PrayerAct) : (Int, PrayTime) -> Un
         }
     }
     companion object{
-        private const val DEFAULT_REQUEST_CODE = 1000
+        private const val TOUCH_BLOCK_MILLIS = 1000
     }
 
 }

@@ -97,7 +97,7 @@ class PrayerAct : ViewBindingActivity<FilterQuranDuazDialog, PrayerVM>() {
         // The remote load runs only when there is a network connection. The stored list below is
         // loaded either way.
         if (isNetworkConnected(this@PrayerAct))
-            viewModel.loadPrayerTime(DEFAULT_REQUEST_CODE)
+            viewModel.loadDayPrayTime(SAME_DAY)
         viewModel.loadAllPrayerTimes(this)
         // Every new list scrolls back to the top and starts the distance calculation on the IO
         // dispatcher.
@@ -149,6 +149,7 @@ class PrayerAct : ViewBindingActivity<FilterQuranDuazDialog, PrayerVM>() {
     }
 
     companion object {
-        const val DEFAULT_REQUEST_CODE = 0
+        /** The direction that shows the current day (1 is the next day, 2 the previous one). */
+        const val SAME_DAY = 0
     }
 }

@@ -61,8 +61,8 @@ class PrayerVM(val dateLunarRepo: DateLunarRepo) : BaseActivity2() {
         updatePrayerTimes(prayerTimesData, context)
     }
 
-    fun loadPrayerTime(position: Int) = viewModelScope.launch(Dispatchers.IO) {
-        DayPrayTimeCoroutine(this@PrayerVM, position).invoke(this)
+    fun loadDayPrayTime(direction: Int) = viewModelScope.launch(Dispatchers.IO) {
+        DayPrayTimeCoroutine(this@PrayerVM, direction).invoke(this)
     }
 
 }

@@ -17,7 +17,7 @@ class RefreshPrayerTimesAction(private val activity: PrayerAct) : () -> Unit {
                 val vm = viewModel
                 // The two resets run as separate coroutines, with no ordering between them.
                 vm.viewModelScope.launch(Dispatchers.IO) {
-                    vm.resetDayPrayTimeCoroutine(DEFAULT_REQUEST_CODE)
+                    vm.resetDayPrayTimeCoroutine(PrayerAct.SAME_DAY)
                 }
                 val vm1 = viewModel
                 vm1.viewModelScope.launch(Dispatchers.IO) {
@@ -25,9 +25,5 @@ class RefreshPrayerTimesAction(private val activity: PrayerAct) : () -> Unit {
                 }
             }
         }
-    }
-
-    companion object {
-        private const val DEFAULT_REQUEST_CODE = 0
     }
 }
