@@ -5,7 +5,7 @@ import com.garvalix.andi.alquran.holyquran.R
 import activity.ViewBindingActivity
 import activity.observeLiveData
 import app.adapter.PrayerTimeAdapter
-import app.databinding.ActivityPrayerTimeBinding as FilterQuranDuazDialog
+import app.databinding.ActivityPrayerTimeBinding
 import app.model.Value
 import app.prayer.PrayerBackClickHandler
 import app.prayer.NextDayClickHandler
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Screen listing the day's prayer times. It registers with EventBus in initViews and unregisters
  * in onDestroy.
  */
-class PrayerAct : ViewBindingActivity<FilterQuranDuazDialog, PrayerVM>() {
+class PrayerAct : ViewBindingActivity<ActivityPrayerTimeBinding, PrayerVM>() {
     val resetDialog by lazy {
         ResetDialog().apply {
             isCancelable = true
