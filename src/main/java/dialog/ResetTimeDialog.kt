@@ -2,11 +2,8 @@ package dialog
 
 import com.garvalix.andi.alquran.holyquran.R
 
-/** Asks before one prayer's picker is reset (SetTimeOClockActivity); OK runs onReset. */
+/** Asks before one prayer's picker is reset (SetTimeOClockActivity); OK runs confirmAction. */
 class ResetTimeDialog : ResetDialog() {
-    var onReset: () -> Unit
-        get() = confirmAction
-        set(value) { confirmAction = value }
     override val messageId = R.id.tv_content
 
     override fun getLayoutId() = R.layout.dialog_reset_prayer_time

@@ -37,7 +37,7 @@ class SetTimeOClockActivity : ViewBindingActivity<AbstractTimerBinding, SetTimeO
             message = this@SetTimeOClockActivity.getString(R.string.reset_this)
             // Passing 0 takes the non-positive branch of setTimePicker, so a reset puts the picker
             // at 00:00.
-            onReset = { setTimePicker(unsetValue.toLong()) }
+            confirmAction = { setTimePicker(unsetValue.toLong()) }
         }
     }
 
