@@ -14,6 +14,7 @@ import app.di.ViewModelFactory
 import app.dialog.ExitAppDialogs
 import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import app.home.OpenQuranAudioClickHandler
+import app.home.LoadAllPrayTimeCoroutine
 import app.home.LoadDayPrayTimeCoroutine
 import app.home.LoadQuranCoroutine
 import app.home.LoadQuranDuasCoroutine

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garvalix.andi.alquran.holyquran.data.entity.ItemDayPrayTime
 import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
-import home.LoadAllPrayTimeCoroutine
+import app.home.LoadAllPrayTimeCoroutine
 import app.home.LoadDayPrayTimeCoroutine
 import app.prayer.data.DateLunarRepo
 import app.prayer.data.LanguageStore

@@ -19,7 +19,7 @@ import app.util2.isNetworkConnected
 import app.util2.setDefaultOnSafeClickListener
 import util.ActivityUtils
 import app.util2.showView
-import dialog.ResetDialog
+import app.dialog.ResetDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus

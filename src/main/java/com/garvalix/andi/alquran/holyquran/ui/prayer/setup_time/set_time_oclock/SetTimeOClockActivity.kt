@@ -11,7 +11,7 @@ import app.databinding.AbstractTimerBinding
 
 import activity.ViewBindingActivity
 
-import dialog.ResetTimeDialog
+import app.dialog.ResetTimeDialog
 
 import prayertime.CloseClickListener
 import prayertime.ConfirmTimeClickListener

@@ -1,4 +1,4 @@
-package dialog
+package app.dialog
 
 import com.garvalix.andi.alquran.holyquran.R
 

@@ -1,4 +1,4 @@
-package dialog
+package app.dialog
 
 import android.view.View
 import android.widget.TextView
