@@ -36,7 +36,7 @@ import app.support.NativeAdManager
 import app.support.hasFineLocationPermission
 import app.support.hasNotificationPermission
 import util.ActivityUtils
-import util.isLocationEnabled
+import util.hasLocationPermission
 import app.util2.hideView
 import app.util2.isNetworkConnected
 import app.util2.setDefaultOnSafeClickListener
@@ -111,7 +111,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
         overlayGranted = Settings.canDrawOverlays(this)
         binding.tvOverlay.setSwitchIcon(overlayGranted)
 
-        setLocationGranted(isLocationEnabled(this))
+        setLocationGranted(hasLocationPermission(this))
         // POST_NOTIFICATIONS is only a runtime permission from API 33. Below that the row is
         // hidden and only overlay and location decide whether to leave.
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU){
@@ -138,7 +138,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
             }
         }
         // The label reads Continue once any one permission is held, otherwise skip. This check
-        // uses hasFineLocationPermission, while the flags above use isLocationEnabled.
+        // uses hasFineLocationPermission, while the flags above use hasLocationPermission.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (hasFineLocationPermission(this) || Settings.canDrawOverlays(this)) {
                 binding.btnSkip.text = getString(R.string.Continue)
@@ -419,7 +419,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
         } else true
         setNotificationGranted(granted)
 
-        val locationEnabled = isLocationEnabled(this)
+        val locationEnabled = hasLocationPermission(this)
         setLocationGranted(locationEnabled)
     }
 }
