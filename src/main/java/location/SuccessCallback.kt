@@ -2,11 +2,11 @@ package location
 
 import com.google.android.gms.tasks.OnSuccessListener
 
-class SuccessCallback<T>(private val listener: Any?, private val requestType: Int) : OnSuccessListener<T?> {
+class SuccessCallback<T>(private val listener: (T?) -> Unit, private val requestType: Int) : OnSuccessListener<T?> {
     override fun onSuccess(result: T?) {
         // Type 0 hands the result to a function listener; no other type is used here.
         if (requestType == 0) {
-            (listener as Function1<T?, Unit>).invoke(result)
+            listener(result)
         }
     }
 }

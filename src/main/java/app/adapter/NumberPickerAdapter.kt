@@ -28,7 +28,7 @@ class NumberPickerAdapter(val itemList: List<String>) :
         val isSelected = (selectedIndex == holder.adapterPosition)
         // The cast holds because onCreateViewHolder only ever builds NumberViewHolder.
         val itemView = (holder as NumberViewHolder).binding.titleView
-        itemView.text = item.toString()
+        itemView.text = item
         itemView.setTextColor(
             if (isSelected) selectedColor else unselectedColor
         )

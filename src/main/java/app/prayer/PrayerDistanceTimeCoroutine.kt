@@ -17,7 +17,6 @@ import kotlinx.coroutines.launch
 fun PrayerVM.prayerDistanceTimeCoroutine(activity: Activity) = CoroutineScope(Dispatchers.Main).launch {
     runCatching {
 
-        val str = App.defaultText
         val listPrayTime = ListUtils.copyList(prayerTimes, PrayerEntryMapper)
 
         val time = App.AppAccessor.findNextPrayer(

@@ -13,8 +13,6 @@ import androidx.room.PrimaryKey
 
 import com.garvalix.andi.alquran.holyquran.service.receiver.QuranAlarmReceiver
 
-import java.util.Calendar
-
 @Entity
 data class PrayTime(
     @PrimaryKey(autoGenerate = true)
@@ -38,7 +36,6 @@ data class PrayTime(
     fun cancelAlarm(activity: Activity) {
         val alarmManager = activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent(activity, QuranAlarmReceiver::class.java)
-        Calendar.getInstance().timeInMillis = timeMini
         // Same receiver and request code as scheduleAlarm, so this matches that alarm. Extras are
         // not compared. The request code is id truncated to Int.
         val pendingIntent = PendingIntent.getBroadcast(activity, id.toInt(), intent, PendingIntent.FLAG_MUTABLE)
@@ -60,10 +57,6 @@ data class PrayTime(
                 intent,
                 PendingIntent.FLAG_MUTABLE
             )
-
-            val calendar = Calendar.getInstance().also { calendar ->
-                calendar.timeInMillis = timeMini
-            }
 
             // timeMini is wall-clock epoch millis. A pending alarm with the same request code is
             // replaced, not duplicated.

@@ -108,14 +108,9 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
                         Animation.RELATIVE_TO_SELF, 0.5f
                     )
 
-                    val secondsPerHour = 3600.0
-                    val secondsPerMinute = 60.0
-                    // 2940 + 140400 + 24 + 1500 + 75600 + 21 = 220485 µs, so the turn lasts 220 ms
-                    // and the dial then holds the new angle. A new reading starts a new animation
-                    // that replaces this one.
-                    rotateAnimation.duration =
-                        ((49.0 * secondsPerMinute + 39.0 * secondsPerHour + 24.0 +
-                                (25.0 * secondsPerMinute + 21.0 * secondsPerHour + 21.0)) / 1000).toLong()
+                    // The turn lasts 220 ms and the dial then holds the new angle. A new reading
+                    // starts a new animation that replaces this one.
+                    rotateAnimation.duration = 220
                     rotateAnimation.fillAfter = true
                     binding.compassImage.startAnimation(rotateAnimation)
 
@@ -147,7 +142,6 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
         // no-sensor view is not shown.
         if (isNetworkConnected(this@CompassActivity)) {
             locationHelper = LocationTracker(this)
-            val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
             sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager?
 
             if (sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null &&

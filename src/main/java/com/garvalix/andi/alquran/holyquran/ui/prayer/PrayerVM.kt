@@ -28,8 +28,7 @@ class PrayerVM(val dateLunarRepo: DateLunarRepo) : BaseActivity2() {
      */
     fun updatePrayerTimes(list: List<PrayTime>, context: Activity) {
         runCatching {
-            val mList = list
-            val iterator = mList.iterator()
+            val iterator = list.iterator()
 
             while (iterator.hasNext()) {
                 val prayTime = iterator.next()
@@ -47,7 +46,7 @@ class PrayerVM(val dateLunarRepo: DateLunarRepo) : BaseActivity2() {
             }
             EventBus.getDefault().post(Value(13))
             // postValue is used because this runs on the IO dispatcher, not the main thread.
-            prayerTimes.postValue(mList)
+            prayerTimes.postValue(list)
         }.onFailure { it.printStackTrace() }
     }
 

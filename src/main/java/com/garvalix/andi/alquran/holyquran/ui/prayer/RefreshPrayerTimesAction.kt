@@ -19,9 +19,8 @@ class RefreshPrayerTimesAction(private val activity: PrayerAct) : () -> Unit {
                 vm.viewModelScope.launch(Dispatchers.IO) {
                     vm.resetDayPrayTimeCoroutine(PrayerAct.SAME_DAY)
                 }
-                val vm1 = viewModel
-                vm1.viewModelScope.launch(Dispatchers.IO) {
-                    vm1.resetDataCoroutine(this@with)
+                vm.viewModelScope.launch(Dispatchers.IO) {
+                    vm.resetDataCoroutine(this@with)
                 }
             }
         }
