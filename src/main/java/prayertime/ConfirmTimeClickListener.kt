@@ -1,5 +1,6 @@
 package prayertime
 
+import android.app.AlarmManager
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.model.Value
@@ -22,7 +23,7 @@ class ConfirmTimeClickListener(private val activity: SetTimeOClockActivity) : (V
         vm.viewModelScope.launch(Dispatchers.IO) {
             val repo = vm.dateLunarRepo
             var timeMini = repo.timeToMillis(hour, minute)
-            if (timeMini <= System.currentTimeMillis()) timeMini += 86400000
+            if (timeMini <= System.currentTimeMillis()) timeMini += AlarmManager.INTERVAL_DAY
             vm.pendingTimeMillis = timeMini
             repo.dao.updateTime(hour, minute, id, timeMini)
             repo.dao.getAll().firstOrNull { it.id == id && it.isOn }?.scheduleAlarm(activity)

@@ -2,6 +2,7 @@ package app.prayer.data
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlarmManager
 import android.content.pm.PackageManager
 import android.location.Location
 import androidx.core.content.ContextCompat
@@ -87,9 +88,8 @@ class DateLunarRepo(
                 it.timeMini = timeToMillis(it.hour, it.minute)
                 val now = System.currentTimeMillis()
                 if (it.timeMini <= now) {
-                    // 86400000 ms is 24 h. The shifted time is written back under the id that
-                    // insert returned.
-                    it.timeMini += 86400000
+                    // The shifted time is written back under the id that insert returned.
+                    it.timeMini += AlarmManager.INTERVAL_DAY
                     dao.updateNextTime(it.id, it.timeMini)
                 }
             }

@@ -1,6 +1,8 @@
 package app.prayer.data
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import logging.Logger
 import app.util2.NetworkExtensions
@@ -27,10 +29,9 @@ class PrayerLocationCallback(
     override fun onLocationResult(locationResult: LocationResult) {
         // One update is enough, so the updates that LocationFixHandler asked for stop here.
         handler.fusedLocationClient.removeLocationUpdates(this)
-        // Both fine and coarse permission must be granted (0 is PERMISSION_GRANTED); a check that
-        // throws counts as denied.
+        // Both fine and coarse permission must be granted; a check that throws counts as denied.
         val hasPermission = try {
-            ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0
+            ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         } catch (e: Exception) {
             false
         }

@@ -1,5 +1,6 @@
 package com.garvalix.andi.alquran.holyquran.service.receiver
 
+import android.app.AlarmManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.ContextWrapper
@@ -23,8 +24,7 @@ class QuranAlarmReceiver : BroadcastReceiver() {
         val dao = ViewModelFactory.instance.get(PrayTimeDao::class.java)
         dao.getAll().firstOrNull { it.id == id }?.let { prayTime ->
             showAlarm(context.applicationContext, prayTime.nameOriginal.getPrayerName(context))
-            // 86400000 ms is 24 h.
-            prayTime.timeMini += 86400000
+            prayTime.timeMini += AlarmManager.INTERVAL_DAY
             dao.updateNextTime(prayTime.id, prayTime.timeMini)
             prayTime.scheduleAlarm(context.applicationContext as ContextWrapper)
         }

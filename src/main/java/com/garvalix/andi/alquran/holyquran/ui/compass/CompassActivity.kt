@@ -1,6 +1,7 @@
 package com.garvalix.andi.alquran.holyquran.ui.compass
 
 import ads.NativeAdCallback
+import android.Manifest
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
@@ -163,7 +164,7 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
                         listener.owner = helper.callback
                         // Asks for updates at most every 1000 ms and only after a move of at least
                         // 10 m.
-                        gpsManager.requestLocationUpdates("gps", 1000L, 10.0f, listener)
+                        gpsManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 10.0f, listener)
                         val fusedLocationClient = LocationServices.getFusedLocationProviderClient(hostActivity)
                         fusedLocationClient.lastLocation
                             .addOnSuccessListener(SuccessCallback(LocationChangeHandler(helper), 0))
@@ -173,8 +174,8 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
                     // The permission result comes back with request code 1111.
                     hostActivity.requestPermissions(
                         arrayOf(
-                            "android.permission.ACCESS_FINE_LOCATION",
-                            "android.permission.ACCESS_COARSE_LOCATION"
+                            Manifest.permission.ACCESS_FINE_LOCATION,
+                            Manifest.permission.ACCESS_COARSE_LOCATION
                         ), 1111
                     )
                 }
