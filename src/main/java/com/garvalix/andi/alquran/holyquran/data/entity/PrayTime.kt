@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 
 import androidx.room.Entity
@@ -44,7 +43,7 @@ data class PrayTime(
         pendingIntent.cancel()
     }
 
-    fun scheduleAlarm(context: ContextWrapper) {
+    fun scheduleAlarm(context: Context) {
         // Past times are skipped, so nothing is scheduled for them.
         if (timeMini >= System.currentTimeMillis()) {
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager

@@ -3,7 +3,6 @@ package com.garvalix.andi.alquran.holyquran.service.receiver
 import android.app.AlarmManager
 import android.content.BroadcastReceiver
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.PixelFormat
 import android.provider.Settings
@@ -26,7 +25,7 @@ class QuranAlarmReceiver : BroadcastReceiver() {
             showAlarm(context.applicationContext, prayTime.nameOriginal.getPrayerName(context))
             prayTime.timeMini += AlarmManager.INTERVAL_DAY
             dao.updateNextTime(prayTime.id, prayTime.timeMini)
-            prayTime.scheduleAlarm(context.applicationContext as ContextWrapper)
+            prayTime.scheduleAlarm(context.applicationContext)
         }
     }
 
