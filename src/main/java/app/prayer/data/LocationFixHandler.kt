@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Uses the last known location when it is accurate enough, otherwise asks for location updates.
  */
 class LocationFixHandler(
-    private val handler: DateLunarRepo,
+    private val repo: DateLunarRepo,
     private val activity: Activity,
     private val resultRef: Ref.ObjectRef<PrayerTimeEntities?>,
     private val continuation: Continuation<PrayerTimeEntities?>
@@ -25,8 +25,8 @@ class LocationFixHandler(
             try {
                 // Offline, no request is made and the continuation resumes with resultRef's value.
                 if (NetworkExtensions.isNetworkConnected(activity)) {
-                    val calendar = handler.calendar
-                    handler.prayerTimeService.getPrayerTimes(
+                    val calendar = repo.calendar
+                    repo.prayerTimeService.getPrayerTimes(
                         "" + calendar.get(Calendar.DAY_OF_MONTH) + "--" + (calendar.get(
                             Calendar.MONTH
                         ) + 1) + "--" + calendar.get(
@@ -35,9 +35,9 @@ class LocationFixHandler(
                         location.latitude,
                         location.longitude,
                         2
-                    ).enqueue(PrayerTimesCallback(resultRef, handler, continuation))
+                    ).enqueue(PrayerTimesCallback(resultRef, repo, continuation))
                 } else {
-                    handler.resumeSafely(continuation, resultRef.element)
+                    repo.resumeSafely(continuation, resultRef.element)
                 }
             } catch (apiException: Throwable) {
                 apiException.printStackTrace()
@@ -46,14 +46,14 @@ class LocationFixHandler(
             // A missing or too coarse fix falls back to fresh location updates; the first one
             // requests the prayer times and stops the updates.
             val onLocationCallback = PrayerLocationCallback(
-                    handler,
+                    repo,
                     activity,
                     resultRef,
                     continuation
                 )
-            val fusedLocationClient = handler.fusedLocationClient
+            val fusedLocationClient = repo.fusedLocationClient
             fusedLocationClient.requestLocationUpdates(
-                handler.locationRequest,
+                repo.locationRequest,
                 onLocationCallback,
                 null
             )

@@ -20,7 +20,7 @@ import retrofit2.Response
  * Requests the prayer times for the location delivered by a fresh location update.
  */
 class PrayerLocationCallback(
-    private val handler: DateLunarRepo,
+    private val repo: DateLunarRepo,
     private val activity: Activity,
     private val resultRef: Ref.ObjectRef<PrayerTimeEntities?>,
     private val continuation: Continuation<PrayerTimeEntities?>
@@ -28,7 +28,7 @@ class PrayerLocationCallback(
     
     override fun onLocationResult(locationResult: LocationResult) {
         // One update is enough, so the updates that LocationFixHandler asked for stop here.
-        handler.fusedLocationClient.removeLocationUpdates(this)
+        repo.fusedLocationClient.removeLocationUpdates(this)
         // Both fine and coarse permission must be granted; a check that throws counts as denied.
         val hasPermission = try {
             ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
@@ -38,7 +38,7 @@ class PrayerLocationCallback(
         // Without permission the update is dropped and the continuation resumes with resultRef's
         // value.
         if (!hasPermission) {
-            handler.resumeSafely(continuation, resultRef.element)
+            repo.resumeSafely(continuation, resultRef.element)
             return
         }
         try {
@@ -46,10 +46,10 @@ class PrayerLocationCallback(
             // A missing location or no network also resumes with it, without sending a request.
             if (lastLocation != null) {
                 if (NetworkExtensions.isNetworkConnected(activity)) {
-                    val calendar = handler.calendar
+                    val calendar = repo.calendar
                     // The date is sent as day--month--year with no padding; Calendar.MONTH is
                     // zero-based, hence +1, so day 5 of March gives "5--3--" followed by the year.
-                    handler.prayerTimeService.getPrayerTimes(
+                    repo.prayerTimeService.getPrayerTimes(
                         "" + calendar.get(Calendar.DAY_OF_MONTH) + "--" + (calendar.get(
                             Calendar.MONTH
                         ) + 1) + "--" + calendar.get(
@@ -83,7 +83,7 @@ class PrayerLocationCallback(
                                 if (response.isSuccessful) {
                                     resultRef.element = response.body()
                                 }
-                                handler.resumeSafely(
+                                repo.resumeSafely(
                                     continuation,
                                     resultRef.element
                                 )
@@ -92,8 +92,8 @@ class PrayerLocationCallback(
                             }
                         }
                     })
-                } else handler.resumeSafely(continuation, resultRef.element)
-            } else handler.resumeSafely(continuation, resultRef.element)
+                } else repo.resumeSafely(continuation, resultRef.element)
+            } else repo.resumeSafely(continuation, resultRef.element)
         } catch (e2: Throwable) {
             e2.printStackTrace()
         }

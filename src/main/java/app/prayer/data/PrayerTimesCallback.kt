@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 class PrayerTimesCallback(
     private val responseRef: Ref.ObjectRef<PrayerTimeEntities?>,
-    private val handler: DateLunarRepo,
+    private val repo: DateLunarRepo,
     private val continuation: Continuation<PrayerTimeEntities?>
 ) : Callback<PrayerTimeEntities> {
     
@@ -35,7 +35,7 @@ class PrayerTimesCallback(
             if (response.isSuccessful) {
                 responseRef.element = response.body()
             }
-            handler.resumeSafely(continuation, responseRef.element)
+            repo.resumeSafely(continuation, responseRef.element)
         } catch (apiException: Throwable) {
             apiException.printStackTrace()
         }
