@@ -13,7 +13,7 @@ import android.view.View
 import android.view.WindowManager
 import app.database.PrayTimeDao
 import app.di.ViewModelFactory
-import app.duas.PrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import app.network.PrayerTimesService
 import app.prayer.data.DateLunarRepo
 import app.prayer.data.LocationFixHandler
@@ -42,7 +42,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import prayertimes.PrayerTimesServer
-import quran.continuereading.AlarmView
+import com.garvalix.andi.alquran.holyquran.ui.customview.AlarmView
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -146,7 +146,7 @@ class PrayerTimesTest {
         until { vm.prayerTimes.value != null }
         val list = vm.prayerTimes.value!!
         assertEquals(listOf("Dhuhr", "Isha"), list.map { it.displayName })
-        assertEquals(listOf(R.drawable.ic_sun_big, R.drawable.ic_moon), list.map { it.position })
+        assertEquals(listOf(R.drawable.ic_sun_big, R.drawable.ic_moon), list.map { it.iconRes })
         val midnight = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         assertEquals(midnight.timeInMillis + 86400000, dao.getAll()[0].timeMini)
     }
@@ -155,7 +155,7 @@ class PrayerTimesTest {
     fun hijriHeaderFollowsTheDay() {
         val vm = PrayerVM(repo)
         repo.calendar.set(2024, Calendar.MARCH, 5)
-        vm.loadPrayerTime(1)
+        vm.loadDayPrayTime(1)
         until { vm.dateLunar.value != null }
         assertEquals("25, Shaʿbān 1445", vm.dateLunar.value!!.dateLunar)
         assertEquals("Wednesday, 06/03/2024", vm.dateLunar.value!!.dateETC)

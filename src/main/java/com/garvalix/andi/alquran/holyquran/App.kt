@@ -10,7 +10,7 @@ import app.di.BaseApp
 import app.audio.DataAudioUi
 import app.duas.DataDuasUi
 import app.duas.DataQuranUi
-import app.duas.PrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import app.module.AppModule
 import com.garvalix.andi.alquran.holyquran.data.repository.AudioLoader
 import com.adjust.sdk.Adjust

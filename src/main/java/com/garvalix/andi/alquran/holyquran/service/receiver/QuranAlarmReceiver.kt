@@ -1,8 +1,8 @@
 package com.garvalix.andi.alquran.holyquran.service.receiver
 
+import android.app.AlarmManager
 import android.content.BroadcastReceiver
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.PixelFormat
 import android.provider.Settings
@@ -10,7 +10,7 @@ import android.view.WindowManager
 import app.database.PrayTimeDao
 import app.di.ViewModelFactory
 import app.util2.getPrayerName
-import quran.continuereading.AlarmView
+import com.garvalix.andi.alquran.holyquran.ui.customview.AlarmView
 
 /**
  * Fired by PrayTime.scheduleAlarm at a prayer's time (extra KEY_ID_PRAY_TIME_RECEIVER = its row id):
@@ -23,10 +23,9 @@ class QuranAlarmReceiver : BroadcastReceiver() {
         val dao = ViewModelFactory.instance.get(PrayTimeDao::class.java)
         dao.getAll().firstOrNull { it.id == id }?.let { prayTime ->
             showAlarm(context.applicationContext, prayTime.nameOriginal.getPrayerName(context))
-            // 86400000 ms is 24 h.
-            prayTime.timeMini += 86400000
+            prayTime.timeMini += AlarmManager.INTERVAL_DAY
             dao.updateNextTime(prayTime.id, prayTime.timeMini)
-            prayTime.scheduleAlarm(context.applicationContext as ContextWrapper)
+            prayTime.scheduleAlarm(context.applicationContext)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.garvalix.andi.alquran.holyquran.ui.compass
 
 import ads.NativeAdCallback
+import android.Manifest
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
@@ -28,14 +29,9 @@ import com.nlbn.ads.util.t_2
 import com.garvalix.andi.alquran.holyquran.R
 import kotlin.math.roundToInt
 import location.LocationChangeHandler
+import location.LocationListener
 import location.LocationTracker
 import location.SuccessCallback
-import p3.AllAdLoadedHandler
-import p3.BackButtonClick
-import p3.CompassCallback
-import p3.CompassViewModel
-import p3.LocationListener
-import p3.OkClick
 
 class CompassActivity : ViewBindingActivity<ActivityCompassBinding, CompassViewModel>(), SensorEventListener {
 
@@ -113,14 +109,9 @@ class CompassActivity : ViewBindingActivity<ActivityCompassBinding, CompassViewM
                         Animation.RELATIVE_TO_SELF, 0.5f
                     )
 
-                    val secondsPerHour = 3600.0
-                    val secondsPerMinute = 60.0
-                    // 2940 + 140400 + 24 + 1500 + 75600 + 21 = 220485 µs, so the turn lasts 220 ms
-                    // and the dial then holds the new angle. A new reading starts a new animation
-                    // that replaces this one.
-                    rotateAnimation.duration =
-                        ((49.0 * secondsPerMinute + 39.0 * secondsPerHour + 24.0 +
-                                (25.0 * secondsPerMinute + 21.0 * secondsPerHour + 21.0)) / 1000).toLong()
+                    // The turn lasts 220 ms and the dial then holds the new angle. A new reading
+                    // starts a new animation that replaces this one.
+                    rotateAnimation.duration = 220
                     rotateAnimation.fillAfter = true
                     binding.compassImage.startAnimation(rotateAnimation)
 
@@ -152,7 +143,6 @@ class CompassActivity : ViewBindingActivity<ActivityCompassBinding, CompassViewM
         // no-sensor view is not shown.
         if (isNetworkConnected(this@CompassActivity)) {
             locationHelper = LocationTracker(this)
-            val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
             sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager?
 
             if (sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null &&
@@ -168,15 +158,14 @@ class CompassActivity : ViewBindingActivity<ActivityCompassBinding, CompassViewM
                     // With location permission, start GPS updates and read the last known location; otherwise ask for it
                     val hostActivity = helper.activity
                     if (hasFineLocationPermission(hostActivity)) {
-                        val context = helper.fallbackActivity
-                        val gpsManager = context.getSystemService(LOCATION_SERVICE) as LocationManager
-                        val listener = LocationListener(context)
+                        val gpsManager = hostActivity.getSystemService(LOCATION_SERVICE) as LocationManager
+                        val listener = LocationListener(hostActivity)
                         helper.listener = listener
                         listener.owner = helper.callback
                         // Asks for updates at most every 1000 ms and only after a move of at least
                         // 10 m.
-                        gpsManager.requestLocationUpdates("gps", 1000L, 10.0f, listener)
-                        val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
+                        gpsManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 10.0f, listener)
+                        val fusedLocationClient = LocationServices.getFusedLocationProviderClient(hostActivity)
                         fusedLocationClient.lastLocation
                             .addOnSuccessListener(SuccessCallback(LocationChangeHandler(helper), 0))
                         // Returning here skips the permission request below.
@@ -185,8 +174,8 @@ class CompassActivity : ViewBindingActivity<ActivityCompassBinding, CompassViewM
                     // The permission result comes back with request code 1111.
                     hostActivity.requestPermissions(
                         arrayOf(
-                            "android.permission.ACCESS_FINE_LOCATION",
-                            "android.permission.ACCESS_COARSE_LOCATION"
+                            Manifest.permission.ACCESS_FINE_LOCATION,
+                            Manifest.permission.ACCESS_COARSE_LOCATION
                         ), 1111
                     )
                 }

@@ -5,9 +5,9 @@ import android.app.Activity
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.duas.ItemDayPrayTime
-import app.duas.PrayTime
-import home.LoadAllPrayTimeCoroutine
+import com.garvalix.andi.alquran.holyquran.data.entity.ItemDayPrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
+import app.home.LoadAllPrayTimeCoroutine
 import app.home.LoadDayPrayTimeCoroutine
 import app.prayer.data.DateLunarRepo
 import app.prayer.data.LanguageStore

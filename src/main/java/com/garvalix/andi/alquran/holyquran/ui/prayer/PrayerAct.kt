@@ -5,12 +5,12 @@ import com.garvalix.andi.alquran.holyquran.R
 import activity.ViewBindingActivity
 import activity.observeLiveData
 import app.adapter.PrayerTimeAdapter
-import app.databinding.ActivityPrayerTimeBinding as FilterQuranDuazDialog
+import app.databinding.ActivityPrayerTimeBinding
 import app.model.Value
-import app.prayer.PrayerActClickHandler
-import app.prayer.PrayerFirstOptionHandler
-import app.prayer.PrayerSecondOptionHandler
-import app.prayer.ShowDialogAction
+import app.prayer.PrayerBackClickHandler
+import app.prayer.NextDayClickHandler
+import app.prayer.PreviousDayClickHandler
+import app.prayer.ShowResetDialogAction
 import app.prayer.prayerDistanceTimeCoroutine
 import app.util2.applyBoldFont
 import app.util2.applyMediumFont
@@ -19,7 +19,7 @@ import app.util2.isNetworkConnected
 import app.util2.setDefaultOnSafeClickListener
 import util.ActivityUtils
 import app.util2.showView
-import dialog.ResetDialog
+import app.dialog.ResetDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Screen listing the day's prayer times. It registers with EventBus in initViews and unregisters
  * in onDestroy.
  */
-class PrayerAct : ViewBindingActivity<FilterQuranDuazDialog, PrayerVM>() {
+class PrayerAct : ViewBindingActivity<ActivityPrayerTimeBinding, PrayerVM>() {
     val resetDialog by lazy {
         ResetDialog().apply {
             isCancelable = true
@@ -97,7 +97,7 @@ class PrayerAct : ViewBindingActivity<FilterQuranDuazDialog, PrayerVM>() {
         // The remote load runs only when there is a network connection. The stored list below is
         // loaded either way.
         if (isNetworkConnected(this@PrayerAct))
-            viewModel.loadPrayerTime(DEFAULT_REQUEST_CODE)
+            viewModel.loadDayPrayTime(SAME_DAY)
         viewModel.loadAllPrayerTimes(this)
         // Every new list scrolls back to the top and starts the distance calculation on the IO
         // dispatcher.
@@ -142,13 +142,14 @@ class PrayerAct : ViewBindingActivity<FilterQuranDuazDialog, PrayerVM>() {
         applyMediumFont(binding.tvPrayerTime)
         applyBoldFont(binding.tvTitlePrayTime)
 
-        setDefaultOnSafeClickListener(binding.imBack, PrayerActClickHandler(this))
-        setDefaultOnSafeClickListener(binding.imResetTime, ShowDialogAction(this))
-        setDefaultOnSafeClickListener(binding.imBackTime, PrayerSecondOptionHandler(this))
-        setDefaultOnSafeClickListener(binding.imNextTime, PrayerFirstOptionHandler(this))
+        setDefaultOnSafeClickListener(binding.imBack, PrayerBackClickHandler(this))
+        setDefaultOnSafeClickListener(binding.imResetTime, ShowResetDialogAction(this))
+        setDefaultOnSafeClickListener(binding.imBackTime, PreviousDayClickHandler(this))
+        setDefaultOnSafeClickListener(binding.imNextTime, NextDayClickHandler(this))
     }
 
     companion object {
-        const val DEFAULT_REQUEST_CODE = 0
+        /** The direction that shows the current day (1 is the next day, 2 the previous one). */
+        const val SAME_DAY = 0
     }
 }

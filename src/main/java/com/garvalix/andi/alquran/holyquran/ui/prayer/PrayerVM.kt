@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garvalix.andi.alquran.holyquran.R
 import activity.BaseActivity2
-import app.duas.ItemDayPrayTime
-import app.duas.PrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.ItemDayPrayTime
+import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import app.model.Value
 import app.prayer.data.DateLunarRepo
 import app.prayer.DayPrayTimeCoroutine
@@ -28,14 +28,13 @@ class PrayerVM(val dateLunarRepo: DateLunarRepo) : BaseActivity2() {
      */
     fun updatePrayerTimes(list: List<PrayTime>, context: Activity) {
         runCatching {
-            val mList = list
-            val iterator = mList.iterator()
+            val iterator = list.iterator()
 
             while (iterator.hasNext()) {
                 val prayTime = iterator.next()
 
                 // Xác định icon theo tên giờ cầu nguyện
-                prayTime.position = when (prayTime.nameOriginal) {
+                prayTime.iconRes = when (prayTime.nameOriginal) {
                     "Sunrise", "Maghrib" -> R.drawable.ic_sun
                     "Dhuhr" -> R.drawable.ic_sun_big
                     "Asr" -> R.drawable.ic_cloud
@@ -47,7 +46,7 @@ class PrayerVM(val dateLunarRepo: DateLunarRepo) : BaseActivity2() {
             }
             EventBus.getDefault().post(Value(13))
             // postValue is used because this runs on the IO dispatcher, not the main thread.
-            prayerTimes.postValue(mList)
+            prayerTimes.postValue(list)
         }.onFailure { it.printStackTrace() }
     }
 
@@ -61,8 +60,8 @@ class PrayerVM(val dateLunarRepo: DateLunarRepo) : BaseActivity2() {
         updatePrayerTimes(prayerTimesData, context)
     }
 
-    fun loadPrayerTime(position: Int) = viewModelScope.launch(Dispatchers.IO) {
-        DayPrayTimeCoroutine(this@PrayerVM, position).invoke(this)
+    fun loadDayPrayTime(direction: Int) = viewModelScope.launch(Dispatchers.IO) {
+        DayPrayTimeCoroutine(this@PrayerVM, direction).invoke(this)
     }
 
 }

@@ -17,17 +17,12 @@ class RefreshPrayerTimesAction(private val activity: PrayerAct) : () -> Unit {
                 val vm = viewModel
                 // The two resets run as separate coroutines, with no ordering between them.
                 vm.viewModelScope.launch(Dispatchers.IO) {
-                    vm.resetDayPrayTimeCoroutine(DEFAULT_REQUEST_CODE)
+                    vm.resetDayPrayTimeCoroutine(PrayerAct.SAME_DAY)
                 }
-                val vm1 = viewModel
-                vm1.viewModelScope.launch(Dispatchers.IO) {
-                    vm1.resetDataCoroutine(this@with)
+                vm.viewModelScope.launch(Dispatchers.IO) {
+                    vm.resetDataCoroutine(this@with)
                 }
             }
         }
-    }
-
-    companion object {
-        private const val DEFAULT_REQUEST_CODE = 0
     }
 }

@@ -1,8 +1,7 @@
-package p3
+package com.garvalix.andi.alquran.holyquran.ui.compass
 
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.data.entity.LocationData
-import com.garvalix.andi.alquran.holyquran.ui.compass.CompassActivity
 import java.util.Locale
 import kotlin.math.abs
 import location.LocationTracker
@@ -11,7 +10,7 @@ import location.LocationTracker
  * Shows a received location on the compass screen: latitude (N/S), longitude (E/W) and the address line, which
  * stays as it was when the location has none.
  */
-class CompassCallback(private val activity: CompassActivity) : LocationTracker.LocationCallback2 {
+class CompassCallback(private val activity: CompassActivity) : LocationTracker.Callback {
     override fun onLocationReceived(location: LocationData) {
         activity.runOnUiThread {
             with(activity.binding) {

@@ -1,10 +1,9 @@
-package app.duas
+package com.garvalix.andi.alquran.holyquran.data.entity
 
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 
 import androidx.room.Entity
@@ -12,8 +11,6 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 import com.garvalix.andi.alquran.holyquran.service.receiver.QuranAlarmReceiver
-
-import java.util.Calendar
 
 @Entity
 data class PrayTime(
@@ -26,11 +23,11 @@ data class PrayTime(
     var isOn: Boolean
 ) {
     /**
-     * Not stored by Room and outside the constructor, so equality ignores position and
-     * displayName.
+     * The row's icon (a drawable id). Not stored by Room and outside the constructor, so equality
+     * ignores iconRes and displayName.
      */
     @Ignore
-    var position: Int? = null
+    var iconRes: Int? = null
 
     @Ignore
     var displayName: String = ""
@@ -38,7 +35,6 @@ data class PrayTime(
     fun cancelAlarm(activity: Activity) {
         val alarmManager = activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent(activity, QuranAlarmReceiver::class.java)
-        Calendar.getInstance().timeInMillis = timeMini
         // Same receiver and request code as scheduleAlarm, so this matches that alarm. Extras are
         // not compared. The request code is id truncated to Int.
         val pendingIntent = PendingIntent.getBroadcast(activity, id.toInt(), intent, PendingIntent.FLAG_MUTABLE)
@@ -47,7 +43,7 @@ data class PrayTime(
         pendingIntent.cancel()
     }
 
-    fun scheduleAlarm(context: ContextWrapper) {
+    fun scheduleAlarm(context: Context) {
         // Past times are skipped, so nothing is scheduled for them.
         if (timeMini >= System.currentTimeMillis()) {
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -60,10 +56,6 @@ data class PrayTime(
                 intent,
                 PendingIntent.FLAG_MUTABLE
             )
-
-            val calendar = Calendar.getInstance().also { calendar ->
-                calendar.timeInMillis = timeMini
-            }
 
             // timeMini is wall-clock epoch millis. A pending alarm with the same request code is
             // replaced, not duplicated.

@@ -1,17 +1,16 @@
-package p3
+package location
 
 import android.content.Context
 import android.location.Geocoder
 import android.location.Location
 import com.garvalix.andi.alquran.holyquran.data.entity.LocationData
-import location.LocationTracker
 
 /**
  * GPS listener of the compass (LocationTracker.listener): each fix becomes a LocationData (coordinates, altitude
  * and the Geocoder's first address line, null when none is found or the lookup fails) handed to owner.
  */
 class LocationListener(context: Context) : android.location.LocationListener {
-    var owner: LocationTracker.LocationCallback2? = null
+    var owner: LocationTracker.Callback? = null
     val geocoder = Geocoder(context)
 
     override fun onLocationChanged(location: Location) {
