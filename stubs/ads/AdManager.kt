@@ -10,8 +10,8 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
 class AdManager private constructor() {
-    /** The library's ad mode: on. Every ad request is also gated by consent (com.nlbn.ads.util.t_2), which never
-     *  allows one here, so this only lets the app's ad-hosting dialogs (e.g. the exit dialog) show, with no ad. */
+    /** The library's ad mode: on. Every ad request is also gated by consent (com.nlbn.ads.util.ConsentHelper), which
+     *  never allows one here, so this only lets the app's ad-hosting dialogs (e.g. the exit dialog) show, with no ad. */
     fun v(): Boolean = true
     fun useLanguageLayout(): Boolean = v()
 

@@ -8,7 +8,7 @@ import app.support.NativeAdManager
 import app.util2.isNetworkConnected
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 import ads.NativeAdCallback as a_2
 
@@ -21,7 +21,7 @@ object BackToHomeDialogs {
      * requested only if all four checks pass; otherwise the container is emptied.
      */
     fun loadBackToHomeNativeAd(context: Context) {
-        if (t_2.f(context).c() && NativeAdManager.adFlagN && isNetworkConnected(context) && a_2.e().v()) {
+        if (ConsentHelper.getInstance(context).canRequestAds() && NativeAdManager.adFlagN && isNetworkConnected(context) && a_2.e().v()) {
             val adManager = a_2.e()
             val adUnitId = context.getString(R.string.native_back)
             adManager.x(context, object : a_2() {

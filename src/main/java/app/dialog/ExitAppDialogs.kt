@@ -8,7 +8,7 @@ import app.support.NativeAdManager
 import app.util2.isNetworkConnected
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 import ads.NativeAdCallback as a_2
 
@@ -22,7 +22,7 @@ object ExitAppDialogs {
      * requested only if all four checks pass; otherwise the container is emptied.
      */
     fun loadExitAppNativeAd(context: Context) {
-        if (t_2.f(context).c() && NativeAdManager.adFlagN && isNetworkConnected(context) && a_2.e().v()) {
+        if (ConsentHelper.getInstance(context).canRequestAds() && NativeAdManager.adFlagN && isNetworkConnected(context) && a_2.e().v()) {
 
             val adManager = a_2.e()
             val adUnitId = context.getString(R.string.native_exit)

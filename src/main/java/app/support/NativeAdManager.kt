@@ -3,7 +3,7 @@ package app.support
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.ads.nativead.NativeAd
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 import ads.NativeAdCallback
 
@@ -175,12 +175,12 @@ object NativeAdManager {
 
 
     /**
-     * Requests only when no unused ad is cached and the t_2 check passes. Otherwise the call does
+     * Requests only when no unused ad is cached and the consent check passes. Otherwise the call does
      * nothing.
      */
     fun loadAllNativeAd(context: Context) {
         if (allAd == null) {
-            if (t_2.f(context).c()) {
+            if (ConsentHelper.getInstance(context).canRequestAds()) {
                 NativeAdCallback.getAdsHelper().x(
                     context, object : NativeAdCallback() {
                         override fun onNativeAdLoaded(nativeAd: NativeAd) {
@@ -211,7 +211,7 @@ object NativeAdManager {
             // Skips the request while a loaded home ad is still unused, which avoids duplicate
             // loads.
             if (homeAd == null) {
-                if (t_2.f(context).c()) {
+                if (ConsentHelper.getInstance(context).canRequestAds()) {
                     NativeAdCallback.getAdsHelper().x(
                         context, object : NativeAdCallback() {
                             override fun onNativeAdLoaded(nativeAd: NativeAd) {

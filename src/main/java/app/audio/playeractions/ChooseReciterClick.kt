@@ -9,7 +9,7 @@ import app.model.Value
 import app.util2.NetworkExtensions
 import app.util2.ServiceUtils
 import app.support.NativeAdManager
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.service.AudioService
 import com.garvalix.andi.alquran.holyquran.ui.audio.PlayListAct
@@ -66,7 +66,7 @@ class ChooseReciterClick(private val activity: PlayerAct) :
         }
 
         // Show the interstitial first when ads may be requested and one is ready
-        if (NetworkExtensions.isNetworkConnected(activity) && t_2.f(activity).c() && NativeAdManager.interChooseReciterEnabled && AdManager.getInstance().isInterstitialLoaded()) {
+        if (NetworkExtensions.isNetworkConnected(activity) && ConsentHelper.getInstance(activity).canRequestAds() && NativeAdManager.interChooseReciterEnabled && AdManager.getInstance().isInterstitialLoaded()) {
             AdManager.getInstance().showInterstitial(
                 activity,
                 activity.getString(R.string.inter_choose_reciter),

@@ -24,7 +24,7 @@ import app.util2.showView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.location.LocationServices
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 import kotlin.math.roundToInt
 import location.LocationChangeHandler
@@ -200,14 +200,14 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
         binding.tvSetting.applyBoldFont()
         ActivityUtils.setupWindow(this)
         // loadNativeAd checks this condition again and empties the container when it fails.
-        if (t_2.f(this).c()) { loadNativeAd() }
+        if (ConsentHelper.getInstance(this).canRequestAds()) { loadNativeAd() }
         NativeAdManager.allAdLoaded.observe(this, AllAdLoadedHandler(this@CompassActivity))
         binding.imBack.setDefaultOnSafeClickListener(BackButtonClick(this))
         binding.tvOk.setDefaultOnSafeClickListener(OkClick(this))
     }
 
     fun loadNativeAd() {
-        if (t_2.f(this).c() && NativeAdManager.nativeAdEnabled) {
+        if (ConsentHelper.getInstance(this).canRequestAds() && NativeAdManager.nativeAdEnabled) {
             val nativeAd = NativeAdManager.preloadedNativeAd
             // A preloaded ad is shown directly, and a new one is requested only when none is
             // preloaded.

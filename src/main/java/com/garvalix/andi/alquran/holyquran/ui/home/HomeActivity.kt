@@ -25,7 +25,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.service.AudioService
 import com.garvalix.andi.alquran.holyquran.service.receiver.TimeChangeReceiver
 
@@ -153,7 +153,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
         fun showInterstitialThen(activity: HomeActivity, goNextCallback: () -> Unit) {
             // All four conditions must hold for the interstitial path; otherwise goNextCallback
             // runs at once, so navigation never waits on an ad.
-            if (isNetworkConnected(activity) && t_2.f(activity).c() && NativeAdManager.interHomeEnabled && NativeAdCallback.admob().v()) {
+            if (isNetworkConnected(activity) && ConsentHelper.getInstance(activity).canRequestAds() && NativeAdManager.interHomeEnabled && NativeAdCallback.admob().v()) {
                        NativeAdCallback.admob().w(activity, activity.getString(com.garvalix.andi.alquran.holyquran.R.string.inter_home), CallbackTask(goNextCallback))
             } else {
                 goNextCallback()
@@ -252,11 +252,11 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
         binding.tvDateCurrentETC.applyEloqueFont()
         binding.tvSetupPrayTime.applyMediumFont()
         binding.tvNextTimePrayer.applyBoldFont()
-        val consentManager = t_2.f(this)
+        val consentManager = ConsentHelper.getInstance(this)
         if (!consentManager.d() && !consentManager.e()) {
-            consentManager.b?.reset()
+            consentManager.consentState?.reset()
         }
-        consentManager.g(this) { }
+        consentManager.gatherConsent(this) { }
         val onBackPressedCallback = HomeBackPressedCallback(this)
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
         NativeAdManager.homeAdLoaded.observe(this, Observer(HomeAdLoadedHandler(this)))
@@ -394,14 +394,14 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
             }
         }
         // NativeAdManager.loadAllNativeAd runs on every resume while this check holds.
-        if (t_2.f(this).c()) {
+        if (ConsentHelper.getInstance(this).canRequestAds()) {
             NativeAdManager.loadAllNativeAd(this)
         }
         // The inline ad reloads only when coming back from a stopped state, and clearing the flag
         // makes that happen once per return.
         if (isStopped) {
             isStopped = false
-            if (t_2.f(this).c()) {
+            if (ConsentHelper.getInstance(this).canRequestAds()) {
                 loadNativeAd()
             }
         }

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 import activity.ViewBindingActivity
@@ -171,7 +171,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
      * clears the container and hides adLayout. A reload re-runs every check.
      */
     fun loadNativeAd() {
-        if (NativeAdManager.nativePermissionFirst && NativeAdCallback.getAdLoader().v() && t_2.f(this).c()) {
+        if (NativeAdManager.nativePermissionFirst && NativeAdCallback.getAdLoader().v() && ConsentHelper.getInstance(this).canRequestAds()) {
             NativeAdCallback.getAdLoader().x(this, object : NativeAdCallback() {
                 override fun onReloadRequested() {
                     loadNativeAd()
@@ -204,7 +204,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
      * other path hides it.
      */
     fun loadLocationNativeAd() {
-        if (t_2.f(this).c() && isNetworkConnected(this) && NativeAdManager.nativePermissionLocation && NativeAdCallback.getAdLoader().v()) {
+        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected(this) && NativeAdManager.nativePermissionLocation && NativeAdCallback.getAdLoader().v()) {
             NativeAdCallback.getAdLoader().x(this, object : NativeAdCallback() {
                 override fun onReloadRequested() {
                     loadLocationNativeAd()
@@ -234,7 +234,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
      * Same flow as the location ad, but using the notification flag and ad id.
      */
     fun loadNotificationNativeAd() {
-        if (t_2.f(this).c() && isNetworkConnected(this) && NativeAdManager.nativePermissionNotification && NativeAdCallback.getAdLoader().v()) {
+        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected(this) && NativeAdManager.nativePermissionNotification && NativeAdCallback.getAdLoader().v()) {
             NativeAdCallback.getAdLoader().x(this, object : NativeAdCallback() {
                 override fun onReloadRequested() {
                     loadNotificationNativeAd()
@@ -264,7 +264,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
      * Same flow as the location ad, but using the overlay flag and ad id.
      */
     fun loadOverlayNativeAd() {
-        if (t_2.f(this).c() && isNetworkConnected(this) && NativeAdManager.nativePermissionOverlay && NativeAdCallback.getAdLoader().v()) {
+        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected(this) && NativeAdManager.nativePermissionOverlay && NativeAdCallback.getAdLoader().v()) {
             NativeAdCallback.getAdLoader().x(
                 this,
                 object : NativeAdCallback() {

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.nlbn.ads.util.g_2
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 
 class SplashAct : ViewBindingActivity<SplashBaseBinding, SplashVM>() {
@@ -54,15 +54,15 @@ class SplashAct : ViewBindingActivity<SplashBaseBinding, SplashVM>() {
         binding.tvThisActionCanContainAds.applyMediumFont()
         adHelper = OpenLanguageAction(this)
         configRemote()
-        val consentHelper = t_2.f(this)
+        val consentHelper = ConsentHelper.getInstance(this)
 
         if (!(consentHelper.d() || consentHelper.e())) {
-            consentHelper.b?.reset()
+            consentHelper.consentState?.reset()
         }
 
         // With no network the consent flow is skipped and the language screen opens after 3000 ms.
         if (isNetworkConnected(context = this)) {
-            consentHelper.g(this, this::fetchApi)
+            consentHelper.gatherConsent(this, this::fetchApi)
         } else {
             Handler().postDelayed(
                 {

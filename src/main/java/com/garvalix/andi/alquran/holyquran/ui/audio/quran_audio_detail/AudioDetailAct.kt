@@ -16,7 +16,7 @@ import app.audiodetail.RepeatClickAction
 import app.audiodetail.RepeatShuffleLoader
 import app.audiodetail.SeekBarListener
 import app.audiodetail.ShuffleClickAction
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.data.entity.Time
@@ -296,7 +296,7 @@ class AudioDetailAct :
      * it is passed to the ad to run afterwards.
      */
     fun showInterstitialThen(callback: () -> Unit) {
-        if (isNetworkConnected() && t_2.f(this).c() && NativeAdManager.interAdEnabled && NativeAdCallback.getInstance()
+        if (isNetworkConnected() && ConsentHelper.getInstance(this).canRequestAds() && NativeAdManager.interAdEnabled && NativeAdCallback.getInstance()
                 .isReady
         ) {
             NativeAdCallback.getInstance().show(

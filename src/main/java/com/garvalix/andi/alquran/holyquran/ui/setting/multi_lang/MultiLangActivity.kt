@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 import app.duas.ItemLanguage
 import activity.ViewBindingActivity
@@ -81,9 +81,9 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
     }
 
     fun loadNativeAd() {
-        // Both the feature flag and t_2's c() result must hold; otherwise the container is left
+        // Both the feature flag and canRequestAds() must hold; otherwise the container is left
         // untouched.
-        if (NativeAdManager.isNativeLanguageSelectEnabled && t_2.f(this).c()) {
+        if (NativeAdManager.isNativeLanguageSelectEnabled && ConsentHelper.getInstance(this).canRequestAds()) {
             if (NativeAdManager.nativeLanguageSelect != null) {
                 // The layout depends on v(). Either layout must have a NativeAdView root for the
                 // cast to succeed.
@@ -275,7 +275,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
             if (isNetworkConnected(this)) {
                 // Each failed precondition (offline, c() false, flag off) clears the container, so
                 // no stale ad stays visible.
-                if (t_2.f(this).c()) {
+                if (ConsentHelper.getInstance(this).canRequestAds()) {
                    if (NativeAdManager.isNativeLanguageEnabled) {
                        val languageAd = NativeAdManager.nativeLanguage
                        if (languageAd != null) {
@@ -342,7 +342,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
     }
 
     fun loadSmallNativeAd() {
-        if (NativeAdManager.isNativeAllEnabled && isNetworkConnected(this) && t_2.f(this).c()) {
+        if (NativeAdManager.isNativeAllEnabled && isNetworkConnected(this) && ConsentHelper.getInstance(this).canRequestAds()) {
             // Show shimmer
             val shimmer = LayoutInflater.from(this)
                 .inflate(R.layout.ads_native_shimer_small, null) as ShimmerFrameLayout

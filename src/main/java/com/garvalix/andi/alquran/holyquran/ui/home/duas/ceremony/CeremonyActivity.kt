@@ -23,7 +23,7 @@ import app.util2.setDefaultOnSafeClickListener
 import app.util2.showView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list.DuasQuranActivity
@@ -140,7 +140,7 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
                 val quranId = i.getStringExtra("KEY_ID_QURAN").orEmpty()
                 // When this check fails, the whole ad block is skipped, but the list below still
                 // loads.
-                if (t_2.f(this@CeremonyActivity).c()) {
+                if (ConsentHelper.getInstance(this@CeremonyActivity).canRequestAds()) {
                     Log.e("TAG", "checkShowNative: $quranId")
                     // Ids are matched exactly and case-sensitively. "Ruqyah" and "Morning &
                     // Evening" hide the slot. Any other unlisted id, including "" from a missing
@@ -249,7 +249,7 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
                     // current category id.
                     ListUtils.observe(viewModel.items, this@CeremonyActivity) { list ->
                         val newList = ArrayList<ChapterDuasUi>()
-                        if (this@CeremonyActivity.isNetworkConnected() && t_2.f(this@CeremonyActivity).c()) {
+                        if (this@CeremonyActivity.isNetworkConnected() && ConsentHelper.getInstance(this@CeremonyActivity).canRequestAds()) {
                             newList.addAll(list)
                         } else {
                             newList.addAll(list)

@@ -9,7 +9,7 @@ import app.dialog.QuranFilterDialog
 import app.databinding.ListScreenBinding2
 import activity.ViewBindingActivity
 import com.nlbn.ads.util.o_2
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.service.AudioService
@@ -95,7 +95,7 @@ class RenviFenAct : ViewBindingActivity<ListScreenBinding2, RenviFenVM>() {
      */
     fun backWithInterstitial(onMainAfterInterstitial: () -> Unit) {
         if (NetworkExtensions.isNetworkConnected(this) &&
-            t_2.f(this).c()
+            ConsentHelper.getInstance(this).canRequestAds()
             && NativeAdManager.adFlagP
             && InterstitialManager.getInstance().isReady()
         ) {

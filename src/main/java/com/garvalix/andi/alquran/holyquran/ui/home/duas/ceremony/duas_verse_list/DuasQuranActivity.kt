@@ -15,7 +15,7 @@ import app.util2.NetworkExtensions
 import app.util2.TextExtensions
 import app.util2.ViewVisibilityUtils
 import com.nlbn.ads.util.o_2
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -98,7 +98,7 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
 
         // An interstitial is shown only if all four checks pass. Any failing check runs the
         // callback directly.
-        if(NetworkExtensions.isNetworkConnected(this)&& t_2.f(this).c()
+        if(NetworkExtensions.isNetworkConnected(this)&& ConsentHelper.getInstance(this).canRequestAds()
             &&NativeAdManager.adFlagS
             && NativeAdCallback.getInstance().canShowInterstitial()) {
             NativeAdCallback.getInstance().showInterstitial(this,getString(R.string.inter_back_duasAzkar),AdDismissCallback(callback))
