@@ -2,7 +2,7 @@ package com.garvalix.andi.alquran.holyquran.ui.uninstall
 
 import android.content.Intent
 import android.view.View
-import com.nlbn.ads.util.w_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 import com.garvalix.andi.alquran.holyquran.ui.splash.SplashVM
@@ -37,7 +37,7 @@ class UninstallActivity : ViewBindingActivity<ActivityUninstallBinding, SplashVM
         try {
             // The native ad is shown only when ads are enabled, online and allowed
             if (
-                AdsConfig.isEnabled && NetworkExtensions.isNetworkConnected(this) && canShowAds && w_2.f(this).c()) {
+                AdsConfig.isEnabled && NetworkExtensions.isNetworkConnected(this) && canShowAds && ConsentHelper.getInstance(this).canRequestAds()) {
                 AdManager.getInstance().showNativeAd(
                     this,
                     getString(R.string.native_uninstall),
