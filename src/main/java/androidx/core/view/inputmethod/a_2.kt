@@ -26,7 +26,7 @@ import com.google.firebase.firestore.auth.FirebaseAuthCredentialsProvider
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.nlbn.ads.util.o_2
+import com.nlbn.ads.util.AdResumeManager
 import com.nlbn.ads.util.w_2
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
@@ -90,7 +90,7 @@ class a_2(@JvmField val c: Any?, @JvmField val b: Int) : InputConnectionCompat.O
                 // result comes back under request code 1012. The data loads below run only once
                 // permissions are held.
                 if (!hasPermissions(activity)) {
-                    o_2.e().b(HomeActivity::class.java)
+                    AdResumeManager.getInstance().disableResumeFor(HomeActivity::class.java)
                     // Send the user to the app's system settings page
                     val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                     // A "package" URI with this app's package name opens this app's own details

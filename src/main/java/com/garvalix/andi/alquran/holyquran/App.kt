@@ -18,7 +18,7 @@ import com.adjust.sdk.AdjustEvent
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import com.nlbn.ads.util.o_2
+import com.nlbn.ads.util.AdResumeManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import com.garvalix.andi.alquran.holyquran.data.repository.QuranRepo
 import com.garvalix.andi.alquran.holyquran.service.receiver.NetworkChangeReceiver
@@ -72,11 +72,11 @@ class App : BaseApp() {
             )
         )
 
-        o_2.e().b(SplashAct::class.javaObjectType)
-        o_2.e().b(PermissionActivity::class.javaObjectType)
+        AdResumeManager.getInstance().disableResumeFor(SplashAct::class.javaObjectType)
+        AdResumeManager.getInstance().disableResumeFor(PermissionActivity::class.javaObjectType)
         FirebaseApp.initializeApp(this)
-        o_2.e().b(SplashAct::class.javaObjectType)
-        o_2.e().b(PermissionActivity::class.javaObjectType)
+        AdResumeManager.getInstance().disableResumeFor(SplashAct::class.javaObjectType)
+        AdResumeManager.getInstance().disableResumeFor(PermissionActivity::class.javaObjectType)
         FirebaseApp.initializeApp(this)
         // AppConfig.index is the minimum fetch interval in seconds. For example, 3600 reuses
         // cached remote values for an hour.

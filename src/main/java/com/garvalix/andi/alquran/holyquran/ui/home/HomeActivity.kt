@@ -366,7 +366,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        com.nlbn.ads.util.o_2.e().d(HomeActivity::class.java)
+        com.nlbn.ads.util.AdResumeManager.getInstance().enableResumeFor(HomeActivity::class.java)
         // Once isRate is true, the rating prompt never appears again.
         if (!AppPreferences.prefs().getBoolean("isRate", false)) {
             val i =  AppPreferences.prefs().getInt("back_to_home", 0)

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.nlbn.ads.util.o_2
+import com.nlbn.ads.util.AdResumeManager
 import com.garvalix.andi.alquran.holyquran.R
 
 import kotlinx.coroutines.Dispatchers
@@ -113,6 +113,6 @@ class SettingActivity : ViewBindingActivity<AbstractSettingsBinding, SettingView
 
     override fun onResume() {
         super.onResume()
-        o_2.e().c()
+        AdResumeManager.getInstance().enableResume()
     }
 }

@@ -8,7 +8,7 @@ import app.ads.InterstitialManager
 import app.dialog.QuranFilterDialog
 import app.databinding.ListScreenBinding2
 import activity.ViewBindingActivity
-import com.nlbn.ads.util.o_2
+import com.nlbn.ads.util.AdResumeManager
 import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
@@ -118,7 +118,7 @@ class RenviFenAct : ViewBindingActivity<ListScreenBinding2, RenviFenVM>() {
 
     override fun onResume() {
         super.onResume()
-        o_2.e().c()
+        AdResumeManager.getInstance().enableResume()
     }
 
     @Deprecated("Deprecated in Java", ReplaceWith("finish();"))

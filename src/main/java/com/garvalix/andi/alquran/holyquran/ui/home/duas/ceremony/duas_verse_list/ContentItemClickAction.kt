@@ -2,13 +2,13 @@ package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_lis
 
 import app.duas.ContentDuasUi
 import util.ActivityUtils
-import com.nlbn.ads.util.o_2
+import com.nlbn.ads.util.AdResumeManager
 
 class ContentItemClickAction(
     private val activity: DuasQuranActivity
 ) : (Int, ContentDuasUi) -> Unit {
     override fun invoke(position: Int, content: ContentDuasUi) {
-        o_2.e().a()
+        AdResumeManager.getInstance().disableResume()
         activity.disableTouchEvents(600)
         // A null third content shares an empty string rather than skipping the share.
         ActivityUtils.showText(

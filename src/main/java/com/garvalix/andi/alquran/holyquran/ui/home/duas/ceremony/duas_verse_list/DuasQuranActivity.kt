@@ -14,7 +14,7 @@ import util.ActivityUtils
 import app.util2.NetworkExtensions
 import app.util2.TextExtensions
 import app.util2.ViewVisibilityUtils
-import com.nlbn.ads.util.o_2
+import com.nlbn.ads.util.AdResumeManager
 import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 import kotlinx.coroutines.Dispatchers
@@ -68,7 +68,7 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
 
     override fun onResume() {
         super.onResume()
-        o_2.e().c()
+        AdResumeManager.getInstance().enableResume()
     }
 
     override fun setupListeners() {
