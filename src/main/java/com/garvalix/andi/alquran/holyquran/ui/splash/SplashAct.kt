@@ -14,7 +14,7 @@ import app.util2.isNetworkConnected
 import com.bumptech.glide.Glide
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import com.nlbn.ads.util.g_2
+import com.nlbn.ads.util.ShowAppOpenAdRunnable
 import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 
@@ -79,7 +79,7 @@ class SplashAct : ViewBindingActivity<SplashBaseBinding, SplashVM>() {
         if (!aOpenUtil.t()) {
             return
         }
-        Handler(mainLooper).postDelayed(g_2(this, adHelper, aOpenUtil), 2000)
+        Handler(mainLooper).postDelayed(ShowAppOpenAdRunnable(this, adHelper, aOpenUtil), 2000)
     }
 
     override fun onStop() {

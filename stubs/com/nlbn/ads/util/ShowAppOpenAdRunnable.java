@@ -5,10 +5,10 @@ package com.nlbn.ads.util;
 import android.app.Activity;
 import app.action.BaseAction;
 
-public class g_2 implements Runnable {
+public class ShowAppOpenAdRunnable implements Runnable {
     private final BaseAction action;
 
-    public g_2(Activity activity, BaseAction action, AppOpenUtil util) { this.action = action; }
+    public ShowAppOpenAdRunnable(Activity activity, BaseAction action, AppOpenUtil util) { this.action = action; }
 
     @Override
     public void run() { action.next(); }
