@@ -43,6 +43,5 @@ abstract class NativeAdCallback {
         @JvmStatic fun getAdManager(): AdManager = AdManager.getInstance()
         @JvmStatic fun getAdsHelper(): AdManager = AdManager.getInstance()
         @JvmStatic fun e(): AdManager = AdManager.getInstance()
-        @JvmStatic fun getAppOpenUtil(): com.nlbn.ads.util.AppOpenUtil = com.nlbn.ads.util.AppOpenUtil.getInstance()
     }
 }

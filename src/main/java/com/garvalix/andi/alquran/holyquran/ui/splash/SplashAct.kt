@@ -1,7 +1,7 @@
 package com.garvalix.andi.alquran.holyquran.ui.splash
 
 import activity.ViewBindingActivity
-import ads.NativeAdCallback
+import com.nlbn.ads.util.AppOpenUtil
 import android.content.Intent
 import android.os.Handler
 import android.view.WindowManager
@@ -74,7 +74,7 @@ class SplashAct : ViewBindingActivity<SplashBaseBinding, SplashVM>() {
 
     override fun onResume() {
         super.onResume()
-        val aOpenUtil = NativeAdCallback.getAppOpenUtil()
+        val aOpenUtil = AppOpenUtil.getInstance()
         // No delayed runnable is posted when t() is false.
         if (!aOpenUtil.t()) {
             return
@@ -84,7 +84,7 @@ class SplashAct : ViewBindingActivity<SplashBaseBinding, SplashVM>() {
 
     override fun onStop() {
         super.onStop()
-        val adUtils = NativeAdCallback.getAppOpenUtil()
+        val adUtils = AppOpenUtil.getInstance()
         // b is dismissed only when it exists and is showing.
         if (adUtils.b != null && adUtils.b.isShowing) {
             adUtils.b.dismiss()
