@@ -75,8 +75,8 @@ class SplashAct : ViewBindingActivity<SplashBaseBinding, SplashVM>() {
     override fun onResume() {
         super.onResume()
         val aOpenUtil = AppOpenUtil.getInstance()
-        // No delayed runnable is posted when t() is false.
-        if (!aOpenUtil.t()) {
+        // No delayed runnable is posted when no app-open ad is pending.
+        if (!aOpenUtil.hasPendingAd()) {
             return
         }
         Handler(mainLooper).postDelayed(ShowAppOpenAdRunnable(this, adHelper, aOpenUtil), 2000)
@@ -85,9 +85,9 @@ class SplashAct : ViewBindingActivity<SplashBaseBinding, SplashVM>() {
     override fun onStop() {
         super.onStop()
         val adUtils = AppOpenUtil.getInstance()
-        // b is dismissed only when it exists and is showing.
-        if (adUtils.b != null && adUtils.b.isShowing) {
-            adUtils.b.dismiss()
+        // The loading dialog is dismissed only when it exists and is showing.
+        if (adUtils.loadingDialog != null && adUtils.loadingDialog.isShowing) {
+            adUtils.loadingDialog.dismiss()
         }
     }
 
