@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
-import ads.NativeAdCallback as a_2
+import ads.NativeAdCallback
 
 object BackToHomeDialogs {
     lateinit var backToHomeDialog: Dialog
@@ -21,10 +21,10 @@ object BackToHomeDialogs {
      * requested only if all four checks pass; otherwise the container is emptied.
      */
     fun loadBackToHomeNativeAd(context: Context) {
-        if (ConsentHelper.getInstance(context).canRequestAds() && NativeAdManager.adFlagN && isNetworkConnected(context) && a_2.e().v()) {
-            val adManager = a_2.e()
+        if (ConsentHelper.getInstance(context).canRequestAds() && NativeAdManager.adFlagN && isNetworkConnected(context) && NativeAdCallback.e().v()) {
+            val adManager = NativeAdCallback.e()
             val adUnitId = context.getString(R.string.native_back)
-            adManager.x(context, object : a_2() {
+            adManager.x(context, object : NativeAdCallback() {
                 override fun j() {
                     // Calls the loader again, so all four checks run before the next request.
                     loadBackToHomeNativeAd(context)
@@ -42,7 +42,7 @@ object BackToHomeDialogs {
                     binding.frameContainer.removeAllViews()
                     binding.frameContainer.addView(adView)
 
-                    a_2.e().y(ad, adView)
+                    NativeAdCallback.e().y(ad, adView)
                 }
             }, adUnitId)
         } else {

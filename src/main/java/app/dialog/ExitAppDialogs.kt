@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
-import ads.NativeAdCallback as a_2
+import ads.NativeAdCallback
 
 object ExitAppDialogs {
     lateinit var exitAppDialog: Dialog
@@ -22,11 +22,11 @@ object ExitAppDialogs {
      * requested only if all four checks pass; otherwise the container is emptied.
      */
     fun loadExitAppNativeAd(context: Context) {
-        if (ConsentHelper.getInstance(context).canRequestAds() && NativeAdManager.adFlagN && isNetworkConnected(context) && a_2.e().v()) {
+        if (ConsentHelper.getInstance(context).canRequestAds() && NativeAdManager.adFlagN && isNetworkConnected(context) && NativeAdCallback.e().v()) {
 
-            val adManager = a_2.e()
+            val adManager = NativeAdCallback.e()
             val adUnitId = context.getString(R.string.native_exit)
-            adManager.x(context, object : a_2() {
+            adManager.x(context, object : NativeAdCallback() {
                 override fun j() {
                     // Calls the loader again, so all four checks run before the next request.
                     loadExitAppNativeAd(context)
@@ -44,7 +44,7 @@ object ExitAppDialogs {
                     binding.frameContainer.removeAllViews()
                     binding.frameContainer.addView(adView)
 
-                    a_2.e().y(ad, adView)
+                    NativeAdCallback.e().y(ad, adView)
                 }
             }, adUnitId)
         } else {
