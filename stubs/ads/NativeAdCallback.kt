@@ -1,6 +1,5 @@
 // Stand-in for the ad library's native-ad callback (com.nlbn.ads, not to be had here). The app subclasses it and
-// overrides one method per slot, under the names it gives them; the companion hands out the ad manager under the
-// names the app reaches it by. No ad ever loads: see AdManager.
+// overrides one method per slot, under the names it gives them. No ad ever loads: see AdManager.
 package ads
 
 import com.google.android.gms.ads.nativead.NativeAd
@@ -32,16 +31,5 @@ abstract class NativeAdCallback {
 
     internal fun noAd() {
         k(); onAdFailedToLoad(); onAdRemoved(); onAdHidden(); onAdFailed(); onAdLoadFinished()
-    }
-
-    companion object {
-        @JvmStatic fun getInstance(): AdManager = AdManager.getInstance()
-        @JvmStatic fun admob(): AdManager = AdManager.getInstance()
-        @JvmStatic fun adManager(): AdManager = AdManager.getInstance()
-        @JvmStatic fun getAdsManager(): AdManager = AdManager.getInstance()
-        @JvmStatic fun getAdLoader(): AdManager = AdManager.getInstance()
-        @JvmStatic fun getAdManager(): AdManager = AdManager.getInstance()
-        @JvmStatic fun getAdsHelper(): AdManager = AdManager.getInstance()
-        @JvmStatic fun e(): AdManager = AdManager.getInstance()
     }
 }

@@ -19,7 +19,7 @@ import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import ads.NativeAdCallback
+import ads.AdManager
 import app.databinding.ContentRowBinding as LayoutBackToHomeBinding
 import app.di.ViewModelFactory
 import app.dialog.BackToHomeDialogs
@@ -215,7 +215,7 @@ abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseActivity2> : Ba
      */
     fun handleBackToHome(onComplete: () -> Unit) {
         val adCount = AppPreferences.prefs().getInt("count_back_to_home", 0)
-        if (isBackToHome && NativeAdCallback.getInstance().isBackToHomeEnabled() && adCount % 2 == 1) {
+        if (isBackToHome && AdManager.getInstance().isBackToHomeEnabled() && adCount % 2 == 1) {
             // Continue dismisses, raises the counter and runs onComplete. Cancel only dismisses,
             // so the counter stays odd and the dialog shows again next time.
             val onConfirm = {

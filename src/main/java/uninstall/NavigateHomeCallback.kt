@@ -2,6 +2,7 @@ package uninstall
 
 import android.view.LayoutInflater
 import android.view.View
+import ads.AdManager
 import ads.NativeAdCallback
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.uninstall.UninstallActivity
@@ -14,7 +15,7 @@ class NavigateHomeCallback(private val activity: UninstallActivity) : NativeAdCa
         val view = LayoutInflater.from(activity).inflate(R.layout.layout_native_small_down, null) as NativeAdView
         activity.binding.adContainer.removeAllViews()
         activity.binding.adContainer.addView(view)
-        NativeAdCallback.admob().y(ad, view)
+        AdManager.getInstance().y(ad, view)
     }
 
     override fun k() {

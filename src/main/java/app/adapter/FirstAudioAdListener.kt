@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.view.LayoutInflater
+import ads.AdManager
 import ads.NativeAdCallback
 import app.support.NativeAdManager
 import com.google.android.gms.ads.nativead.NativeAd
@@ -38,7 +39,7 @@ class FirstAudioAdListener(private val viewHolder: QuranAudioAdapter.AdViewHolde
         // Clearing first keeps exactly one ad view in the container.
         viewHolder.binding.adContainer.removeAllViews()
         viewHolder.binding.adContainer.addView(adView)
-        NativeAdCallback.getInstance().populateNativeAdView(nativeAd, adView)
+        AdManager.getInstance().populateNativeAdView(nativeAd, adView)
         NativeAdManager.nativeAdAudio = nativeAd
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import ads.NativeAdCallback
+import ads.AdManager
 import app.databinding.AbstractQuranAudioBinding
 import app.databinding.NativeAdBaseBinding
 import app.duas.AudioDetailUi
@@ -83,7 +83,7 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                         // when it arrives. Otherwise the cached ad is shown in a freshly inflated
                         // view.
                         if (admobNativeAd == null) {
-                            NativeAdCallback.getInstance().loadNativeAd(context, FirstAudioAdListener(holder, this@QuranAudioAdapter),
+                            AdManager.getInstance().loadNativeAd(context, FirstAudioAdListener(holder, this@QuranAudioAdapter),
                                     context.getString(R.string.native_audio))
                         } else {
                             val inflater = LayoutInflater.from(context)
@@ -92,7 +92,7 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                             // Clearing first keeps a rebound slot at one ad view.
                             adContainer.removeAllViews()
                             adContainer.addView(adView)
-                            NativeAdCallback.getInstance().populateNativeAdView(NativeAdManager.nativeAdAudio, adView)
+                            AdManager.getInstance().populateNativeAdView(NativeAdManager.nativeAdAudio, adView)
                         }
                     } else {
                         adContainer.removeAllViews()
@@ -105,7 +105,7 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                     if (isNetworkConnected(context) && NativeAdManager.isShowNativeAudio1) {
                         val admobNativeAd = NativeAdManager.nativeAdAudio1
                         if (admobNativeAd == null) {
-                            NativeAdCallback.getInstance().loadNativeAd(context, SecondAudioAdListener(holder, this@QuranAudioAdapter),
+                            AdManager.getInstance().loadNativeAd(context, SecondAudioAdListener(holder, this@QuranAudioAdapter),
                                     context.getString(R.string.native_audio1))
                         } else {
                             val inflater = LayoutInflater.from(context)
@@ -113,7 +113,7 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                                 inflater.inflate(R.layout.layout_native_small_down, null) as NativeAdView
                             adContainer.removeAllViews()
                             adContainer.addView(adView)
-                            NativeAdCallback.getInstance().populateNativeAdView(NativeAdManager.nativeAdAudio1, adView)
+                            AdManager.getInstance().populateNativeAdView(NativeAdManager.nativeAdAudio1, adView)
                         }
                     } else {
                         adContainer.removeAllViews()
@@ -125,7 +125,7 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                     if (isNetworkConnected(context) && NativeAdManager.isShowNativeAudio2) {
                         val admobNativeAd = NativeAdManager.nativeAdAudio2
                         if (admobNativeAd == null) {
-                            NativeAdCallback.getInstance().loadNativeAd(context, ThirdAudioAdListener(holder, this@QuranAudioAdapter),
+                            AdManager.getInstance().loadNativeAd(context, ThirdAudioAdListener(holder, this@QuranAudioAdapter),
                                     context.getString(R.string.native_audio2))
                         } else {
                             val inflater = LayoutInflater.from(context)
@@ -133,7 +133,7 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                                 inflater.inflate(R.layout.layout_native_small_down, null) as NativeAdView
                             adContainer.removeAllViews()
                             adContainer.addView(adView)
-                            NativeAdCallback.getInstance().populateNativeAdView(NativeAdManager.nativeAdAudio2, adView)
+                            AdManager.getInstance().populateNativeAdView(NativeAdManager.nativeAdAudio2, adView)
                         }
                     } else {
                         adContainer.removeAllViews()

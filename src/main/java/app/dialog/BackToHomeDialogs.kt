@@ -10,6 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
+import ads.AdManager
 import ads.NativeAdCallback
 
 object BackToHomeDialogs {
@@ -21,8 +22,8 @@ object BackToHomeDialogs {
      * requested only if all four checks pass; otherwise the container is emptied.
      */
     fun loadBackToHomeNativeAd(context: Context) {
-        if (ConsentHelper.getInstance(context).canRequestAds() && NativeAdManager.adFlagN && isNetworkConnected(context) && NativeAdCallback.e().v()) {
-            val adManager = NativeAdCallback.e()
+        if (ConsentHelper.getInstance(context).canRequestAds() && NativeAdManager.adFlagN && isNetworkConnected(context) && AdManager.getInstance().v()) {
+            val adManager = AdManager.getInstance()
             val adUnitId = context.getString(R.string.native_back)
             adManager.x(context, object : NativeAdCallback() {
                 override fun j() {
@@ -42,7 +43,7 @@ object BackToHomeDialogs {
                     binding.frameContainer.removeAllViews()
                     binding.frameContainer.addView(adView)
 
-                    NativeAdCallback.e().y(ad, adView)
+                    AdManager.getInstance().y(ad, adView)
                 }
             }, adUnitId)
         } else {

@@ -10,6 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
+import ads.AdManager
 import ads.NativeAdCallback
 
 object ExitAppDialogs {
@@ -22,9 +23,9 @@ object ExitAppDialogs {
      * requested only if all four checks pass; otherwise the container is emptied.
      */
     fun loadExitAppNativeAd(context: Context) {
-        if (ConsentHelper.getInstance(context).canRequestAds() && NativeAdManager.adFlagN && isNetworkConnected(context) && NativeAdCallback.e().v()) {
+        if (ConsentHelper.getInstance(context).canRequestAds() && NativeAdManager.adFlagN && isNetworkConnected(context) && AdManager.getInstance().v()) {
 
-            val adManager = NativeAdCallback.e()
+            val adManager = AdManager.getInstance()
             val adUnitId = context.getString(R.string.native_exit)
             adManager.x(context, object : NativeAdCallback() {
                 override fun j() {
@@ -44,7 +45,7 @@ object ExitAppDialogs {
                     binding.frameContainer.removeAllViews()
                     binding.frameContainer.addView(adView)
 
-                    NativeAdCallback.e().y(ad, adView)
+                    AdManager.getInstance().y(ad, adView)
                 }
             }, adUnitId)
         } else {

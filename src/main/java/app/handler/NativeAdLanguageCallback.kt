@@ -1,6 +1,7 @@
 package app.handler
 
 import android.view.LayoutInflater
+import ads.AdManager
 import ads.NativeAdCallback
 import app.support.NativeAdManager
 import com.garvalix.andi.alquran.holyquran.R
@@ -14,11 +15,11 @@ import com.google.android.gms.ads.nativead.NativeAdView
 class NativeAdLanguageCallback(private val activity: MultiLangActivity) : NativeAdCallback() {
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         NativeAdManager.nativeLanguageSelect = nativeAd
-        val layout = if (NativeAdCallback.getInstance().v()) R.layout.layout_native_language else R.layout.layout_native_down
+        val layout = if (AdManager.getInstance().v()) R.layout.layout_native_language else R.layout.layout_native_down
         val adView = LayoutInflater.from(activity).inflate(layout, null) as NativeAdView
         activity.binding.container.removeAllViews()
         activity.binding.container.addView(adView)
-        NativeAdCallback.getInstance().y(nativeAd, adView)
+        AdManager.getInstance().y(nativeAd, adView)
     }
 
     // A clicked ad is used up: the next one is requested.

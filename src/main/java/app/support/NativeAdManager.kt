@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.ads.nativead.NativeAd
 import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
+import ads.AdManager
 import ads.NativeAdCallback
 
 /**
@@ -181,7 +182,7 @@ object NativeAdManager {
     fun loadAllNativeAd(context: Context) {
         if (allAd == null) {
             if (ConsentHelper.getInstance(context).canRequestAds()) {
-                NativeAdCallback.getAdsHelper().x(
+                AdManager.getInstance().x(
                     context, object : NativeAdCallback() {
                         override fun onNativeAdLoaded(nativeAd: NativeAd) {
                             allAd = nativeAd
@@ -212,7 +213,7 @@ object NativeAdManager {
             // loads.
             if (homeAd == null) {
                 if (ConsentHelper.getInstance(context).canRequestAds()) {
-                    NativeAdCallback.getAdsHelper().x(
+                    AdManager.getInstance().x(
                         context, object : NativeAdCallback() {
                             override fun onNativeAdLoaded(nativeAd: NativeAd) {
                                 homeAd = nativeAd

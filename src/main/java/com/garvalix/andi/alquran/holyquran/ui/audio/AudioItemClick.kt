@@ -4,7 +4,7 @@ import android.content.Intent
 import app.duas.AudioDetailUi
 import app.support.NativeAdManager
 import app.util2.isNetworkConnected
-import ads.NativeAdCallback
+import ads.AdManager
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.audio.quran_audio_detail.AudioDetailAct
 
@@ -19,7 +19,7 @@ class AudioItemClick(private val activity: PlayListAct
         if (NativeAdManager.interstitialEnabled) {
             if (activity.isNetworkConnected()) {
                 // Offline, only the toast is shown and no interstitial is requested.
-                NativeAdCallback.getInstance().showInterstitial(
+                AdManager.getInstance().showInterstitial(
                     activity,
                     activity.getString(R.string.inter_audio),
                     AudioItemAction(activity, p2)

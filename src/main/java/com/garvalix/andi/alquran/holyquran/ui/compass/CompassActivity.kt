@@ -1,5 +1,6 @@
 package com.garvalix.andi.alquran.holyquran.ui.compass
 
+import ads.AdManager
 import ads.NativeAdCallback
 import android.hardware.Sensor
 import android.hardware.SensorEvent
@@ -216,9 +217,9 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
                 val adView = view as NativeAdView
                 binding.adContainer.removeAllViews()
                 binding.adContainer.addView(view)
-                NativeAdCallback.adManager().y(nativeAd, adView)
+                AdManager.getInstance().y(nativeAd, adView)
             } else {
-                val adManager = NativeAdCallback.adManager()
+                val adManager = AdManager.getInstance()
                 val adUnit = getString(R.string.native_all)
                 adManager.x(this, object : NativeAdCallback() {
                     override fun onFailed() {
@@ -237,7 +238,7 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
                         val adView = view as NativeAdView
                         binding.adContainer.removeAllViews()
                         binding.adContainer.addView(view)
-                        NativeAdCallback.adManager().y(nativeAd, adView)
+                        AdManager.getInstance().y(nativeAd, adView)
                     }
                 }, adUnit)
             }

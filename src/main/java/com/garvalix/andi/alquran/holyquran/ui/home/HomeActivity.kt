@@ -71,6 +71,7 @@ import app.rating.RatingDialog
 import app.model.Value
 import app.dialog.ExitAppDialogs
 
+import ads.AdManager
 import ads.NativeAdCallback
 import logging.Logger
 import prefs.AppPreferences
@@ -123,7 +124,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
 
         fun showExitDialog(activity: HomeActivity) {
             // If this check fails, the app closes at once with no confirmation dialog.
-            if (NativeAdCallback.admob().v()) {
+            if (AdManager.getInstance().v()) {
                 val completeAction = FinishAffinityAction(activity)
 
                 val exitAppDialog = Dialog(activity, com.garvalix.andi.alquran.holyquran.R.style.CustomAlertDialog)
@@ -153,8 +154,8 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
         fun showInterstitialThen(activity: HomeActivity, goNextCallback: () -> Unit) {
             // All four conditions must hold for the interstitial path; otherwise goNextCallback
             // runs at once, so navigation never waits on an ad.
-            if (isNetworkConnected(activity) && ConsentHelper.getInstance(activity).canRequestAds() && NativeAdManager.interHomeEnabled && NativeAdCallback.admob().v()) {
-                       NativeAdCallback.admob().w(activity, activity.getString(com.garvalix.andi.alquran.holyquran.R.string.inter_home), CallbackTask(goNextCallback))
+            if (isNetworkConnected(activity) && ConsentHelper.getInstance(activity).canRequestAds() && NativeAdManager.interHomeEnabled && AdManager.getInstance().v()) {
+                       AdManager.getInstance().w(activity, activity.getString(com.garvalix.andi.alquran.holyquran.R.string.inter_home), CallbackTask(goNextCallback))
             } else {
                 goNextCallback()
 
@@ -432,9 +433,9 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
                 // Clearing first keeps at most one ad view in the frame.
                 binding.frAds.removeAllViews()
                 binding.frAds.addView(view)
-                NativeAdCallback.admob().y(homeAd, view)
+                AdManager.getInstance().y(homeAd, view)
             } else {
-                val admob = NativeAdCallback.admob()
+                val admob = AdManager.getInstance()
                 val nativeHomeId = getString(com.garvalix.andi.alquran.holyquran.R.string.native_home)
                 admob.x(this, object : NativeAdCallback() {
                     override fun onAdClick() {
@@ -452,7 +453,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
                             .inflate(com.garvalix.andi.alquran.holyquran.R.layout.layout_native_small_down, null) as NativeAdView
                         binding.frAds.removeAllViews()
                         binding.frAds.addView(view)
-                        NativeAdCallback.admob().y(nativeAd, view)
+                        AdManager.getInstance().y(nativeAd, view)
                     }
                 }, nativeHomeId)
             }

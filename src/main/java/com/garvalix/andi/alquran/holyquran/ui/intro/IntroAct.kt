@@ -3,6 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.intro
 import android.view.LayoutInflater
 import android.view.View
 import activity.ViewBindingActivity
+import ads.AdManager
 import ads.NativeAdCallback
 import app.adapter.IntroPagerAdapter
 import app.databinding.OnboardingBinding
@@ -84,7 +85,7 @@ class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
         if (nativeAdLoading) return
         nativeAdLoading = true
 
-        NativeAdCallback.getAdManager()
+        AdManager.getInstance()
             .loadNativeAd(
                 this,
                 object : NativeAdCallback() {
@@ -93,7 +94,7 @@ class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
 
                         val inflater = LayoutInflater.from(this@IntroAct)
 
-                        val adView: NativeAdView = if (NativeAdCallback.getAdManager().useLanguageLayout()) {
+                        val adView: NativeAdView = if (AdManager.getInstance().useLanguageLayout()) {
                             inflater.inflate(R.layout.layout_native_language, null) as NativeAdView
                         } else {
                             inflater.inflate(R.layout.layout_native_down, null) as NativeAdView
@@ -102,7 +103,7 @@ class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
                         // Any previous ad view is removed so the frame holds one ad at most.
                         binding!!.frame.removeAllViews()
                         binding!!.frame.addView(adView)
-                        NativeAdCallback.getAdManager()
+                        AdManager.getInstance()
                             .populateNativeAdView(ad, adView)
                     }
 

@@ -19,6 +19,7 @@ import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 import activity.ViewBindingActivity
+import ads.AdManager
 import ads.NativeAdCallback
 import app.databinding.PermissionBinding
 import app.dialog.DeniedLocationDialog
@@ -171,8 +172,8 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
      * clears the container and hides adLayout. A reload re-runs every check.
      */
     fun loadNativeAd() {
-        if (NativeAdManager.nativePermissionFirst && NativeAdCallback.getAdLoader().v() && ConsentHelper.getInstance(this).canRequestAds()) {
-            NativeAdCallback.getAdLoader().x(this, object : NativeAdCallback() {
+        if (NativeAdManager.nativePermissionFirst && AdManager.getInstance().v() && ConsentHelper.getInstance(this).canRequestAds()) {
+            AdManager.getInstance().x(this, object : NativeAdCallback() {
                 override fun onReloadRequested() {
                     loadNativeAd()
                 }
@@ -190,7 +191,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
                     // Old views are removed first so only one ad is ever in the container.
                     binding.adContainer.removeAllViews()
                     binding.adContainer.addView(adView)
-                    NativeAdCallback.getAdLoader().y(nativeAd, adView)
+                    AdManager.getInstance().y(nativeAd, adView)
                 }
             }, getString(R.string.native_permission_first))
         } else {
@@ -204,8 +205,8 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
      * other path hides it.
      */
     fun loadLocationNativeAd() {
-        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected(this) && NativeAdManager.nativePermissionLocation && NativeAdCallback.getAdLoader().v()) {
-            NativeAdCallback.getAdLoader().x(this, object : NativeAdCallback() {
+        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected(this) && NativeAdManager.nativePermissionLocation && AdManager.getInstance().v()) {
+            AdManager.getInstance().x(this, object : NativeAdCallback() {
                 override fun onReloadRequested() {
                     loadLocationNativeAd()
                 }
@@ -220,7 +221,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
                     val adView = LayoutInflater.from(this@PermissionActivity).inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
                     binding.adContainer.removeAllViews()
                     binding.adContainer.addView(adView)
-                    NativeAdCallback.getAdLoader().y(ad, adView)
+                    AdManager.getInstance().y(ad, adView)
                     binding.adLayout.visibility = View.VISIBLE
                 }
             }, getString(R.string.native_permission_location))
@@ -234,8 +235,8 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
      * Same flow as the location ad, but using the notification flag and ad id.
      */
     fun loadNotificationNativeAd() {
-        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected(this) && NativeAdManager.nativePermissionNotification && NativeAdCallback.getAdLoader().v()) {
-            NativeAdCallback.getAdLoader().x(this, object : NativeAdCallback() {
+        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected(this) && NativeAdManager.nativePermissionNotification && AdManager.getInstance().v()) {
+            AdManager.getInstance().x(this, object : NativeAdCallback() {
                 override fun onReloadRequested() {
                     loadNotificationNativeAd()
                 }
@@ -250,7 +251,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
                     val adView = LayoutInflater.from(this@PermissionActivity).inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
                     binding.adContainer.removeAllViews()
                     binding.adContainer.addView(adView)
-                    NativeAdCallback.getAdLoader().y(ad, adView)
+                    AdManager.getInstance().y(ad, adView)
                     binding.adLayout.visibility = View.VISIBLE
                 }
             }, getString(R.string.native_permission_notification))
@@ -264,8 +265,8 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
      * Same flow as the location ad, but using the overlay flag and ad id.
      */
     fun loadOverlayNativeAd() {
-        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected(this) && NativeAdManager.nativePermissionOverlay && NativeAdCallback.getAdLoader().v()) {
-            NativeAdCallback.getAdLoader().x(
+        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected(this) && NativeAdManager.nativePermissionOverlay && AdManager.getInstance().v()) {
+            AdManager.getInstance().x(
                 this,
                 object : NativeAdCallback() {
                     override fun onReloadRequested() {
@@ -283,7 +284,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
                             LayoutInflater.from(this@PermissionActivity).inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
                         binding.adContainer.removeAllViews()
                         binding.adContainer.addView(adView)
-                        NativeAdCallback.getAdLoader().y(ad, adView)
+                        AdManager.getInstance().y(ad, adView)
                         binding.adLayout.visibility = View.VISIBLE
                     }
 

@@ -12,7 +12,6 @@ import uninstall.ActionClickListener
 import uninstall.NavigateHomeCallback
 import uninstall.NavigationClickListener
 import ads.AdsConfig
-import ads.NativeAdCallback
 import activity.ViewBindingActivity
 import util.ActivityUtils
 import app.util2.NetworkExtensions
@@ -66,7 +65,7 @@ class UninstallActivity : ViewBindingActivity<ActivityUninstallBinding, SplashVM
     override fun setupListeners() {}
 
     /** The ad library's ad mode, which every native ad of the app waits for. */
-    private val canShowAds get() = NativeAdCallback.admob().v()
+    private val canShowAds get() = AdManager.getInstance().v()
 
     fun navigateToHome() {
         // Home opens as the root of a new task, clearing the existing one; finishAffinity also

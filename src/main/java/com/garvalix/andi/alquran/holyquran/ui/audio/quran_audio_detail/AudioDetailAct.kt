@@ -3,7 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.audio.quran_audio_detail
 import activity.ViewBindingActivity
 import activity.observeLiveData
 import app.action.BaseAction
-import ads.NativeAdCallback
+import ads.AdManager
 import android.content.Intent
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
@@ -296,10 +296,10 @@ class AudioDetailAct :
      * it is passed to the ad to run afterwards.
      */
     fun showInterstitialThen(callback: () -> Unit) {
-        if (isNetworkConnected() && ConsentHelper.getInstance(this).canRequestAds() && NativeAdManager.interAdEnabled && NativeAdCallback.getInstance()
+        if (isNetworkConnected() && ConsentHelper.getInstance(this).canRequestAds() && NativeAdManager.interAdEnabled && AdManager.getInstance()
                 .isReady
         ) {
-            NativeAdCallback.getInstance().show(
+            AdManager.getInstance().show(
                 this, getString(R.string.inter_back_audioQuran), AfterAdCallback(callback)
             )
         } else {

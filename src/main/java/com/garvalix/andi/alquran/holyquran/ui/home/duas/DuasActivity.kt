@@ -1,7 +1,7 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.duas
 
 import activity.ViewBindingActivity
-import ads.NativeAdCallback
+import ads.AdManager
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.adapter.DuaAzkarAdapter
@@ -55,7 +55,7 @@ class DuasActivity : ViewBindingActivity<ListScreenBinding, DuasViewModel>() {
                     val activity = this@DuasActivity
                     if (NativeAdManager.isInterDuasAzkar && activity.isNetworkConnected()) {
                         // Show ad -> then open ceremony
-                        NativeAdCallback.getAdsManager().w(
+                        AdManager.getInstance().w(
                             activity,
                             getString(R.string.inter_duasazkar),
                             DuasCeremonyLauncher(activity, item)

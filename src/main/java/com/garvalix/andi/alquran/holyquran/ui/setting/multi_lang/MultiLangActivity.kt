@@ -16,6 +16,7 @@ import com.garvalix.andi.alquran.holyquran.R
 import app.duas.ItemLanguage
 import activity.ViewBindingActivity
 import app.adapter.MultiLangAdapter
+import ads.AdManager
 import ads.NativeAdCallback
 import app.databinding.LanguagesBinding
 import app.handler.AdOneLoadedHandler
@@ -87,7 +88,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
             if (NativeAdManager.nativeLanguageSelect != null) {
                 // The layout depends on v(). Either layout must have a NativeAdView root for the
                 // cast to succeed.
-                val adView = if (NativeAdCallback.getInstance().v()) {
+                val adView = if (AdManager.getInstance().v()) {
                     LayoutInflater.from(this)
                         .inflate(R.layout.layout_native_language, null) as NativeAdView
                 } else {
@@ -97,12 +98,12 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                 // Clearing first keeps only one ad view in the container.
                 binding.container.removeAllViews()
                 binding.container.addView(adView)
-                NativeAdCallback.getInstance()
+                AdManager.getInstance()
                     .y(NativeAdManager.nativeLanguageSelect, adView)
             } else {
                 // No cached ad yet, so one is requested. NativeAdLanguageCallback receives the
                 // result.
-                NativeAdCallback.getInstance()
+                AdManager.getInstance()
                     .x(this, NativeAdLanguageCallback(this), getString(R.string.native_language_select))
             }
         }
@@ -279,7 +280,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                    if (NativeAdManager.isNativeLanguageEnabled) {
                        val languageAd = NativeAdManager.nativeLanguage
                        if (languageAd != null) {
-                           val adView = if (NativeAdCallback.getInstance().v()) {
+                           val adView = if (AdManager.getInstance().v()) {
                                LayoutInflater.from(this)
                                    .inflate(R.layout.layout_native_language, null) as NativeAdView
                            } else {
@@ -288,10 +289,10 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                            }
                            binding.container.removeAllViews()
                            binding.container.addView(adView)
-                           NativeAdCallback.getInstance()
+                           AdManager.getInstance()
                                .y(languageAd, adView)
                        } else {
-                           NativeAdCallback.getInstance()
+                           AdManager.getInstance()
                                .x(this, object : NativeAdCallback() {
                                    // A clicked ad is replaced by running the whole load again.
                                    override fun onAdClicked() {
@@ -300,7 +301,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
 
                                    override fun onNativeAdLoaded(nativeAd: NativeAd) {
                                        val adView =
-                                           if (NativeAdCallback.getInstance().v()) {
+                                           if (AdManager.getInstance().v()) {
                                                LayoutInflater.from(this@MultiLangActivity)
                                                    .inflate(
                                                        R.layout.layout_native_language,
@@ -315,7 +316,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                                            }
                                        binding.container.removeAllViews()
                                        binding.container.addView(adView)
-                                       NativeAdCallback.getInstance()
+                                       AdManager.getInstance()
                                            .y(
                                                nativeAd,
                                                adView
@@ -359,13 +360,13 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                         .inflate(R.layout.layout_native_small_down, null) as NativeAdView
                 binding.container.removeAllViews()
                 binding.container.addView(shimmerVideo1)
-                NativeAdCallback.getInstance().y(ad, shimmerVideo1)
+                AdManager.getInstance().y(ad, shimmerVideo1)
                 // The cached ad is shown, so no new request is made.
                 return
             }
 
             // Nếu ads chưa có → load ads mới
-            NativeAdCallback.getInstance()
+            AdManager.getInstance()
                 .x(this, object : NativeAdCallback() {
 
                     override fun onNativeAdLoaded(nativeAd: NativeAd) {
@@ -374,7 +375,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                                 .inflate(R.layout.layout_native_small_down, null) as NativeAdView
                         binding.container.removeAllViews()
                         binding.container.addView(shimmerVideo1)
-                        NativeAdCallback.getInstance()
+                        AdManager.getInstance()
                             .y(nativeAd, shimmerVideo1)
                     }
 

@@ -2,6 +2,7 @@ package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony
 
 import activity.ListUtils
 import activity.ViewBindingActivity
+import ads.AdManager
 import ads.NativeAdCallback
 import android.content.Intent
 import android.util.Log
@@ -89,10 +90,10 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
                 // The old views are cleared first so repeated calls never stack ad views.
                 binding.frameContainer.removeAllViews()
                 binding.frameContainer.addView(adView)
-                NativeAdCallback.getAdsManager().y(ad, adView)
+                AdManager.getInstance().y(ad, adView)
             } ?: run {
                 // Ad not ready, request new one
-                NativeAdCallback.getAdsManager().x(
+                AdManager.getInstance().x(
                     this@CeremonyActivity, object : NativeAdCallback() {
                         override fun onNativeAdLoaded(ad: NativeAd) {
                             val adView = LayoutInflater.from(this@CeremonyActivity)
@@ -100,7 +101,7 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
                                 .let { it as NativeAdView }
                             binding.frameContainer.removeAllViews()
                             binding.frameContainer.addView(adView)
-                            NativeAdCallback.getAdsManager().y(ad, adView)
+                            AdManager.getInstance().y(ad, adView)
                         }
 
                         // Each retry calls showNativeAd again with the same flag, so it first

@@ -19,7 +19,7 @@ import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ads.NativeAdCallback
+import ads.AdManager
 import app.action.BaseAction
 
 class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQuranViewModel>() {
@@ -100,8 +100,8 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
         // callback directly.
         if(NetworkExtensions.isNetworkConnected(this)&& ConsentHelper.getInstance(this).canRequestAds()
             &&NativeAdManager.adFlagS
-            && NativeAdCallback.getInstance().canShowInterstitial()) {
-            NativeAdCallback.getInstance().showInterstitial(this,getString(R.string.inter_back_duasAzkar),AdDismissCallback(callback))
+            && AdManager.getInstance().canShowInterstitial()) {
+            AdManager.getInstance().showInterstitial(this,getString(R.string.inter_back_duasAzkar),AdDismissCallback(callback))
         }
         else{
             callback()
