@@ -11,14 +11,14 @@ import com.google.android.gms.ads.nativead.NativeAdView
 
 /** The uninstall screen's native ad: shown in adContainer, or the container is hidden. */
 class NavigateHomeCallback(private val activity: UninstallActivity) : NativeAdCallback() {
-    override fun m(ad: NativeAd) {
+    override fun onNativeAdLoaded(ad: NativeAd) {
         val view = LayoutInflater.from(activity).inflate(R.layout.layout_native_small_down, null) as NativeAdView
         activity.binding.adContainer.removeAllViews()
         activity.binding.adContainer.addView(view)
         AdManager.getInstance().y(ad, view)
     }
 
-    override fun k() {
+    override fun onAdFailedToLoad() {
         activity.binding.adContainer.removeAllViews()
         activity.binding.adContainer.visibility = View.GONE
     }

@@ -26,16 +26,16 @@ object BackToHomeDialogs {
             val adManager = AdManager.getInstance()
             val adUnitId = context.getString(R.string.native_back)
             adManager.x(context, object : NativeAdCallback() {
-                override fun j() {
+                override fun onAdClicked() {
                     // Calls the loader again, so all four checks run before the next request.
                     loadBackToHomeNativeAd(context)
                 }
 
-                override fun k() {
+                override fun onAdFailedToLoad() {
                     binding.frameContainer.removeAllViews()
                 }
 
-                override fun m(ad: NativeAd) {
+                override fun onNativeAdLoaded(ad: NativeAd) {
                     val adView =
                         LayoutInflater.from(context).inflate(R.layout.layout_native_small_down, null) as NativeAdView
 

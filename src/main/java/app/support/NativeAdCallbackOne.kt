@@ -12,11 +12,11 @@ class NativeAdCallbackOne : NativeAdCallback() {
         NativeAdManager.nativeAdC0 = nativeAd
     }
 
-    override fun onAdLoadFinished() {
+    override fun onAdFailedToLoad() {
         NativeAdManager.ad0Loaded.postValue(true)
     }
 
-    override fun onAdConsumed() {
+    override fun onAdClicked() {
         NativeAdManager.nativeAdC0 = null
     }
 

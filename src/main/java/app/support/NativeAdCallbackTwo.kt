@@ -12,11 +12,11 @@ class NativeAdCallbackTwo : NativeAdCallback() {
         NativeAdManager.nativeAdB0 = nativeAd
     }
 
-    override fun onAdLoadFinished() {
+    override fun onAdFailedToLoad() {
         NativeAdManager.ad1Loaded.postValue(true)
     }
 
-    override fun onAdConsumed() {
+    override fun onAdClicked() {
         NativeAdManager.nativeAdB0 = null
     }
 

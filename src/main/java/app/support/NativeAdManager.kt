@@ -188,15 +188,15 @@ object NativeAdManager {
                             allAd = nativeAd
                         }
 
-                        // Reports that loading finished, separately from onNativeAdLoaded. allAd
-                        // is what holds the ad.
-                        override fun onAdLoadFinished() {
+                        // Reports that loading is over even with no ad, separately from
+                        // onNativeAdLoaded. allAd is what holds the ad.
+                        override fun onAdFailedToLoad() {
                             allAdLoaded.postValue(true)
                         }
 
                         // Clearing the slot lets the next loadAllNativeAd call request again.
                         // There is no automatic reload here.
-                        override fun onAdConsumed() {
+                        override fun onAdClicked() {
                             allAd = null
                         }
                     }, context.getString(R.string.native_all)
@@ -219,13 +219,13 @@ object NativeAdManager {
                                 homeAd = nativeAd
                             }
 
-                            override fun onAdLoadFinished() {
+                            override fun onAdFailedToLoad() {
                                 homeAdLoaded.postValue(true)
                             }
 
                             // The home ad reloads as soon as it is consumed. This keeps one ready
                             // for as long as homeNativeAdEnabled stays true.
-                            override fun onAdConsumed() {
+                            override fun onAdClicked() {
                                 homeAd = null
                                 loadHomeNativeAd(context)
                             }

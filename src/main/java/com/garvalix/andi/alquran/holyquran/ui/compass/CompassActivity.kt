@@ -222,17 +222,17 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
                 val adManager = AdManager.getInstance()
                 val adUnit = getString(R.string.native_all)
                 adManager.x(this, object : NativeAdCallback() {
-                    override fun onFailed() {
-                        // On failure it calls loadNativeAd again, which rechecks the conditions
+                    override fun onAdClicked() {
+                        // On a click it calls loadNativeAd again, which rechecks the conditions
                         // and the preloaded ad before asking for another ad.
                         loadNativeAd()
                     }
 
-                    override fun onAdHidden() {
+                    override fun onAdFailedToLoad() {
                         binding.adContainer.removeAllViews()
                     }
 
-                    override fun onLoaded(nativeAd: NativeAd) {
+                    override fun onNativeAdLoaded(nativeAd: NativeAd) {
                         val view = LayoutInflater.from(this@CompassActivity)
                             .inflate(R.layout.layout_native_small_down, null)
                         val adView = view as NativeAdView

@@ -438,7 +438,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
                 val admob = AdManager.getInstance()
                 val nativeHomeId = getString(com.garvalix.andi.alquran.holyquran.R.string.native_home)
                 admob.x(this, object : NativeAdCallback() {
-                    override fun onAdClick() {
+                    override fun onAdClicked() {
                         // A click triggers a new load, so the clicked ad gets replaced.
                         loadNativeAd()
                     }

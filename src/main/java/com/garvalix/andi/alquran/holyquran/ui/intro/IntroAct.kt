@@ -81,7 +81,7 @@ class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
             return
         }
 
-        // Only one load at a time; onAdLoaded, onAdFailed and onRetry reset the flag.
+        // Only one load at a time; onNativeAdLoaded, onAdFailedToLoad and onAdClicked reset the flag.
         if (nativeAdLoading) return
         nativeAdLoading = true
 
@@ -89,7 +89,7 @@ class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
             .loadNativeAd(
                 this,
                 object : NativeAdCallback() {
-                    override fun onAdLoaded(ad: NativeAd) {
+                    override fun onNativeAdLoaded(ad: NativeAd) {
                         nativeAdLoading = false
 
                         val inflater = LayoutInflater.from(this@IntroAct)
@@ -107,12 +107,12 @@ class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
                             .populateNativeAdView(ad, adView)
                     }
 
-                    override fun onAdFailed() {
+                    override fun onAdFailedToLoad() {
                         nativeAdLoading = false
                         binding!!.frame.removeAllViews()
                     }
 
-                    override fun onRetry() {
+                    override fun onAdClicked() {
                         nativeAdLoading = false
                         loadNativeAd(index)
                     }

@@ -174,7 +174,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
     fun loadNativeAd() {
         if (NativeAdManager.nativePermissionFirst && AdManager.getInstance().v() && ConsentHelper.getInstance(this).canRequestAds()) {
             AdManager.getInstance().x(this, object : NativeAdCallback() {
-                override fun onReloadRequested() {
+                override fun onAdClicked() {
                     loadNativeAd()
                 }
 
@@ -207,7 +207,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
     fun loadLocationNativeAd() {
         if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected(this) && NativeAdManager.nativePermissionLocation && AdManager.getInstance().v()) {
             AdManager.getInstance().x(this, object : NativeAdCallback() {
-                override fun onReloadRequested() {
+                override fun onAdClicked() {
                     loadLocationNativeAd()
                 }
 
@@ -237,7 +237,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
     fun loadNotificationNativeAd() {
         if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected(this) && NativeAdManager.nativePermissionNotification && AdManager.getInstance().v()) {
             AdManager.getInstance().x(this, object : NativeAdCallback() {
-                override fun onReloadRequested() {
+                override fun onAdClicked() {
                     loadNotificationNativeAd()
                 }
 
@@ -269,7 +269,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
             AdManager.getInstance().x(
                 this,
                 object : NativeAdCallback() {
-                    override fun onReloadRequested() {
+                    override fun onAdClicked() {
                         loadOverlayNativeAd()
                     }
 

@@ -104,14 +104,14 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
                             AdManager.getInstance().y(ad, adView)
                         }
 
-                        // Each retry calls showNativeAd again with the same flag, so it first
-                        // checks whether a cached ad has appeared since.
-                        override fun onAdRetry() {
+                        // A click asks for another ad: showNativeAd runs again with the same flag,
+                        // so it first checks whether a cached ad has appeared since.
+                        override fun onAdClicked() {
                             showNativeAd(loadId)
                         }
 
                         // Only the ad view is removed here. The container keeps its visibility.
-                        override fun onAdRemoved() {
+                        override fun onAdFailedToLoad() {
                             binding.frameContainer.removeAllViews()
                         }
                     }, getString(R.string.native_all)
