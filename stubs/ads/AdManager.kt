@@ -12,8 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 class AdManager private constructor() {
     /** The library's ad mode: on. Every ad request is also gated by consent (com.nlbn.ads.util.ConsentHelper), which
      *  never allows one here, so this only lets the app's ad-hosting dialogs (e.g. the exit dialog) show, with no ad. */
-    fun v(): Boolean = true
-    fun useLanguageLayout(): Boolean = v()
+    fun isAdModeOn(): Boolean = true
 
     fun x(context: Context, callback: NativeAdCallback, adUnitId: String) = callback.noAd()
     fun loadNativeAd(context: Context, callback: NativeAdCallback, adUnitId: String) = x(context, callback, adUnitId)

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 class NativeAdLanguageCallback(private val activity: MultiLangActivity) : NativeAdCallback() {
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         NativeAdManager.nativeLanguageSelect = nativeAd
-        val layout = if (AdManager.getInstance().v()) R.layout.layout_native_language else R.layout.layout_native_down
+        val layout = if (AdManager.getInstance().isAdModeOn()) R.layout.layout_native_language else R.layout.layout_native_down
         val adView = LayoutInflater.from(activity).inflate(layout, null) as NativeAdView
         activity.binding.container.removeAllViews()
         activity.binding.container.addView(adView)

@@ -124,7 +124,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
 
         fun showExitDialog(activity: HomeActivity) {
             // If this check fails, the app closes at once with no confirmation dialog.
-            if (AdManager.getInstance().v()) {
+            if (AdManager.getInstance().isAdModeOn()) {
                 val completeAction = FinishAffinityAction(activity)
 
                 val exitAppDialog = Dialog(activity, com.garvalix.andi.alquran.holyquran.R.style.CustomAlertDialog)
@@ -154,7 +154,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
         fun showInterstitialThen(activity: HomeActivity, goNextCallback: () -> Unit) {
             // All four conditions must hold for the interstitial path; otherwise goNextCallback
             // runs at once, so navigation never waits on an ad.
-            if (isNetworkConnected(activity) && ConsentHelper.getInstance(activity).canRequestAds() && NativeAdManager.interHomeEnabled && AdManager.getInstance().v()) {
+            if (isNetworkConnected(activity) && ConsentHelper.getInstance(activity).canRequestAds() && NativeAdManager.interHomeEnabled && AdManager.getInstance().isAdModeOn()) {
                        AdManager.getInstance().w(activity, activity.getString(com.garvalix.andi.alquran.holyquran.R.string.inter_home), CallbackTask(goNextCallback))
             } else {
                 goNextCallback()

@@ -94,7 +94,7 @@ class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
 
                         val inflater = LayoutInflater.from(this@IntroAct)
 
-                        val adView: NativeAdView = if (AdManager.getInstance().useLanguageLayout()) {
+                        val adView: NativeAdView = if (AdManager.getInstance().isAdModeOn()) {
                             inflater.inflate(R.layout.layout_native_language, null) as NativeAdView
                         } else {
                             inflater.inflate(R.layout.layout_native_down, null) as NativeAdView

@@ -65,7 +65,7 @@ class UninstallActivity : ViewBindingActivity<ActivityUninstallBinding, SplashVM
     override fun setupListeners() {}
 
     /** The ad library's ad mode, which every native ad of the app waits for. */
-    private val canShowAds get() = AdManager.getInstance().v()
+    private val canShowAds get() = AdManager.getInstance().isAdModeOn()
 
     fun navigateToHome() {
         // Home opens as the root of a new task, clearing the existing one; finishAffinity also

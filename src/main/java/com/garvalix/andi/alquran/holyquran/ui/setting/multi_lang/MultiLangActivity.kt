@@ -88,7 +88,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
             if (NativeAdManager.nativeLanguageSelect != null) {
                 // The layout depends on v(). Either layout must have a NativeAdView root for the
                 // cast to succeed.
-                val adView = if (AdManager.getInstance().v()) {
+                val adView = if (AdManager.getInstance().isAdModeOn()) {
                     LayoutInflater.from(this)
                         .inflate(R.layout.layout_native_language, null) as NativeAdView
                 } else {
@@ -280,7 +280,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                    if (NativeAdManager.isNativeLanguageEnabled) {
                        val languageAd = NativeAdManager.nativeLanguage
                        if (languageAd != null) {
-                           val adView = if (AdManager.getInstance().v()) {
+                           val adView = if (AdManager.getInstance().isAdModeOn()) {
                                LayoutInflater.from(this)
                                    .inflate(R.layout.layout_native_language, null) as NativeAdView
                            } else {
@@ -301,7 +301,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
 
                                    override fun onNativeAdLoaded(nativeAd: NativeAd) {
                                        val adView =
-                                           if (AdManager.getInstance().v()) {
+                                           if (AdManager.getInstance().isAdModeOn()) {
                                                LayoutInflater.from(this@MultiLangActivity)
                                                    .inflate(
                                                        R.layout.layout_native_language,
