@@ -14,9 +14,7 @@ class AdManager private constructor() {
      *  never allows one here, so this only lets the app's ad-hosting dialogs (e.g. the exit dialog) show, with no ad. */
     fun isAdModeOn(): Boolean = true
 
-    fun x(context: Context, callback: NativeAdCallback, adUnitId: String) = callback.noAd()
-    fun loadNativeAd(context: Context, callback: NativeAdCallback, adUnitId: String) = x(context, callback, adUnitId)
-    fun showNativeAd(activity: Activity, adUnitId: String, callback: NativeAdCallback) = x(activity, callback, adUnitId)
+    fun loadNativeAd(context: Context, callback: NativeAdCallback, adUnitId: String) = callback.noAd()
 
     /** Binds a loaded ad into its view; with no ad there is nothing to bind. */
     fun y(ad: NativeAd?, view: NativeAdView) {}

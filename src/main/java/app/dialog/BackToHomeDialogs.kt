@@ -25,7 +25,7 @@ object BackToHomeDialogs {
         if (ConsentHelper.getInstance(context).canRequestAds() && NativeAdManager.adFlagN && isNetworkConnected(context) && AdManager.getInstance().isAdModeOn()) {
             val adManager = AdManager.getInstance()
             val adUnitId = context.getString(R.string.native_back)
-            adManager.x(context, object : NativeAdCallback() {
+            adManager.loadNativeAd(context, object : NativeAdCallback() {
                 override fun onAdClicked() {
                     // Calls the loader again, so all four checks run before the next request.
                     loadBackToHomeNativeAd(context)

@@ -27,7 +27,7 @@ object ExitAppDialogs {
 
             val adManager = AdManager.getInstance()
             val adUnitId = context.getString(R.string.native_exit)
-            adManager.x(context, object : NativeAdCallback() {
+            adManager.loadNativeAd(context, object : NativeAdCallback() {
                 override fun onAdClicked() {
                     // Calls the loader again, so all four checks run before the next request.
                     loadExitAppNativeAd(context)

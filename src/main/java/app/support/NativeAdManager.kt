@@ -182,7 +182,7 @@ object NativeAdManager {
     fun loadAllNativeAd(context: Context) {
         if (allAd == null) {
             if (ConsentHelper.getInstance(context).canRequestAds()) {
-                AdManager.getInstance().x(
+                AdManager.getInstance().loadNativeAd(
                     context, object : NativeAdCallback() {
                         override fun onNativeAdLoaded(nativeAd: NativeAd) {
                             allAd = nativeAd
@@ -213,7 +213,7 @@ object NativeAdManager {
             // loads.
             if (homeAd == null) {
                 if (ConsentHelper.getInstance(context).canRequestAds()) {
-                    AdManager.getInstance().x(
+                    AdManager.getInstance().loadNativeAd(
                         context, object : NativeAdCallback() {
                             override fun onNativeAdLoaded(nativeAd: NativeAd) {
                                 homeAd = nativeAd

@@ -221,7 +221,7 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
             } else {
                 val adManager = AdManager.getInstance()
                 val adUnit = getString(R.string.native_all)
-                adManager.x(this, object : NativeAdCallback() {
+                adManager.loadNativeAd(this, object : NativeAdCallback() {
                     override fun onAdClicked() {
                         // On a click it calls loadNativeAd again, which rechecks the conditions
                         // and the preloaded ad before asking for another ad.

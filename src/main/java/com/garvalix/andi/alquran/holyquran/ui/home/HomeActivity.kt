@@ -437,7 +437,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
             } else {
                 val admob = AdManager.getInstance()
                 val nativeHomeId = getString(com.garvalix.andi.alquran.holyquran.R.string.native_home)
-                admob.x(this, object : NativeAdCallback() {
+                admob.loadNativeAd(this, object : NativeAdCallback() {
                     override fun onAdClicked() {
                         // A click triggers a new load, so the clicked ad gets replaced.
                         loadNativeAd()

@@ -173,7 +173,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
      */
     fun loadNativeAd() {
         if (NativeAdManager.nativePermissionFirst && AdManager.getInstance().isAdModeOn() && ConsentHelper.getInstance(this).canRequestAds()) {
-            AdManager.getInstance().x(this, object : NativeAdCallback() {
+            AdManager.getInstance().loadNativeAd(this, object : NativeAdCallback() {
                 override fun onAdClicked() {
                     loadNativeAd()
                 }
@@ -206,7 +206,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
      */
     fun loadLocationNativeAd() {
         if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected(this) && NativeAdManager.nativePermissionLocation && AdManager.getInstance().isAdModeOn()) {
-            AdManager.getInstance().x(this, object : NativeAdCallback() {
+            AdManager.getInstance().loadNativeAd(this, object : NativeAdCallback() {
                 override fun onAdClicked() {
                     loadLocationNativeAd()
                 }
@@ -236,7 +236,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
      */
     fun loadNotificationNativeAd() {
         if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected(this) && NativeAdManager.nativePermissionNotification && AdManager.getInstance().isAdModeOn()) {
-            AdManager.getInstance().x(this, object : NativeAdCallback() {
+            AdManager.getInstance().loadNativeAd(this, object : NativeAdCallback() {
                 override fun onAdClicked() {
                     loadNotificationNativeAd()
                 }
@@ -266,7 +266,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
      */
     fun loadOverlayNativeAd() {
         if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected(this) && NativeAdManager.nativePermissionOverlay && AdManager.getInstance().isAdModeOn()) {
-            AdManager.getInstance().x(
+            AdManager.getInstance().loadNativeAd(
                 this,
                 object : NativeAdCallback() {
                     override fun onAdClicked() {

@@ -37,10 +37,10 @@ class UninstallActivity : ViewBindingActivity<ActivityUninstallBinding, SplashVM
             // The native ad is shown only when ads are enabled, online and allowed
             if (
                 AdsConfig.isEnabled && NetworkExtensions.isNetworkConnected(this) && canShowAds && ConsentHelper.getInstance(this).canRequestAds()) {
-                AdManager.getInstance().showNativeAd(
+                AdManager.getInstance().loadNativeAd(
                     this,
-                    getString(R.string.native_uninstall),
-                    NavigateHomeCallback(this)
+                    NavigateHomeCallback(this),
+                    getString(R.string.native_uninstall)
                 )
             } else {
                 // Without an ad, the container is emptied and hidden so it takes no space in the

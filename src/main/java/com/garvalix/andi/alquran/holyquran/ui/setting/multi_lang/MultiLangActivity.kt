@@ -104,7 +104,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                 // No cached ad yet, so one is requested. NativeAdLanguageCallback receives the
                 // result.
                 AdManager.getInstance()
-                    .x(this, NativeAdLanguageCallback(this), getString(R.string.native_language_select))
+                    .loadNativeAd(this, NativeAdLanguageCallback(this), getString(R.string.native_language_select))
             }
         }
     }
@@ -293,7 +293,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                                .y(languageAd, adView)
                        } else {
                            AdManager.getInstance()
-                               .x(this, object : NativeAdCallback() {
+                               .loadNativeAd(this, object : NativeAdCallback() {
                                    // A clicked ad is replaced by running the whole load again.
                                    override fun onAdClicked() {
                                        loadLanguageAd()
@@ -367,7 +367,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
 
             // Nếu ads chưa có → load ads mới
             AdManager.getInstance()
-                .x(this, object : NativeAdCallback() {
+                .loadNativeAd(this, object : NativeAdCallback() {
 
                     override fun onNativeAdLoaded(nativeAd: NativeAd) {
                         val shimmerVideo1 =

@@ -93,7 +93,7 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
                 AdManager.getInstance().y(ad, adView)
             } ?: run {
                 // Ad not ready, request new one
-                AdManager.getInstance().x(
+                AdManager.getInstance().loadNativeAd(
                     this@CeremonyActivity, object : NativeAdCallback() {
                         override fun onNativeAdLoaded(ad: NativeAd) {
                             val adView = LayoutInflater.from(this@CeremonyActivity)
