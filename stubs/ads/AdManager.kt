@@ -17,8 +17,7 @@ class AdManager private constructor() {
     fun loadNativeAd(context: Context, callback: NativeAdCallback, adUnitId: String) = callback.noAd()
 
     /** Binds a loaded ad into its view; with no ad there is nothing to bind. */
-    fun y(ad: NativeAd?, view: NativeAdView) {}
-    fun populateNativeAdView(ad: NativeAd?, view: NativeAdView) = y(ad, view)
+    fun populateNativeAdView(ad: NativeAd?, view: NativeAdView) {}
 
     val isReady: Boolean get() = false
     fun canShowInterstitial(): Boolean = false

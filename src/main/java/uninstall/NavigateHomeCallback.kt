@@ -15,7 +15,7 @@ class NavigateHomeCallback(private val activity: UninstallActivity) : NativeAdCa
         val view = LayoutInflater.from(activity).inflate(R.layout.layout_native_small_down, null) as NativeAdView
         activity.binding.adContainer.removeAllViews()
         activity.binding.adContainer.addView(view)
-        AdManager.getInstance().y(ad, view)
+        AdManager.getInstance().populateNativeAdView(ad, view)
     }
 
     override fun onAdFailedToLoad() {

@@ -43,7 +43,7 @@ object BackToHomeDialogs {
                     binding.frameContainer.removeAllViews()
                     binding.frameContainer.addView(adView)
 
-                    AdManager.getInstance().y(ad, adView)
+                    AdManager.getInstance().populateNativeAdView(ad, adView)
                 }
             }, adUnitId)
         } else {

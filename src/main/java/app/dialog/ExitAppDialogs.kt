@@ -45,7 +45,7 @@ object ExitAppDialogs {
                     binding.frameContainer.removeAllViews()
                     binding.frameContainer.addView(adView)
 
-                    AdManager.getInstance().y(ad, adView)
+                    AdManager.getInstance().populateNativeAdView(ad, adView)
                 }
             }, adUnitId)
         } else {

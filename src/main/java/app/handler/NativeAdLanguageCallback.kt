@@ -19,7 +19,7 @@ class NativeAdLanguageCallback(private val activity: MultiLangActivity) : Native
         val adView = LayoutInflater.from(activity).inflate(layout, null) as NativeAdView
         activity.binding.container.removeAllViews()
         activity.binding.container.addView(adView)
-        AdManager.getInstance().y(nativeAd, adView)
+        AdManager.getInstance().populateNativeAdView(nativeAd, adView)
     }
 
     // A clicked ad is used up: the next one is requested.

@@ -217,7 +217,7 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
                 val adView = view as NativeAdView
                 binding.adContainer.removeAllViews()
                 binding.adContainer.addView(view)
-                AdManager.getInstance().y(nativeAd, adView)
+                AdManager.getInstance().populateNativeAdView(nativeAd, adView)
             } else {
                 val adManager = AdManager.getInstance()
                 val adUnit = getString(R.string.native_all)
@@ -238,7 +238,7 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
                         val adView = view as NativeAdView
                         binding.adContainer.removeAllViews()
                         binding.adContainer.addView(view)
-                        AdManager.getInstance().y(nativeAd, adView)
+                        AdManager.getInstance().populateNativeAdView(nativeAd, adView)
                     }
                 }, adUnit)
             }

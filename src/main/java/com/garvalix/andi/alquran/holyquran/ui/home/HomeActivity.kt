@@ -433,7 +433,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
                 // Clearing first keeps at most one ad view in the frame.
                 binding.frAds.removeAllViews()
                 binding.frAds.addView(view)
-                AdManager.getInstance().y(homeAd, view)
+                AdManager.getInstance().populateNativeAdView(homeAd, view)
             } else {
                 val admob = AdManager.getInstance()
                 val nativeHomeId = getString(com.garvalix.andi.alquran.holyquran.R.string.native_home)
@@ -453,7 +453,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
                             .inflate(com.garvalix.andi.alquran.holyquran.R.layout.layout_native_small_down, null) as NativeAdView
                         binding.frAds.removeAllViews()
                         binding.frAds.addView(view)
-                        AdManager.getInstance().y(nativeAd, view)
+                        AdManager.getInstance().populateNativeAdView(nativeAd, view)
                     }
                 }, nativeHomeId)
             }

@@ -191,7 +191,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
                     // Old views are removed first so only one ad is ever in the container.
                     binding.adContainer.removeAllViews()
                     binding.adContainer.addView(adView)
-                    AdManager.getInstance().y(nativeAd, adView)
+                    AdManager.getInstance().populateNativeAdView(nativeAd, adView)
                 }
             }, getString(R.string.native_permission_first))
         } else {
@@ -221,7 +221,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
                     val adView = LayoutInflater.from(this@PermissionActivity).inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
                     binding.adContainer.removeAllViews()
                     binding.adContainer.addView(adView)
-                    AdManager.getInstance().y(ad, adView)
+                    AdManager.getInstance().populateNativeAdView(ad, adView)
                     binding.adLayout.visibility = View.VISIBLE
                 }
             }, getString(R.string.native_permission_location))
@@ -251,7 +251,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
                     val adView = LayoutInflater.from(this@PermissionActivity).inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
                     binding.adContainer.removeAllViews()
                     binding.adContainer.addView(adView)
-                    AdManager.getInstance().y(ad, adView)
+                    AdManager.getInstance().populateNativeAdView(ad, adView)
                     binding.adLayout.visibility = View.VISIBLE
                 }
             }, getString(R.string.native_permission_notification))
@@ -284,7 +284,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
                             LayoutInflater.from(this@PermissionActivity).inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
                         binding.adContainer.removeAllViews()
                         binding.adContainer.addView(adView)
-                        AdManager.getInstance().y(ad, adView)
+                        AdManager.getInstance().populateNativeAdView(ad, adView)
                         binding.adLayout.visibility = View.VISIBLE
                     }
 

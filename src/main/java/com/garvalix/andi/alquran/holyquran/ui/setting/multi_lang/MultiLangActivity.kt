@@ -99,7 +99,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                 binding.container.removeAllViews()
                 binding.container.addView(adView)
                 AdManager.getInstance()
-                    .y(NativeAdManager.nativeLanguageSelect, adView)
+                    .populateNativeAdView(NativeAdManager.nativeLanguageSelect, adView)
             } else {
                 // No cached ad yet, so one is requested. NativeAdLanguageCallback receives the
                 // result.
@@ -290,7 +290,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                            binding.container.removeAllViews()
                            binding.container.addView(adView)
                            AdManager.getInstance()
-                               .y(languageAd, adView)
+                               .populateNativeAdView(languageAd, adView)
                        } else {
                            AdManager.getInstance()
                                .loadNativeAd(this, object : NativeAdCallback() {
@@ -317,7 +317,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                                        binding.container.removeAllViews()
                                        binding.container.addView(adView)
                                        AdManager.getInstance()
-                                           .y(
+                                           .populateNativeAdView(
                                                nativeAd,
                                                adView
                                            )
@@ -360,7 +360,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                         .inflate(R.layout.layout_native_small_down, null) as NativeAdView
                 binding.container.removeAllViews()
                 binding.container.addView(shimmerVideo1)
-                AdManager.getInstance().y(ad, shimmerVideo1)
+                AdManager.getInstance().populateNativeAdView(ad, shimmerVideo1)
                 // The cached ad is shown, so no new request is made.
                 return
             }
@@ -376,7 +376,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                         binding.container.removeAllViews()
                         binding.container.addView(shimmerVideo1)
                         AdManager.getInstance()
-                            .y(nativeAd, shimmerVideo1)
+                            .populateNativeAdView(nativeAd, shimmerVideo1)
                     }
 
                     override fun onAdClicked() {

@@ -90,7 +90,7 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
                 // The old views are cleared first so repeated calls never stack ad views.
                 binding.frameContainer.removeAllViews()
                 binding.frameContainer.addView(adView)
-                AdManager.getInstance().y(ad, adView)
+                AdManager.getInstance().populateNativeAdView(ad, adView)
             } ?: run {
                 // Ad not ready, request new one
                 AdManager.getInstance().loadNativeAd(
@@ -101,7 +101,7 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
                                 .let { it as NativeAdView }
                             binding.frameContainer.removeAllViews()
                             binding.frameContainer.addView(adView)
-                            AdManager.getInstance().y(ad, adView)
+                            AdManager.getInstance().populateNativeAdView(ad, adView)
                         }
 
                         // A click asks for another ad: showNativeAd runs again with the same flag,
