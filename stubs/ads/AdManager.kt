@@ -19,8 +19,6 @@ class AdManager private constructor() {
     /** Binds a loaded ad into its view; with no ad there is nothing to bind. */
     fun populateNativeAdView(ad: NativeAd?, view: NativeAdView) {}
 
-    val isReady: Boolean get() = false
-    fun canShowInterstitial(): Boolean = false
     fun isInterstitialLoaded(): Boolean = false
     fun isBackToHomeEnabled(): Boolean = false
 

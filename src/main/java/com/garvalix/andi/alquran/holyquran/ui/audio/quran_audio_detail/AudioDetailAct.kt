@@ -297,7 +297,7 @@ class AudioDetailAct :
      */
     fun showInterstitialThen(callback: () -> Unit) {
         if (isNetworkConnected() && ConsentHelper.getInstance(this).canRequestAds() && NativeAdManager.interAdEnabled && AdManager.getInstance()
-                .isReady
+                .isInterstitialLoaded()
         ) {
             AdManager.getInstance().show(
                 this, getString(R.string.inter_back_audioQuran), AfterAdCallback(callback)

@@ -100,7 +100,7 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
         // callback directly.
         if(NetworkExtensions.isNetworkConnected(this)&& ConsentHelper.getInstance(this).canRequestAds()
             &&NativeAdManager.adFlagS
-            && AdManager.getInstance().canShowInterstitial()) {
+            && AdManager.getInstance().isInterstitialLoaded()) {
             AdManager.getInstance().showInterstitial(this,getString(R.string.inter_back_duasAzkar),AdDismissCallback(callback))
         }
         else{
