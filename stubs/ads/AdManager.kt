@@ -1,6 +1,6 @@
-// Stand-in for the ad library's native and interstitial ad manager (com.nlbn.ads, not to be had here), under the
-// names the app calls its members by. No ad ever loads: a native-ad request reports "no ad" to its callback at once,
-// an interstitial is never ready and runs its continue action at once.
+// Stand-in for the ad library's native and interstitial ad manager (com.nlbn.ads, not to be had here). No ad ever
+// loads: a native-ad request reports "no ad" to its callback at once, an interstitial is never ready and runs its
+// continue action at once.
 package ads
 
 import android.app.Activity
@@ -22,9 +22,7 @@ class AdManager private constructor() {
     fun isInterstitialLoaded(): Boolean = false
     fun isBackToHomeEnabled(): Boolean = false
 
-    fun w(activity: Activity, adUnitId: String, action: BaseAction) = action.next()
-    fun show(activity: Activity, adUnitId: String, action: BaseAction) = w(activity, adUnitId, action)
-    fun showInterstitial(activity: Activity, adUnitId: String, action: BaseAction) = w(activity, adUnitId, action)
+    fun showInterstitial(activity: Activity, adUnitId: String, action: BaseAction) = action.next()
 
     companion object {
         private val instance = AdManager()

@@ -155,7 +155,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
             // All four conditions must hold for the interstitial path; otherwise goNextCallback
             // runs at once, so navigation never waits on an ad.
             if (isNetworkConnected(activity) && ConsentHelper.getInstance(activity).canRequestAds() && NativeAdManager.interHomeEnabled && AdManager.getInstance().isAdModeOn()) {
-                       AdManager.getInstance().w(activity, activity.getString(com.garvalix.andi.alquran.holyquran.R.string.inter_home), CallbackTask(goNextCallback))
+                       AdManager.getInstance().showInterstitial(activity, activity.getString(com.garvalix.andi.alquran.holyquran.R.string.inter_home), CallbackTask(goNextCallback))
             } else {
                 goNextCallback()
 

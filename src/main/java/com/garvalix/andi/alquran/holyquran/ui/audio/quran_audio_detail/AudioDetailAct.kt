@@ -299,7 +299,7 @@ class AudioDetailAct :
         if (isNetworkConnected() && ConsentHelper.getInstance(this).canRequestAds() && NativeAdManager.interAdEnabled && AdManager.getInstance()
                 .isInterstitialLoaded()
         ) {
-            AdManager.getInstance().show(
+            AdManager.getInstance().showInterstitial(
                 this, getString(R.string.inter_back_audioQuran), AfterAdCallback(callback)
             )
         } else {

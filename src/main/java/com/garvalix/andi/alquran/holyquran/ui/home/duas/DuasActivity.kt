@@ -55,7 +55,7 @@ class DuasActivity : ViewBindingActivity<ListScreenBinding, DuasViewModel>() {
                     val activity = this@DuasActivity
                     if (NativeAdManager.isInterDuasAzkar && activity.isNetworkConnected()) {
                         // Show ad -> then open ceremony
-                        AdManager.getInstance().w(
+                        AdManager.getInstance().showInterstitial(
                             activity,
                             getString(R.string.inter_duasazkar),
                             DuasCeremonyLauncher(activity, item)
