@@ -3,7 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.home.quran
 import android.content.Intent
 import app.adapter.QuranListAdapter
 import app.ads.AdCallback
-import app.ads.InterstitialManager
+import ads.AdManager
 import app.databinding.ContinueReadingListBindingBase
 import app.duas.PeldeTor
 import app.model.Value
@@ -42,7 +42,7 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranA
                     })
                 }
                 if (NativeAdManager.adFlagLowerK && NetworkExtensions.isNetworkConnected(this@QuranActivity)) {
-                    InterstitialManager.getInstance().showInterstitial(
+                    AdManager.getInstance().showInterstitial(
                         this@QuranActivity,
                         getString(R.string.inter_detailquran),
                         object : AdCallback() {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.adapter.VerseAdapter
-import app.ads.InterstitialManager
+import ads.AdManager
 import app.dialog.QuranFilterDialog
 import app.databinding.ListScreenBinding2
 import activity.ViewBindingActivity
@@ -97,9 +97,9 @@ class RenviFenAct : ViewBindingActivity<ListScreenBinding2, RenviFenVM>() {
         if (NetworkExtensions.isNetworkConnected(this) &&
             ConsentHelper.getInstance(this).canRequestAds()
             && NativeAdManager.adFlagP
-            && InterstitialManager.getInstance().isReady()
+            && AdManager.getInstance().isInterstitialLoaded()
         ) {
-            InterstitialManager.getInstance().showInterstitial(
+            AdManager.getInstance().showInterstitial(
                 this,
                 getString(R.string.inter_back_readQuran),
                 CallbackTask(onMainAfterInterstitial)
