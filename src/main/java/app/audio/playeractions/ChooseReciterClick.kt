@@ -1,6 +1,6 @@
 package app.audio.playeractions
 
-import app.ads.AdCallback
+import app.action.BaseAction
 import ads.AdManager
 import android.content.Intent
 import android.view.View
@@ -70,7 +70,7 @@ class ChooseReciterClick(private val activity: PlayerAct) :
             AdManager.getInstance().showInterstitial(
                 activity,
                 activity.getString(R.string.inter_choose_reciter),
-                object : AdCallback() {
+                object : BaseAction() {
                     override fun onContinue() {
                         launchInitAction()
                     }

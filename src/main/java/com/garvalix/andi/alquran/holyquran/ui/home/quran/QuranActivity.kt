@@ -2,7 +2,7 @@ package com.garvalix.andi.alquran.holyquran.ui.home.quran
 
 import android.content.Intent
 import app.adapter.QuranListAdapter
-import app.ads.AdCallback
+import app.action.BaseAction
 import ads.AdManager
 import app.databinding.ContinueReadingListBindingBase
 import app.duas.PeldeTor
@@ -45,7 +45,7 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranA
                     AdManager.getInstance().showInterstitial(
                         this@QuranActivity,
                         getString(R.string.inter_detailquran),
-                        object : AdCallback() {
+                        object : BaseAction() {
                             // Navigation waits until the ad callback reports that the next action
                             // may run.
                             override fun onNextAction() {
