@@ -3,10 +3,10 @@ package app.home
 import app.action.BaseAction
 
 /**
- * Wraps a lambda as a BaseAction; runCallback just invokes it.
+ * Wraps a lambda as a BaseAction; onNextAction just invokes it.
  */
 class CallbackTask(private val callback: () -> Unit) : BaseAction() {
-    override fun runCallback() {
+    override fun onNextAction() {
         callback.invoke()
     }
 }

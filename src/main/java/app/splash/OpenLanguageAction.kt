@@ -6,7 +6,7 @@ import com.garvalix.andi.alquran.holyquran.ui.setting.multi_lang.MultiLangActivi
 import com.garvalix.andi.alquran.holyquran.ui.splash.SplashAct
 
 class OpenLanguageAction(val activity: SplashAct) : BaseAction() {
-    override fun transition() {
+    override fun onNextAction() {
         val intent = Intent(activity, MultiLangActivity::class.java)
         // Opens the language screen with MultiLangAct_Lang set to 1. The splash is then finished
         // so Back cannot return to it.

@@ -71,7 +71,7 @@ class ChooseReciterClick(private val activity: PlayerAct) :
                 activity,
                 activity.getString(R.string.inter_choose_reciter),
                 object : BaseAction() {
-                    override fun onContinue() {
+                    override fun onNextAction() {
                         launchInitAction()
                     }
                 }

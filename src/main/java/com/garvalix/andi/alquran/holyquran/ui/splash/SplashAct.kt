@@ -111,7 +111,7 @@ class SplashAct : ViewBindingActivity<SplashBaseBinding, SplashVM>() {
 
     private fun openLanguage() {
         // Opens the language picker in first-launch mode and finishes, so Back doesn't return to the splash.
-        adHelper.transition()
+        adHelper.onNextAction()
     }
 
     // Called once the consent flow completes.

@@ -286,7 +286,7 @@ class AudioDetailAct :
     }
 
     class AfterAdCallback(private val callback: () -> Unit) : BaseAction() {
-        override fun execute() {
+        override fun onNextAction() {
             callback.invoke()
         }
     }

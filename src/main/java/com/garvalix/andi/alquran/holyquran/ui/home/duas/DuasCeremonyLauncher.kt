@@ -13,7 +13,7 @@ class DuasCeremonyLauncher(
     /**
      * Same target and extra as the no-ad branch in DuasActivity, so both routes open identically.
      */
-    override fun openCeremony() {
+    override fun onNextAction() {
         Intent(activity, CeremonyActivity::class.java).apply {
             putExtra("KEY_ID_QURAN", item.id)
         }.also { activity.startActivity(it) }

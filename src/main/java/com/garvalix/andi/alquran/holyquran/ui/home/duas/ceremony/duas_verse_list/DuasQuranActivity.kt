@@ -112,7 +112,7 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
      * up.
      */
     class AdDismissCallback(private val callback: () -> Unit):BaseAction(){
-        override fun onAdDismissed() {
+        override fun onNextAction() {
             callback()
         }
     }
