@@ -2,6 +2,5 @@
 package ads
 
 object AdsConfig {
-    @JvmStatic fun getInstance(): AdsConfig? = this
     const val isEnabled = false
 }

@@ -1,6 +1,5 @@
 package com.garvalix.andi.alquran.holyquran
 
-import ads.AdsConfig
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.util.Log
@@ -53,7 +52,6 @@ class App : BaseApp() {
     }
 
     override fun trackRevenue(revenue: Double, currency: String) {
-        AdsConfig.getInstance()!!
         val v2 = AdjustEvent("ADJUST_EVENT_TOKEN")
         v2.setRevenue(revenue, currency)
         Adjust.trackEvent(v2)
