@@ -214,7 +214,7 @@ abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseActivity2> : Ba
      * the dialog.
      */
     fun handleBackToHome(onComplete: () -> Unit) {
-        val adCount = AppPreferences.prefs().getInt("count_back_to_home", 0)
+        val adCount = AppPreferences.sharedPreferences.getInt("count_back_to_home", 0)
         if (isBackToHome && AdManager.getInstance().isBackToHomeEnabled() && adCount % 2 == 1) {
             // Continue dismisses, raises the counter and runs onComplete. Cancel only dismisses,
             // so the counter stays odd and the dialog shows again next time.
@@ -241,7 +241,7 @@ abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseActivity2> : Ba
             BackToHomeDialogs.backToHomeDialog.show()
         } else {
             if (isBackToHome) {
-                AppPreferences.prefs().edit().putInt("count_back_to_home", adCount + 1).apply()
+                AppPreferences.sharedPreferences.edit().putInt("count_back_to_home", adCount + 1).apply()
             }
             onComplete()
         }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 /**
  * The app's default SharedPreferences. The DI builds this once at start with the store; from then
- * on every caller reads and writes it statically, under the names the callers use.
+ * on every caller reads and writes it statically, as AppPreferences.sharedPreferences.
  */
 class AppPreferences(sharedPreferences: SharedPreferences) {
     init {
@@ -13,8 +13,5 @@ class AppPreferences(sharedPreferences: SharedPreferences) {
 
     companion object {
         lateinit var sharedPreferences: SharedPreferences
-        val preferences: SharedPreferences get() = sharedPreferences
-        fun prefs(): SharedPreferences = sharedPreferences
-        fun sharedPreferences(): SharedPreferences = sharedPreferences
     }
 }

@@ -47,12 +47,12 @@ class BackToHomeCounterTest {
     fun aScreenOpenedFromHomeCountsEveryBackAndStillGoesBack() {
         // The ad stand-in keeps the back-to-home dialog off, so every back completes.
         assertEquals(2, backTwice(Intent(app, ScreenActivity::class.java).putExtra("is_back_to_home", true)))
-        assertEquals(2, AppPreferences.prefs().getInt("count_back_to_home", 0))
+        assertEquals(2, AppPreferences.sharedPreferences.getInt("count_back_to_home", 0))
     }
 
     @Test
     fun anyOtherScreenGoesBackWithoutCounting() {
         assertEquals(2, backTwice(Intent(app, ScreenActivity::class.java)))
-        assertEquals(0, AppPreferences.prefs().getInt("count_back_to_home", 0))
+        assertEquals(0, AppPreferences.sharedPreferences.getInt("count_back_to_home", 0))
     }
 }

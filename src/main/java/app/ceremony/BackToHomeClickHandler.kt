@@ -15,8 +15,8 @@ class BackToHomeClickHandler(private val activity: CeremonyActivity) : (View) ->
     private fun handleBackToHomeClick() {
         // A missing key reads as 0, so the first click stores 1. apply() updates memory at once
         // and writes to disk later.
-        val backToHomeCount = AppPreferences.preferences.getInt("back_to_home", 0) + 1
-        AppPreferences.preferences
+        val backToHomeCount = AppPreferences.sharedPreferences.getInt("back_to_home", 0) + 1
+        AppPreferences.sharedPreferences
             .edit()
             .putInt("back_to_home", backToHomeCount)
             ?.apply()

@@ -369,8 +369,8 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
         super.onResume()
         com.nlbn.ads.util.AdResumeManager.getInstance().enableResumeFor(HomeActivity::class.java)
         // Once isRate is true, the rating prompt never appears again.
-        if (!AppPreferences.prefs().getBoolean("isRate", false)) {
-            val i =  AppPreferences.prefs().getInt("back_to_home", 0)
+        if (!AppPreferences.sharedPreferences.getBoolean("isRate", false)) {
+            val i =  AppPreferences.sharedPreferences.getInt("back_to_home", 0)
             // Ask for a rating only on some of the returns to the home screen
             when (i) {
                 2, 5, 8 -> {
@@ -389,8 +389,8 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
                     )
                     // The counter is bumped only after a prompt. At 2 it becomes 3, so the next
                     // resume does not show it again for the same value.
-                    val count = AppPreferences.prefs().getInt("back_to_home", 0) + 1
-                    AppPreferences.prefs().edit().putInt("back_to_home", count)?.apply()
+                    val count = AppPreferences.sharedPreferences.getInt("back_to_home", 0) + 1
+                    AppPreferences.sharedPreferences.edit().putInt("back_to_home", count)?.apply()
                 }
             }
         }

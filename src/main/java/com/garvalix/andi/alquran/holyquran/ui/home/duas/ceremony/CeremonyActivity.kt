@@ -128,8 +128,8 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
     override fun onBackPressed() {
         // Counts back presses under "back_to_home". A missing key reads as DEFAULT_VALUE 0, so the
         // first press stores 1. apply() writes asynchronously.
-        val count = AppPreferences.sharedPreferences().getInt("back_to_home", DEFAULT_VALUE) + 1
-        AppPreferences.sharedPreferences().edit().putInt("back_to_home", count)?.apply()
+        val count = AppPreferences.sharedPreferences.getInt("back_to_home", DEFAULT_VALUE) + 1
+        AppPreferences.sharedPreferences.edit().putInt("back_to_home", count)?.apply()
         super.onBackPressed()
     }
 
