@@ -14,7 +14,7 @@ import app.di.ViewModelFactory
  * The fragments' counterpart of ViewBindingActivity: binding and viewModel are set before
  * setupViews, then onDataReady runs.
  */
-abstract class BaseComponent<B : ViewDataBinding, VM : BaseActivity2> : Fragment() {
+abstract class BaseComponent<B : ViewDataBinding, VM : BaseViewModel> : Fragment() {
     lateinit var binding: B
     lateinit var viewModel: VM
 

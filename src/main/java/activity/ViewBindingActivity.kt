@@ -27,7 +27,7 @@ import prefs.AppPreferences
 import app.util2.NetworkExtensions
 import com.garvalix.andi.alquran.holyquran.R
 
-abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseActivity2> : BaseActivity() {
+abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseActivity() {
     private companion object {
         const val defaultValue = 0
     }

@@ -1,8 +1,8 @@
 package bookmarks
 
-import activity.BaseActivity2
+import activity.BaseViewModel
 
 /**
  * The bookmarks screen's own view model; each tab's fragment keeps its list in its own.
  */
-class BookMarkViewModel : BaseActivity2()
+class BookMarkViewModel : BaseViewModel()

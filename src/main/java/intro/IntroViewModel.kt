@@ -1,5 +1,5 @@
 package intro
 
-import activity.BaseActivity2
+import activity.BaseViewModel
 
-class IntroViewModel : BaseActivity2()
+class IntroViewModel : BaseViewModel()

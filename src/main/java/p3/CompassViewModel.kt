@@ -1,6 +1,6 @@
 package p3
 
-import activity.BaseActivity2
+import activity.BaseViewModel
 
 /** The compass screen keeps its state in the activity; this ViewModel holds nothing. */
-class CompassViewModel : BaseActivity2()
+class CompassViewModel : BaseViewModel()

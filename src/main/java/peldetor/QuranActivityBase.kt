@@ -1,8 +1,8 @@
 package peldetor
 
-import activity.BaseActivity2
+import activity.BaseViewModel
 
 /**
- * Declares no members, so it behaves exactly like BaseActivity2.
+ * Declares no members, so it behaves exactly like BaseViewModel.
  */
-class QuranActivityBase : BaseActivity2()
+class QuranActivityBase : BaseViewModel()

@@ -1,6 +1,6 @@
 package setting
 
-import activity.BaseActivity2
+import activity.BaseViewModel
 
 /** The settings screen keeps no state of its own. */
-class SettingViewModel : BaseActivity2()
+class SettingViewModel : BaseViewModel()

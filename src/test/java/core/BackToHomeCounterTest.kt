@@ -1,6 +1,6 @@
 package core
 
-import activity.BaseActivity2
+import activity.BaseViewModel
 import activity.ViewBindingActivity
 import android.app.Application
 import android.content.Intent
@@ -21,9 +21,9 @@ import prefs.AppPreferences
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BackToHomeCounterTest {
-    class ScreenActivity : ViewBindingActivity<ViewDataBinding, BaseActivity2>() {
+    class ScreenActivity : ViewBindingActivity<ViewDataBinding, BaseViewModel>() {
         override fun getLayoutId() = R.layout.activity_splash
-        override fun getViewModelClass() = BaseActivity2::class.java
+        override fun getViewModelClass() = BaseViewModel::class.java
         override fun initViews() {}
         override fun setupListeners() {}
     }

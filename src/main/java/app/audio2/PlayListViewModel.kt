@@ -1,10 +1,10 @@
 package app.audio2
 
-import activity.BaseActivity2
+import activity.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import app.duas.AudioDetailUi
 
-class PlayListVM : BaseActivity2() {
+class PlayListVM : BaseViewModel() {
     /**
      * Filled with postValue, so writers may run off the main thread.
      */

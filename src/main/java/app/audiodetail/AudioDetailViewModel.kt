@@ -1,6 +1,6 @@
 package app.audiodetail
 
-import activity.BaseActivity2
+import activity.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.duas.AudioDetailUi
@@ -8,7 +8,7 @@ import com.garvalix.andi.alquran.holyquran.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AudioDetailViewModel : BaseActivity2() {
+class AudioDetailViewModel : BaseViewModel() {
     val currentItem = MutableLiveData<AudioDetailUi>()
 
     fun getCurrentItemWithUri(path: String) {

@@ -1,8 +1,8 @@
 package permission.actions
 
-import activity.BaseActivity2
+import activity.BaseViewModel
 
 /**
  * The permission screen's view model; it adds no members.
  */
-class EmptyPermissionHelper : BaseActivity2()
+class EmptyPermissionHelper : BaseViewModel()

@@ -1,10 +1,10 @@
 package app.audio.playeractions
 
-import activity.BaseActivity2
+import activity.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import app.duas.AudioPlayerUi
 
-class PlayerViewModel : BaseActivity2() {
+class PlayerViewModel : BaseViewModel() {
     /**
      * Written with postValue from background helpers. The entry with isCheckSelect is the chosen
      * reciter.

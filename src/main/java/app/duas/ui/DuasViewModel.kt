@@ -1,10 +1,10 @@
 package app.duas.ui
 
 import androidx.lifecycle.MutableLiveData
-import activity.BaseActivity2
+import activity.BaseViewModel
 import app.duas.DuasUI
 
-class DuasViewModel : BaseActivity2() {
+class DuasViewModel : BaseViewModel() {
     /**
      * Ordered categories posted by DuasListLoader. Empty until the first successful load.
      */

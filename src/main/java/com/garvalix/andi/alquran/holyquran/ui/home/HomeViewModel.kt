@@ -1,6 +1,6 @@
 package com.garvalix.andi.alquran.holyquran.ui.home
 
-import activity.BaseActivity2
+import activity.BaseViewModel
 import android.app.Activity
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
@@ -19,7 +19,7 @@ class HomeViewModel(
     val quranRepo: QuranRepo,
     val quranDuasRep: LanguageStore,
     val dateLunarRepo: DateLunarRepo
-) : BaseActivity2() {
+) : BaseViewModel() {
 
     val loading = MutableLiveData<Boolean>()
     val lunarDate = MutableLiveData<ItemDayPrayTime>()

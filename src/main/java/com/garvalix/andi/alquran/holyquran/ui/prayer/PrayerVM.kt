@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garvalix.andi.alquran.holyquran.R
-import activity.BaseActivity2
+import activity.BaseViewModel
 import app.duas.ItemDayPrayTime
 import app.duas.PrayTime
 import app.model.Value
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Holds the prayer list, the clock text and the lunar date for PrayerAct.
  */
-class PrayerVM(val dateLunarRepo: DateLunarRepo) : BaseActivity2() {
+class PrayerVM(val dateLunarRepo: DateLunarRepo) : BaseViewModel() {
 
     val dateTime = MutableLiveData<String>()
     val prayerTimes: MutableLiveData<List<PrayTime>> = MutableLiveData<List<PrayTime>>()

@@ -1,6 +1,6 @@
 package com.garvalix.andi.alquran.holyquran.ui.splash
 
-import activity.BaseActivity2
+import activity.BaseViewModel
 import app.audio.RemoteConfigService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -11,4 +11,4 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class SplashVM @Inject constructor(remoteConfigService: RemoteConfigService) :
-    BaseActivity2()
+    BaseViewModel()

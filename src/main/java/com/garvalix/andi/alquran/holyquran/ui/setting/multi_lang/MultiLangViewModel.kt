@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import activity.BaseActivity2
+import activity.BaseViewModel
 import app.duas.ItemLanguage
 import app.prayer.data.LanguageRepository
 import app.settings.language.InsertLanguageAction
@@ -14,7 +14,7 @@ import app.util2.unzipAsset
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MultiLangViewModel(val repository: LanguageRepository) : BaseActivity2(){
+class MultiLangViewModel(val repository: LanguageRepository) : BaseViewModel(){
 
     val languages = MutableLiveData<List<ItemLanguage>>()
 

@@ -1,13 +1,13 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony
 
-import activity.BaseActivity2
+import activity.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import app.duas.ChapterDuasUi
 import app.prayer.data.LanguageStore
 
 class CeremonyViewModel(
     quranDuasRep: LanguageStore
-) : BaseActivity2() {
+) : BaseViewModel() {
 
     /**
      * Chapter list for the current category. CeremonyActivity copies each emission into its

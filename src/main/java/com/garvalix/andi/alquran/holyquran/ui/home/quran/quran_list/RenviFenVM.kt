@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.duas.ContentUi
 import app.prayer.data.BookmarkRepo
-import activity.BaseActivity2
+import activity.BaseViewModel
 import app.renvifen.playAudioCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class RenviFenVM(
     val bookmarkRepo: BookmarkRepo
-) : BaseActivity2() {
+) : BaseViewModel() {
 
     var continueReadingText = ""
 

@@ -2,11 +2,11 @@ package com.garvalix.andi.alquran.holyquran.ui.prayer.setup_time.set_time_oclock
 
 import app.prayer.data.DateLunarRepo
 
-import activity.BaseActivity2
+import activity.BaseViewModel
 
 class SetTimeOClockViewModel (
     val dateLunarRepo: DateLunarRepo
-) : BaseActivity2(){
+) : BaseViewModel(){
     /**
      * Both start at 0L, the value the activity treats as no chosen time.
      */

@@ -1,6 +1,6 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.duas
 
-import activity.BaseActivity2
+import activity.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import app.duas.BookmarkDuasUi
 import app.prayer.data.BookmarkDuasRepo
@@ -8,7 +8,7 @@ import com.garvalix.andi.alquran.holyquran.App
 
 class DuasFragmentViewModel(
     val duasRepo: BookmarkDuasRepo
-) : BaseActivity2() {
+) : BaseViewModel() {
 
     val duasList = MutableLiveData<List<BookmarkDuasUi>>()
 

@@ -1,6 +1,6 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.quran
 
-import activity.BaseActivity2
+import activity.BaseViewModel
 import android.media.MediaPlayer
 import androidx.lifecycle.MutableLiveData
 import app.duas.BookmarkPeldeTor
@@ -9,7 +9,7 @@ import logging.Logger
 
 class QuranViewModel(
     val quranRepo: BookmarkRepo
-) : BaseActivity2() {
+) : BaseViewModel() {
 
     val quranList = MutableLiveData<List<BookmarkPeldeTor>>()
     var mediaPlayer: MediaPlayer? = null

@@ -1,11 +1,11 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list
 
 import androidx.lifecycle.MutableLiveData
-import activity.BaseActivity2
+import activity.BaseViewModel
 import app.duas.ContentDuasUi
 import app.prayer.data.BookmarkDuasRepo
 
-class DuasQuranViewModel(val bookMarkDuasRepo: BookmarkDuasRepo) : BaseActivity2() {
+class DuasQuranViewModel(val bookMarkDuasRepo: BookmarkDuasRepo) : BaseViewModel() {
 
 
     /**
