@@ -24,7 +24,7 @@ import app.databinding.ContentRowBinding as LayoutBackToHomeBinding
 import app.di.ViewModelFactory
 import app.dialog.BackToHomeDialogs
 import prefs.AppPreferences
-import app.util2.NetworkExtensions
+import app.util.NetworkExtensions
 import com.garvalix.andi.alquran.holyquran.R
 
 abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseActivity() {

@@ -5,7 +5,7 @@ import activity.BaseComponent
 import app.adapter.BookmarkAdapter
 import app.databinding.AbstractVerseListBinding
 import app.model.Value
-import app.util2.applyMediumFont
+import app.util.applyMediumFont
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.quran.QuranViewModel
 import kotlinx.coroutines.Dispatchers

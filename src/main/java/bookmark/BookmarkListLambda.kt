@@ -1,8 +1,8 @@
 package bookmark
 
 import app.duas.BookmarkPeldeTor
-import app.util2.hideView
-import app.util2.showView
+import app.util.hideView
+import app.util.showView
 
 class BookmarkListLambda(
     private val fragment: BookmarkFragment

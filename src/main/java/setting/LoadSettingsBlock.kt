@@ -1,6 +1,6 @@
 package setting
 
-import app.util2.hideView
+import app.util.hideView
 import com.garvalix.andi.alquran.holyquran.ui.setting.SettingActivity
 import prefs.AppPreferences
 

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RippleTextBinding as ItemCeremonyBinding
 import app.duas.ChapterDuasUi
-import app.util2.applySemiBoldFont
-import app.util2.setDefaultOnSafeClickListener
+import app.util.applySemiBoldFont
+import app.util.setDefaultOnSafeClickListener
 
 /**
  * Adapter for ceremony names; only CeremonyViewHolder is ever created, so the type check in

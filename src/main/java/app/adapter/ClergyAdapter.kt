@@ -4,8 +4,8 @@ import activity.BindingListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.SingleRippleTextBinding as ItemClergyBinding
 import app.duas.AudioPlayerUi
-import app.util2.applySemiBoldFont
-import app.util2.setDefaultOnSafeClickListener
+import app.util.applySemiBoldFont
+import app.util.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
 
 /**

@@ -4,11 +4,11 @@ import activity.BindingListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.VerseBinding2
 import app.duas.ContentDuasUi
-import app.util2.applyMediumFont
-import app.util2.applySemiBoldFont
-import app.util2.hideView
-import app.util2.setDefaultOnSafeClickListener
-import app.util2.showView
+import app.util.applyMediumFont
+import app.util.applySemiBoldFont
+import app.util.hideView
+import app.util.setDefaultOnSafeClickListener
+import app.util.showView
 import com.garvalix.andi.alquran.holyquran.R
 
 /**

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.DiffUtil
 import activity.BindingListAdapter
 import app.databinding.LanguageListItemBindingBase
 import app.duas.MoreLangUI
-import app.util2.applyMediumFont
-import app.util2.hideView
-import app.util2.setDefaultOnSafeClickListener
-import app.util2.showView
+import app.util.applyMediumFont
+import app.util.hideView
+import app.util.setDefaultOnSafeClickListener
+import app.util.showView
 import com.garvalix.andi.alquran.holyquran.R
 
 /**

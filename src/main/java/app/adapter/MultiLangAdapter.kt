@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.DiffUtil
 import activity.BindingListAdapter
 import app.databinding.LanguageItemBindingBase
 import app.duas.ItemLanguage
-import app.util2.applyMediumFont
-import app.util2.setDefaultOnSafeClickListener
+import app.util.applyMediumFont
+import app.util.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.setting.multi_lang.MultiLangActivity
 

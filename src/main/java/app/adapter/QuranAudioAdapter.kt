@@ -11,10 +11,10 @@ import app.databinding.AbstractQuranAudioBinding
 import app.databinding.NativeAdBaseBinding
 import app.duas.AudioDetailUi
 import app.support.NativeAdManager
-import app.util2.applyMediumFont
-import app.util2.applySemiBoldFont
-import app.util2.isNetworkConnected
-import app.util2.setDefaultOnSafeClickListener
+import app.util.applyMediumFont
+import app.util.applySemiBoldFont
+import app.util.isNetworkConnected
+import app.util.setDefaultOnSafeClickListener
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.garvalix.andi.alquran.holyquran.R
 

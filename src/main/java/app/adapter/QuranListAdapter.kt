@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.duas.PeldeTor
-import app.util2.setDefaultOnSafeClickListener
+import app.util.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
 
 /**

@@ -5,9 +5,9 @@ import android.util.TypedValue
 import activity.BindingListAdapter
 import app.databinding.VerseItemBase
 import app.duas.ContentUi
-import app.util2.ViewVisibilityUtils
-import app.util2.applyMediumFont
-import app.util2.applySemiBoldFont
+import app.util.ViewVisibilityUtils
+import app.util.applyMediumFont
+import app.util.applySemiBoldFont
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenAct
 

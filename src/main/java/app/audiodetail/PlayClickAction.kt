@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.garvalix.andi.alquran.holyquran.service.AudioService
 import com.garvalix.andi.alquran.holyquran.ui.audio.quran_audio_detail.AudioDetailAct
-import app.util2.ServiceUtils
+import app.util.ServiceUtils
 
 /**
  * Handles a tap on the play button in the audio detail screen.

@@ -5,8 +5,8 @@ import android.view.View
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.service.AudioService
 import com.garvalix.andi.alquran.holyquran.ui.audio.quran_audio_detail.AudioDetailAct
-import app.util2.ServiceUtils
-import app.util2.isNetworkConnected
+import app.util.ServiceUtils
+import app.util.isNetworkConnected
 
 /**
  * Handles a tap on the previous button in the audio detail screen.

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.widget.SeekBar
 import com.garvalix.andi.alquran.holyquran.service.AudioService
 import com.garvalix.andi.alquran.holyquran.ui.audio.quran_audio_detail.AudioDetailAct
-import app.util2.ServiceUtils
-import app.util2.showView
+import app.util.ServiceUtils
+import app.util.showView
 
 class SeekBarListener(private val activity: AudioDetailAct) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {

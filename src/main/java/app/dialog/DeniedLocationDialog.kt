@@ -2,10 +2,10 @@ package app.dialog
 
 import activity.BaseBindingDialog
 import app.databinding.DetailTextsBinding
-import app.util2.applyBoldFont
-import app.util2.applyMediumFont
-import app.util2.applySemiBoldFont
-import app.util2.setDefaultOnSafeClickListener
+import app.util.applyBoldFont
+import app.util.applyMediumFont
+import app.util.applySemiBoldFont
+import app.util.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
 
 class DeniedLocationDialog : BaseBindingDialog<DetailTextsBinding>() {

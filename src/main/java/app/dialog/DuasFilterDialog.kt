@@ -4,8 +4,8 @@ import android.content.DialogInterface
 import android.graphics.Color
 import androidx.lifecycle.lifecycleScope
 import activity.BaseBindingDialog
-import app.util2.applyMediumFont
-import app.util2.setDefaultOnSafeClickListener
+import app.util.applyMediumFont
+import app.util.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
 import app.databinding.DialogFillterQuranDuasBinding
 import kotlinx.coroutines.Dispatchers

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import app.databinding.SimpleRowBinding
 import app.support.NativeAdManager
-import app.util2.isNetworkConnected
+import app.util.isNetworkConnected
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.ConsentHelper

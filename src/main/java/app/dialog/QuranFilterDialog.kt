@@ -11,8 +11,8 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.lifecycleScope
 import app.databinding.FilterBinding
 import prefs.AppPreferences
-import app.util2.applyMediumFont
-import app.util2.setDefaultOnSafeClickListener
+import app.util.applyMediumFont
+import app.util.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

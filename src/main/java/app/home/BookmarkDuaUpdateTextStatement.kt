@@ -3,7 +3,7 @@ package app.home
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.util2.isNetworkConnected
+import app.util.isNetworkConnected
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 

@@ -1,6 +1,6 @@
 package app.home
 
-import app.util2.getPrayerName
+import app.util.getPrayerName
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeViewModel

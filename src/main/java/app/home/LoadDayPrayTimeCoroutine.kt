@@ -2,7 +2,7 @@ package app.home
 
 import android.app.Activity
 import app.duas.ItemDayPrayTime
-import app.util2.isNetworkConnected
+import app.util.isNetworkConnected
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeViewModel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch

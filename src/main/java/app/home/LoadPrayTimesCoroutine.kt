@@ -1,7 +1,7 @@
 package app.home
 
 import android.app.Activity
-import app.util2.isNetworkConnected
+import app.util.isNetworkConnected
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeViewModel
 
 class LoadPrayTimesCoroutine(private val activity: Activity,private val viewModel: HomeViewModel) {

@@ -2,7 +2,7 @@ package app.home
 
 import app.databinding.HomeBaseBinding
 import prefs.AppPreferences
-import app.util2.ViewVisibilityUtils
+import app.util.ViewVisibilityUtils
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

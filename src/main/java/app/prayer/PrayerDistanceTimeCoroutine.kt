@@ -6,7 +6,7 @@ import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.prayer.PrayerVM
 import java.util.Calendar
 import activity.ListUtils
-import app.util2.TextExtensions
+import app.util.TextExtensions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

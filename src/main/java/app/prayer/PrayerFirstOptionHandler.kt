@@ -1,7 +1,7 @@
 package app.prayer
 
 import android.view.View
-import app.util2.NetworkExtensions
+import app.util.NetworkExtensions
 import com.garvalix.andi.alquran.holyquran.ui.prayer.PrayerAct
 import com.garvalix.andi.alquran.holyquran.ui.prayer.PrayerVM
 

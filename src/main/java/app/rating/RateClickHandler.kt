@@ -1,7 +1,7 @@
 package app.rating
 
 import android.view.View
-import app.util2.ViewVisibilityUtils
+import app.util.ViewVisibilityUtils
 import com.garvalix.andi.alquran.holyquran.R
 
 class RateClickHandler(private val dialog: RatingDialog) : (View) -> Unit {

@@ -4,10 +4,10 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.databinding.DialogRatingBinding
 import activity.BaseBindingDialog
-import app.util2.ViewVisibilityUtils
-import app.util2.applyBoldFont
-import app.util2.applyMediumFont
-import app.util2.applySemiBoldFont
+import app.util.ViewVisibilityUtils
+import app.util.applyBoldFont
+import app.util.applyMediumFont
+import app.util.applySemiBoldFont
 import prefs.AppPreferences
 import com.garvalix.andi.alquran.holyquran.R
 

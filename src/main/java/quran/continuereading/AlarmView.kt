@@ -11,9 +11,9 @@ import app.model.Value
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.util2.setOnSafeClickListener
-import app.util2.applyBoldFont
-import app.util2.applySemiBoldFont
+import app.util.setOnSafeClickListener
+import app.util.applyBoldFont
+import app.util.applySemiBoldFont
 import java.util.Calendar
 
 class AlarmView constructor(

@@ -5,7 +5,7 @@ import com.garvalix.andi.alquran.holyquran.ui.customview.CustomViewContinueReadi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import prefs.AppPreferences
-import app.util2.ViewVisibilityUtils
+import app.util.ViewVisibilityUtils
 
 class ContinueReadingLoader(private val reading: CustomViewContinueReading) {
 

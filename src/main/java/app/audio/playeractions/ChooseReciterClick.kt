@@ -6,8 +6,8 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.model.Value
-import app.util2.NetworkExtensions
-import app.util2.ServiceUtils
+import app.util.NetworkExtensions
+import app.util.ServiceUtils
 import app.support.NativeAdManager
 import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R

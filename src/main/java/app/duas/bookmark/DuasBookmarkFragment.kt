@@ -9,10 +9,10 @@ import app.databinding.AbstractBookmarkBinding
 import logging.Logger
 import app.model.Value
 import prefs.AppPreferences
-import app.util2.applyMediumFont
-import app.util2.hideView
+import app.util.applyMediumFont
+import app.util.hideView
 import util.ActivityUtils
-import app.util2.showView
+import app.util.showView
 import com.garvalix.andi.alquran.holyquran.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -9,7 +9,7 @@ import app.database.PrayTimeDao
 import app.duas.PrayTime
 import logging.Logger
 import app.network.PrayerTimesService
-import app.util2.NetworkExtensions
+import app.util.NetworkExtensions
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices

@@ -2,7 +2,7 @@ package app.prayer.data
 
 import android.app.Activity
 import android.location.Location
-import app.util2.NetworkExtensions
+import app.util.NetworkExtensions
 import com.garvalix.andi.alquran.holyquran.data.entity.PrayerTimeEntities
 import java.util.Calendar
 import kotlin.coroutines.Continuation

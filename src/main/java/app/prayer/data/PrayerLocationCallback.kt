@@ -3,7 +3,7 @@ package app.prayer.data
 import android.app.Activity
 import androidx.core.content.ContextCompat
 import logging.Logger
-import app.util2.NetworkExtensions
+import app.util.NetworkExtensions
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.garvalix.andi.alquran.holyquran.data.entity.PrayerTimeEntities

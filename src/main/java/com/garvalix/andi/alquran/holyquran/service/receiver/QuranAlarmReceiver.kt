@@ -9,7 +9,7 @@ import android.provider.Settings
 import android.view.WindowManager
 import app.database.PrayTimeDao
 import app.di.ViewModelFactory
-import app.util2.getPrayerName
+import app.util.getPrayerName
 import quran.continuereading.AlarmView
 
 /**

@@ -3,7 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.audio
 import android.content.Intent
 import app.duas.AudioDetailUi
 import app.support.NativeAdManager
-import app.util2.isNetworkConnected
+import app.util.isNetworkConnected
 import ads.AdManager
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.audio.quran_audio_detail.AudioDetailAct

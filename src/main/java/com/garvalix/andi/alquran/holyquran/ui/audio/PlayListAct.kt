@@ -15,8 +15,8 @@ import app.model.Value
 import prefs.AppPreferences
 import app.support.NativeAdManager
 import util.ActivityUtils
-import app.util2.isNetworkConnected
-import app.util2.setDefaultOnSafeClickListener
+import app.util.isNetworkConnected
+import app.util.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

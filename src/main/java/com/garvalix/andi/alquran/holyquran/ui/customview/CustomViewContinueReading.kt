@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import quran.continuereading.ContinueReadingLoader
-import app.util2.applyMediumFont
-import app.util2.applySemiBoldFont
+import app.util.applyMediumFont
+import app.util.applySemiBoldFont
 
 class CustomViewContinueReading(
     context: Context,

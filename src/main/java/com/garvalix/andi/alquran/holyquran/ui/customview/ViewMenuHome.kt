@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garvalix.andi.alquran.holyquran.R
 import app.databinding.ViewMenuHomeBinding
-import app.util2.applySemiBoldFont
+import app.util.applySemiBoldFont
 
 class ViewMenuHome(
     context: Context,

@@ -56,16 +56,16 @@ import app.home.ActivityComponentImpl
 import app.support.NativeAdManager
 import app.support.hasFineLocationPermission
 
-import app.util2.applyBoldFont
-import app.util2.applyEloqueFont
-import app.util2.applyMediumFont
-import app.util2.applySemiBoldFont
-import app.util2.hideView
-import app.util2.isNetworkConnected
-import app.util2.isServiceRunning
-import app.util2.setDefaultOnSafeClickListener
-import app.util2.showView
-import app.util2.startServiceCompat
+import app.util.applyBoldFont
+import app.util.applyEloqueFont
+import app.util.applyMediumFont
+import app.util.applySemiBoldFont
+import app.util.hideView
+import app.util.isNetworkConnected
+import app.util.isServiceRunning
+import app.util.setDefaultOnSafeClickListener
+import app.util.showView
+import app.util.startServiceCompat
 
 import app.rating.RatingDialog
 import app.model.Value

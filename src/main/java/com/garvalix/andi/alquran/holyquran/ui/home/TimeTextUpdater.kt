@@ -3,7 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.home
 import android.view.View
 import app.databinding.HomeBaseBinding
 import app.support.hasFineLocationPermission
-import app.util2.ViewVisibilityUtils
+import app.util.ViewVisibilityUtils
 
 class TimeTextUpdater(
     private val activity: HomeActivity

@@ -12,8 +12,8 @@ import intro.IntroPageChangeCallback
 import intro.IntroViewModel
 import app.support.NativeAdManager
 import util.ActivityUtils
-import app.util2.NetworkExtensions
-import app.util2.setDefaultOnSafeClickListener
+import app.util.NetworkExtensions
+import app.util.setDefaultOnSafeClickListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.AdsPreference

@@ -38,10 +38,10 @@ import app.support.hasFineLocationPermission
 import app.support.hasNotificationPermission
 import util.ActivityUtils
 import util.isLocationEnabled
-import app.util2.hideView
-import app.util2.isNetworkConnected
-import app.util2.setDefaultOnSafeClickListener
-import app.util2.showView
+import app.util.hideView
+import app.util.isNetworkConnected
+import app.util.setDefaultOnSafeClickListener
+import app.util.showView
 
 /**
  * Permission screen for location, overlay and, on API 33+, notifications. Each flag mirrors a

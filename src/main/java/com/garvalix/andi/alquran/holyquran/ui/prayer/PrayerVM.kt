@@ -10,7 +10,7 @@ import app.duas.PrayTime
 import app.model.Value
 import app.prayer.data.DateLunarRepo
 import app.prayer.DayPrayTimeCoroutine
-import app.util2.getPrayerName
+import app.util.getPrayerName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus

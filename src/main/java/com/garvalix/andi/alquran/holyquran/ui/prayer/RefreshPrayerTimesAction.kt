@@ -3,7 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.prayer
 import androidx.lifecycle.viewModelScope
 import app.prayer.resetDataCoroutine
 import app.prayer.resetDayPrayTimeCoroutine
-import app.util2.isNetworkConnected
+import app.util.isNetworkConnected
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

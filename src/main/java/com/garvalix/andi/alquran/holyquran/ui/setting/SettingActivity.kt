@@ -25,12 +25,12 @@ import setting.ShareClickListener
 import setting.LoadSettingsBlock
 import setting.ReviewCompleteListener
 
-import app.util2.applyBoldFont
-import app.util2.applyMediumFont
+import app.util.applyBoldFont
+import app.util.applyMediumFont
 import util.ActivityUtils
-import app.util2.hideView
-import app.util2.setDefaultOnSafeClickListener
-import app.util2.setOnSafeClickListener
+import app.util.hideView
+import app.util.setDefaultOnSafeClickListener
+import app.util.setOnSafeClickListener
 
 class SettingActivity : ViewBindingActivity<AbstractSettingsBinding, SettingViewModel>() {
     override fun setupListeners() {

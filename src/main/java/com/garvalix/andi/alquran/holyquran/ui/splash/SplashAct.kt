@@ -9,8 +9,8 @@ import app.databinding.SplashBaseBinding
 import app.di.AppConfig as RemoteConfigIndex
 import app.splash.OpenLanguageAction
 import app.splash.RemoteConfigListener
-import app.util2.applyMediumFont
-import app.util2.isNetworkConnected
+import app.util.applyMediumFont
+import app.util.isNetworkConnected
 import com.bumptech.glide.Glide
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings

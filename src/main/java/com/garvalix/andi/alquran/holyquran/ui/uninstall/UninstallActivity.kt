@@ -14,7 +14,7 @@ import uninstall.NavigationClickListener
 import ads.AdsConfig
 import activity.ViewBindingActivity
 import util.ActivityUtils
-import app.util2.NetworkExtensions
+import app.util.NetworkExtensions
 
 class UninstallActivity : ViewBindingActivity<ActivityUninstallBinding, SplashVM>() {
     companion object {

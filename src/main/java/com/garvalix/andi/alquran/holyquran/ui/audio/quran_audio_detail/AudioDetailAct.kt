@@ -29,13 +29,13 @@ import org.greenrobot.eventbus.Subscribe
 import app.model.Value
 import org.greenrobot.eventbus.ThreadMode
 import app.support.NativeAdManager
-import app.util2.applyBoldFont
-import app.util2.applyMediumFont
-import app.util2.hideView
-import app.util2.isNetworkConnected
-import app.util2.setDefaultOnSafeClickListener
-import app.util2.showView
-import app.util2.startServiceCompat
+import app.util.applyBoldFont
+import app.util.applyMediumFont
+import app.util.hideView
+import app.util.isNetworkConnected
+import app.util.setDefaultOnSafeClickListener
+import app.util.showView
+import app.util.startServiceCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -9,9 +9,9 @@ import app.audio.playeractions.ConfirmFinishClick
 import app.audio.playeractions.loadAllNameClergy
 import app.audio.playeractions.PlayerViewModel
 import app.databinding.ListBindingBase
-import app.util2.applyBoldFont
+import app.util.applyBoldFont
 import util.ActivityUtils
-import app.util2.setDefaultOnSafeClickListener
+import app.util.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

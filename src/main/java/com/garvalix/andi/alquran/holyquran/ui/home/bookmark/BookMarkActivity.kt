@@ -3,9 +3,9 @@ package com.garvalix.andi.alquran.holyquran.ui.home.bookmark
 import app.adapter.MainPagerAdapter
 import app.databinding.BookmarkBindingBase
 import app.dialog.FilterBookmarkDialog
-import app.util2.TextExtensions
+import app.util.TextExtensions
 import util.ActivityUtils
-import app.util2.ViewVisibilityUtils
+import app.util.ViewVisibilityUtils
 import activity.ViewBindingActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garvalix.andi.alquran.holyquran.R

@@ -12,9 +12,9 @@ import app.duas.ui.DuasViewClickHandler
 import app.duas.ui.DuasViewModel
 import app.support.NativeAdManager
 import util.ActivityUtils
-import app.util2.applyBoldFont
-import app.util2.isNetworkConnected
-import app.util2.setDefaultOnSafeClickListener
+import app.util.applyBoldFont
+import app.util.isNetworkConnected
+import app.util.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.CeremonyActivity
 import kotlinx.coroutines.Dispatchers

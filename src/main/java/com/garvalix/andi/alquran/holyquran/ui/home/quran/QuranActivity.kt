@@ -9,11 +9,11 @@ import app.duas.PeldeTor
 import app.model.Value
 import prefs.AppPreferences
 import app.support.NativeAdManager
-import app.util2.NetworkExtensions
+import app.util.NetworkExtensions
 import util.ActivityUtils
-import app.util2.applyBoldFont
-import app.util2.setDefaultOnSafeClickListener
-import app.util2.showView
+import app.util.applyBoldFont
+import app.util.setDefaultOnSafeClickListener
+import app.util.showView
 import activity.ViewBindingActivity
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R

@@ -4,7 +4,7 @@ import activity.ViewBindingActivity
 import app.adapter.MoreLanguageAdapter
 import app.databinding.RecyclerHeaderBinding
 import app.duas.MoreLangUI
-import app.util2.setDefaultOnSafeClickListener
+import app.util.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
 
 /**

@@ -30,11 +30,11 @@ import app.model.Value
 import app.support.LocaleManager
 import app.support.NativeAdManager
 import util.ActivityUtils
-import app.util2.applyBoldFont
-import app.util2.hideView
-import app.util2.isNetworkConnected
-import app.util2.setDefaultOnSafeClickListener
-import app.util2.showView
+import app.util.applyBoldFont
+import app.util.hideView
+import app.util.isNetworkConnected
+import app.util.setDefaultOnSafeClickListener
+import app.util.showView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

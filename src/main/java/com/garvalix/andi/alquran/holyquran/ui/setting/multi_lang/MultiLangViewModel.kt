@@ -9,8 +9,8 @@ import app.duas.ItemLanguage
 import app.prayer.data.LanguageRepository
 import app.settings.language.InsertLanguageAction
 import app.settings.language.ListLanguageLoader
-import app.util2.getFlagResource
-import app.util2.unzipAsset
+import app.util.getFlagResource
+import app.util.unzipAsset
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

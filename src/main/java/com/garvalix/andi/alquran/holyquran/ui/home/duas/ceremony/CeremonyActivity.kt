@@ -17,11 +17,11 @@ import app.databinding.ListLayoutBinding
 import app.duas.ChapterDuasUi
 import app.support.NativeAdManager
 import util.ActivityUtils
-import app.util2.applyBoldFont
-import app.util2.hideView
-import app.util2.isNetworkConnected
-import app.util2.setDefaultOnSafeClickListener
-import app.util2.showView
+import app.util.applyBoldFont
+import app.util.hideView
+import app.util.isNetworkConnected
+import app.util.setDefaultOnSafeClickListener
+import app.util.showView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.ConsentHelper

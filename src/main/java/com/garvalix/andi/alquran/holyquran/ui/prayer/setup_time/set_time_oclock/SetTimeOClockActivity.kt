@@ -18,10 +18,10 @@ import prayertime.ConfirmTimeClickListener
 import prayertime.LoadPrayerTimeBlock
 import prayertime.ResetTimeClickListener
 
-import app.util2.applyBoldFont
-import app.util2.applyEloqueFont
+import app.util.applyBoldFont
+import app.util.applyEloqueFont
 import util.ActivityUtils
-import app.util2.setDefaultOnSafeClickListener
+import app.util.setDefaultOnSafeClickListener
 
 import java.util.Calendar
 

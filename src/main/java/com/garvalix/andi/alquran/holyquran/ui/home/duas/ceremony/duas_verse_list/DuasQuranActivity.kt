@@ -11,9 +11,9 @@ import app.duas2.LoadDuasList
 import app.duas2.ShowFilterDialog
 import app.support.NativeAdManager
 import util.ActivityUtils
-import app.util2.NetworkExtensions
-import app.util2.TextExtensions
-import app.util2.ViewVisibilityUtils
+import app.util.NetworkExtensions
+import app.util.TextExtensions
+import app.util.ViewVisibilityUtils
 import com.nlbn.ads.util.AdResumeManager
 import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
