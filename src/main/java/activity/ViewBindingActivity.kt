@@ -24,7 +24,7 @@ import app.databinding.ContentRowBinding as LayoutBackToHomeBinding
 import app.di.ViewModelFactory
 import app.dialog.BackToHomeDialogs
 import prefs.AppPreferences
-import app.util.NetworkExtensions
+import app.util.isNetworkConnected
 import com.garvalix.andi.alquran.holyquran.R
 
 abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseActivity() {
@@ -188,7 +188,7 @@ abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : Ba
     }
 
     fun checkInternetConnection() {
-        if (!NetworkExtensions.isNetworkConnected(this))
+        if (!isNetworkConnected())
             showToast(getString(R.string.lost_internet_connection))
     }
 

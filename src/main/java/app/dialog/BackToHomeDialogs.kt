@@ -22,7 +22,7 @@ object BackToHomeDialogs {
      * requested only if all four checks pass; otherwise the container is emptied.
      */
     fun loadBackToHomeNativeAd(context: Context) {
-        if (ConsentHelper.getInstance(context).canRequestAds() && NativeAdManager.adFlagN && isNetworkConnected(context) && AdManager.getInstance().isAdModeOn()) {
+        if (ConsentHelper.getInstance(context).canRequestAds() && NativeAdManager.adFlagN && context.isNetworkConnected() && AdManager.getInstance().isAdModeOn()) {
             val adManager = AdManager.getInstance()
             val adUnitId = context.getString(R.string.native_back)
             adManager.loadNativeAd(context, object : NativeAdCallback() {

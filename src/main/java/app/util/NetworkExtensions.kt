@@ -34,13 +34,6 @@ fun Context.isNetworkConnected(): Boolean {
     return isWiFi || isMobile
 }
 
-@JvmName("isNetworkConnectedOf")
-fun isNetworkConnected(context: Context): Boolean = context.isNetworkConnected()
-
-object NetworkExtensions {
-    fun isNetworkConnected(context: Context): Boolean = context.isNetworkConnected()
-}
-
 
 /**
  * Returns the absolute path of every entry, directories included, in archive order. On an

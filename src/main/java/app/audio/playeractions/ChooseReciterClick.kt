@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.model.Value
-import app.util.NetworkExtensions
+import app.util.isNetworkConnected
 import app.util.ServiceUtils
 import app.support.NativeAdManager
 import com.nlbn.ads.util.ConsentHelper
@@ -66,7 +66,7 @@ class ChooseReciterClick(private val activity: PlayerAct) :
         }
 
         // Show the interstitial first when ads may be requested and one is ready
-        if (NetworkExtensions.isNetworkConnected(activity) && ConsentHelper.getInstance(activity).canRequestAds() && NativeAdManager.interChooseReciterEnabled && AdManager.getInstance().isInterstitialLoaded()) {
+        if (activity.isNetworkConnected() && ConsentHelper.getInstance(activity).canRequestAds() && NativeAdManager.interChooseReciterEnabled && AdManager.getInstance().isInterstitialLoaded()) {
             AdManager.getInstance().showInterstitial(
                 activity,
                 activity.getString(R.string.inter_choose_reciter),

@@ -9,7 +9,7 @@ import app.database.PrayTimeDao
 import app.duas.PrayTime
 import logging.Logger
 import app.network.PrayerTimesService
-import app.util.NetworkExtensions
+import app.util.isNetworkConnected
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -71,7 +71,7 @@ class DateLunarRepo(
      * With no network this returns an empty list, even when rows are already stored.
      */
     suspend fun getAllPrayerTime(activity: Activity): List<PrayTime> {
-        if (!NetworkExtensions.isNetworkConnected(activity)) {
+        if (!activity.isNetworkConnected()) {
             return arrayListOf()
         }
         return try {
@@ -106,7 +106,7 @@ class DateLunarRepo(
      * inserted before the failure stay stored while an empty list is returned.
      */
     private suspend fun buildPrayerTimes(activity: Activity): List<PrayTime> {
-        if (!NetworkExtensions.isNetworkConnected(activity)) {
+        if (!activity.isNetworkConnected()) {
             return arrayListOf()
         }
         return try {
@@ -315,7 +315,7 @@ class DateLunarRepo(
      * Connectivity is checked before deleting, so when offline the stored times are kept.
      */
     suspend fun resetAllPrayerTime(activity: Activity): List<PrayTime> {
-        if (!NetworkExtensions.isNetworkConnected(activity)) {
+        if (!activity.isNetworkConnected()) {
             return arrayListOf()
         }
         return try {

@@ -2,7 +2,7 @@ package app.prayer.data
 
 import android.app.Activity
 import android.location.Location
-import app.util.NetworkExtensions
+import app.util.isNetworkConnected
 import com.garvalix.andi.alquran.holyquran.data.entity.PrayerTimeEntities
 import java.util.Calendar
 import kotlin.coroutines.Continuation
@@ -24,7 +24,7 @@ class LocationFixHandler(
         if (location != null && !(location.accuracy > 100.0f)) {
             try {
                 // Offline, no request is made and the continuation resumes with resultRef's value.
-                if (NetworkExtensions.isNetworkConnected(activity)) {
+                if (activity.isNetworkConnected()) {
                     val calendar = handler.calendar
                     handler.prayerTimeService.getPrayerTimes(
                         "" + calendar.get(Calendar.DAY_OF_MONTH) + "--" + (calendar.get(

@@ -3,7 +3,7 @@ package app.prayer.data
 import android.app.Activity
 import androidx.core.content.ContextCompat
 import logging.Logger
-import app.util.NetworkExtensions
+import app.util.isNetworkConnected
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.garvalix.andi.alquran.holyquran.data.entity.PrayerTimeEntities
@@ -44,7 +44,7 @@ class PrayerLocationCallback(
             val lastLocation = locationResult.lastLocation
             // A missing location or no network also resumes with it, without sending a request.
             if (lastLocation != null) {
-                if (NetworkExtensions.isNetworkConnected(activity)) {
+                if (activity.isNetworkConnected()) {
                     val calendar = handler.calendar
                     // The date is sent as day--month--year with no padding; Calendar.MONTH is
                     // zero-based, hence +1, so day 5 of March gives "5--3--" followed by the year.

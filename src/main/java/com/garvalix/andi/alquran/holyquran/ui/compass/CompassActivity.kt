@@ -151,7 +151,7 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
     override fun setupListeners() {
         // Without a network connection, neither the sensors nor location are set up, and the
         // no-sensor view is not shown.
-        if (isNetworkConnected(this@CompassActivity)) {
+        if (this@CompassActivity.isNetworkConnected()) {
             locationHelper = LocationTracker(this)
             val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
             sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager?

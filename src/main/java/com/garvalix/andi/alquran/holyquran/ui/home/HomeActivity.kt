@@ -154,7 +154,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
         fun showInterstitialThen(activity: HomeActivity, goNextCallback: () -> Unit) {
             // All four conditions must hold for the interstitial path; otherwise goNextCallback
             // runs at once, so navigation never waits on an ad.
-            if (isNetworkConnected(activity) && ConsentHelper.getInstance(activity).canRequestAds() && NativeAdManager.interHomeEnabled && AdManager.getInstance().isAdModeOn()) {
+            if (activity.isNetworkConnected() && ConsentHelper.getInstance(activity).canRequestAds() && NativeAdManager.interHomeEnabled && AdManager.getInstance().isAdModeOn()) {
                        AdManager.getInstance().showInterstitial(activity, activity.getString(com.garvalix.andi.alquran.holyquran.R.string.inter_home), CallbackTask(goNextCallback))
             } else {
                 goNextCallback()
@@ -357,7 +357,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
 
             10 -> {
                 checkInternetConnection()
-                if (isNetworkConnected(this)) {
+                if (isNetworkConnected()) {
                     viewModel.loadQuranData(this)
                     viewModel.loadDuas(this)
                 }

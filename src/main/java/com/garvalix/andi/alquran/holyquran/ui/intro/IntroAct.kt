@@ -12,7 +12,7 @@ import intro.IntroPageChangeCallback
 import intro.IntroViewModel
 import app.support.NativeAdManager
 import util.ActivityUtils
-import app.util.NetworkExtensions
+import app.util.isNetworkConnected
 import app.util.setDefaultOnSafeClickListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -75,7 +75,7 @@ class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
         // Shown first, then hidden again below if no ad can load.
         binding?.rlNative?.visibility = View.VISIBLE
         // Offline or with ads disabled, the native container is hidden and the frame emptied.
-        if (!NetworkExtensions.isNetworkConnected(this) || !AdsPreference.getInstance(this).isAdsEnabled()) {
+        if (!isNetworkConnected() || !AdsPreference.getInstance(this).isAdsEnabled()) {
             binding!!.rlNative.visibility = View.GONE
             binding!!.frame.removeAllViews()
             return

@@ -205,7 +205,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
      * other path hides it.
      */
     fun loadLocationNativeAd() {
-        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected(this) && NativeAdManager.nativePermissionLocation && AdManager.getInstance().isAdModeOn()) {
+        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected() && NativeAdManager.nativePermissionLocation && AdManager.getInstance().isAdModeOn()) {
             AdManager.getInstance().loadNativeAd(this, object : NativeAdCallback() {
                 override fun onAdClicked() {
                     loadLocationNativeAd()
@@ -235,7 +235,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
      * Same flow as the location ad, but using the notification flag and ad id.
      */
     fun loadNotificationNativeAd() {
-        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected(this) && NativeAdManager.nativePermissionNotification && AdManager.getInstance().isAdModeOn()) {
+        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected() && NativeAdManager.nativePermissionNotification && AdManager.getInstance().isAdModeOn()) {
             AdManager.getInstance().loadNativeAd(this, object : NativeAdCallback() {
                 override fun onAdClicked() {
                     loadNotificationNativeAd()
@@ -265,7 +265,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
      * Same flow as the location ad, but using the overlay flag and ad id.
      */
     fun loadOverlayNativeAd() {
-        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected(this) && NativeAdManager.nativePermissionOverlay && AdManager.getInstance().isAdModeOn()) {
+        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected() && NativeAdManager.nativePermissionOverlay && AdManager.getInstance().isAdModeOn()) {
             AdManager.getInstance().loadNativeAd(
                 this,
                 object : NativeAdCallback() {

@@ -96,7 +96,7 @@ class PrayerAct : ViewBindingActivity<FilterQuranDuazDialog, PrayerVM>() {
     override fun setupListeners() {
         // The remote load runs only when there is a network connection. The stored list below is
         // loaded either way.
-        if (isNetworkConnected(this@PrayerAct))
+        if (this@PrayerAct.isNetworkConnected())
             viewModel.loadPrayerTime(DEFAULT_REQUEST_CODE)
         viewModel.loadAllPrayerTimes(this)
         // Every new list scrolls back to the top and starts the distance calculation on the IO

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class RefreshPrayerTimesAction(private val activity: PrayerAct) : () -> Unit {
     override fun invoke() {
         with(activity) {
-            if (isNetworkConnected(this)) {
+            if (isNetworkConnected()) {
                 val vm = viewModel
                 // The two resets run as separate coroutines, with no ordering between them.
                 vm.viewModelScope.launch(Dispatchers.IO) {

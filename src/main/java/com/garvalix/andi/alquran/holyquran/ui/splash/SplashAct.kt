@@ -61,7 +61,7 @@ class SplashAct : ViewBindingActivity<SplashBaseBinding, SplashVM>() {
         }
 
         // With no network the consent flow is skipped and the language screen opens after 3000 ms.
-        if (isNetworkConnected(context = this)) {
+        if (isNetworkConnected()) {
             consentHelper.gatherConsent(this, this::fetchApi)
         } else {
             Handler().postDelayed(

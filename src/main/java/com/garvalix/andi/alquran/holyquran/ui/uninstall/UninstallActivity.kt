@@ -14,7 +14,7 @@ import uninstall.NavigationClickListener
 import ads.AdsConfig
 import activity.ViewBindingActivity
 import util.ActivityUtils
-import app.util.NetworkExtensions
+import app.util.isNetworkConnected
 
 class UninstallActivity : ViewBindingActivity<ActivityUninstallBinding, SplashVM>() {
     companion object {
@@ -36,7 +36,7 @@ class UninstallActivity : ViewBindingActivity<ActivityUninstallBinding, SplashVM
         try {
             // The native ad is shown only when ads are enabled, online and allowed
             if (
-                AdsConfig.isEnabled && NetworkExtensions.isNetworkConnected(this) && canShowAds && ConsentHelper.getInstance(this).canRequestAds()) {
+                AdsConfig.isEnabled && isNetworkConnected() && canShowAds && ConsentHelper.getInstance(this).canRequestAds()) {
                 AdManager.getInstance().loadNativeAd(
                     this,
                     NavigateHomeCallback(this),

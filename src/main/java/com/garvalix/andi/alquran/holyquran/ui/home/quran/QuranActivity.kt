@@ -9,7 +9,7 @@ import app.duas.PeldeTor
 import app.model.Value
 import prefs.AppPreferences
 import app.support.NativeAdManager
-import app.util.NetworkExtensions
+import app.util.isNetworkConnected
 import util.ActivityUtils
 import app.util.applyBoldFont
 import app.util.setDefaultOnSafeClickListener
@@ -41,7 +41,7 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranA
                         putExtra("KEY_ID_QURAN", peldeTor.id)
                     })
                 }
-                if (NativeAdManager.adFlagLowerK && NetworkExtensions.isNetworkConnected(this@QuranActivity)) {
+                if (NativeAdManager.adFlagLowerK && this@QuranActivity.isNetworkConnected()) {
                     AdManager.getInstance().showInterstitial(
                         this@QuranActivity,
                         getString(R.string.inter_detailquran),
@@ -85,7 +85,7 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranA
 
         // Example for a list of 22 or more chapters: ad rows land at indices 3, 13 and 23, and the
         // list grows by exactly 3. When offline, the chapters are shown without placeholders.
-        if (NetworkExtensions.isNetworkConnected(this)) {
+        if (isNetworkConnected()) {
             var count = 0
             var adCount = 0
             // Ad placeholder before item 4 and every 9th item after it, at most 3 times

@@ -273,7 +273,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
         // Any exception while building the ad leaves an empty container instead of crashing the
         // screen.
         try {
-            if (isNetworkConnected(this)) {
+            if (isNetworkConnected()) {
                 // Each failed precondition (offline, c() false, flag off) clears the container, so
                 // no stale ad stays visible.
                 if (ConsentHelper.getInstance(this).canRequestAds()) {
@@ -343,7 +343,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
     }
 
     fun loadSmallNativeAd() {
-        if (NativeAdManager.isNativeAllEnabled && isNetworkConnected(this) && ConsentHelper.getInstance(this).canRequestAds()) {
+        if (NativeAdManager.isNativeAllEnabled && isNetworkConnected() && ConsentHelper.getInstance(this).canRequestAds()) {
             // Show shimmer
             val shimmer = LayoutInflater.from(this)
                 .inflate(R.layout.ads_native_shimer_small, null) as ShimmerFrameLayout

@@ -13,7 +13,7 @@ import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.service.AudioService
-import app.util.NetworkExtensions
+import app.util.isNetworkConnected
 import util.ActivityUtils
 import app.util.applyBoldFont
 import app.util.applyMediumFont
@@ -94,7 +94,7 @@ class RenviFenAct : ViewBindingActivity<ListScreenBinding2, RenviFenVM>() {
      * immediately, so it runs exactly once either way.
      */
     fun backWithInterstitial(onMainAfterInterstitial: () -> Unit) {
-        if (NetworkExtensions.isNetworkConnected(this) &&
+        if (isNetworkConnected() &&
             ConsentHelper.getInstance(this).canRequestAds()
             && NativeAdManager.adFlagP
             && AdManager.getInstance().isInterstitialLoaded()

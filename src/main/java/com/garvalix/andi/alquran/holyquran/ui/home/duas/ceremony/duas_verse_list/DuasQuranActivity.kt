@@ -11,7 +11,7 @@ import app.duas2.LoadDuasList
 import app.duas2.ShowFilterDialog
 import app.support.NativeAdManager
 import util.ActivityUtils
-import app.util.NetworkExtensions
+import app.util.isNetworkConnected
 import app.util.TextExtensions
 import app.util.ViewVisibilityUtils
 import com.nlbn.ads.util.AdResumeManager
@@ -98,7 +98,7 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
 
         // An interstitial is shown only if all four checks pass. Any failing check runs the
         // callback directly.
-        if(NetworkExtensions.isNetworkConnected(this)&& ConsentHelper.getInstance(this).canRequestAds()
+        if(isNetworkConnected()&& ConsentHelper.getInstance(this).canRequestAds()
             &&NativeAdManager.adFlagS
             && AdManager.getInstance().isInterstitialLoaded()) {
             AdManager.getInstance().showInterstitial(this,getString(R.string.inter_back_duasAzkar),AdDismissCallback(callback))
