@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.garvalix.andi.alquran.holyquran.service.AudioService
 import com.garvalix.andi.alquran.holyquran.ui.audio.quran_audio_detail.AudioDetailAct
-import app.util.ServiceUtils
+import app.util.startServiceCompat
 
 /**
  * Handles a tap on the play button in the audio detail screen.
@@ -19,7 +19,7 @@ class PlayClickAction(private val activity: AudioDetailAct) : (View) -> Unit {
             // Intent actions compare as exact strings, so the trailing space is part of the value
             // the service must match.
             serviceIntent.action = "KEY_PLAY_MUSIC "
-            ServiceUtils.startServiceCompat(activity, serviceIntent)
+            serviceIntent.startServiceCompat(activity)
         }.onFailure { it.printStackTrace() }
     }
 }

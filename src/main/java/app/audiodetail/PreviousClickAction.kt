@@ -5,7 +5,7 @@ import android.view.View
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.service.AudioService
 import com.garvalix.andi.alquran.holyquran.ui.audio.quran_audio_detail.AudioDetailAct
-import app.util.ServiceUtils
+import app.util.startServiceCompat
 import app.util.isNetworkConnected
 
 /**
@@ -27,7 +27,7 @@ class PreviousClickAction(private val activity: AudioDetailAct) : (View) -> Unit
                 val serviceIntent = Intent(activity, AudioService::class.java)
                 // The trailing space is part of the action, which is matched exactly.
                 serviceIntent.action = "KEY_PREVIOUS_MUSIC "
-                ServiceUtils.startServiceCompat(activity, serviceIntent)
+                serviceIntent.startServiceCompat(activity)
             } else {
                 activity.showToast(activity.getString(R.string.lost_internet_connection))
             }

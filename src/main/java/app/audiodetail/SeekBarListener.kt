@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.SeekBar
 import com.garvalix.andi.alquran.holyquran.service.AudioService
 import com.garvalix.andi.alquran.holyquran.ui.audio.quran_audio_detail.AudioDetailAct
-import app.util.ServiceUtils
+import app.util.startServiceCompat
 import app.util.showView
 
 class SeekBarListener(private val activity: AudioDetailAct) : SeekBar.OnSeekBarChangeListener {
@@ -18,7 +18,7 @@ class SeekBarListener(private val activity: AudioDetailAct) : SeekBar.OnSeekBarC
             val serviceIntent = Intent(activity, AudioService::class.java)
             serviceIntent.action = "KEY_SEEK_MUSIC "
             serviceIntent.putExtra("KEY_SEEK_START_MUSIC ", progress)
-            ServiceUtils.startServiceCompat(activity, serviceIntent)
+            serviceIntent.startServiceCompat(activity)
         }
     }
 

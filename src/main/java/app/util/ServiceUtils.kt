@@ -30,14 +30,3 @@ fun Intent.startServiceCompat(context: Context) {
         context.startService(this)
     }
 }
-
-@JvmName("isServiceRunningOf")
-fun isServiceRunning(context: Context): Boolean = context.isServiceRunning()
-
-@JvmName("startServiceCompatOf")
-fun startServiceCompat(context: Context, intent: Intent): Unit = intent.startServiceCompat(context)
-
-object ServiceUtils {
-    fun isServiceRunning(context: Context): Boolean = context.isServiceRunning()
-    fun startServiceCompat(context: Context, intent: Intent): Unit = intent.startServiceCompat(context)
-}

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.model.Value
 import app.util.isNetworkConnected
-import app.util.ServiceUtils
+import app.util.isServiceRunning
 import app.support.NativeAdManager
 import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
@@ -41,7 +41,7 @@ class ChooseReciterClick(private val activity: PlayerAct) :
                         AppPreferences.sharedPreferences.edit().putString("KEY_NAME_AUTHOR", selectedClergy.namePlayer).apply()
                         withContext(Dispatchers.Main) {
                             // Any running AudioService is stopped before the screen closes.
-                            if (ServiceUtils.isServiceRunning(activity)) {
+                            if (activity.isServiceRunning()) {
                                 activity.stopService(Intent(activity, AudioService::class.java))
                             }
                             if (previousAuthor.isNullOrEmpty()){

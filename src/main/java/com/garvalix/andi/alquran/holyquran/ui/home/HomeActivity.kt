@@ -464,10 +464,10 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
     }
 
     fun sendAudioServiceAction(actionName: String) {
-        if (isServiceRunning(this)) {
+        if (isServiceRunning()) {
             val intent = Intent(this, AudioService::class.java)
                 .setAction(actionName)
-            startServiceCompat(this, intent)
+            intent.startServiceCompat(this)
         }
     }
 

@@ -251,12 +251,12 @@ class AudioDetailAct :
                         action = "KEY_START_MUSIC "
                         putExtra("KEY_URI_START_MUSIC ", path)
                     }
-                    startServiceCompat(this, serviceIntent)
+                    serviceIntent.startServiceCompat(this)
                 } else {
                     val serviceIntent = Intent(this, AudioService::class.java).apply {
                         action = "CHECK_IS_PLAYING "
                     }
-                    startServiceCompat(this, serviceIntent)
+                    serviceIntent.startServiceCompat(this)
                 }
             } else {
                 // When started from the service, the times come from the intent extras instead, in

@@ -195,7 +195,7 @@ class RenviFenAct : ViewBindingActivity<ListScreenBinding2, RenviFenVM>() {
     override fun initViews() {
         ActivityUtils.setupWindow(this)
 
-        if (isServiceRunning(this)) {
+        if (isServiceRunning()) {
             // A running AudioService is stopped as soon as this screen opens.
             stopService(Intent(this, AudioService::class.java))
         }
