@@ -6,7 +6,7 @@ import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.prayer.PrayerVM
 import java.util.Calendar
 import activity.ListUtils
-import app.util.TextExtensions
+import app.util.getPrayerName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ fun PrayerVM.prayerDistanceTimeCoroutine(activity: Activity) = CoroutineScope(Di
                 val nextPrayer = time.timeMini
 
                 val dis = nextPrayer - System.currentTimeMillis()
-                var text = TextExtensions.getPrayerName(activity, time.nameOriginal)
+                var text = time.nameOriginal.getPrayerName(activity)
 
                 // Division truncates, so 5,400,000 ms gives h = 1 and m = 30. Leftover seconds are
                 // dropped.

@@ -69,18 +69,3 @@ fun TextView.applySemiBoldFont() {
         else -> ResourcesCompat.getFont(context, R.font.ibm_plexsans_semibold)
     }
 }
-
-@JvmName("getPrayerNameOf")
-fun getPrayerName(context: Context, name: String): String = name.getPrayerName(context)
-
-@JvmName("applyBoldFontOf")
-fun applyBoldFont(textView: TextView): Unit = textView.applyBoldFont()
-
-@JvmName("applyMediumFontOf")
-fun applyMediumFont(textView: TextView): Unit = textView.applyMediumFont()
-
-object TextExtensions {
-    fun getPrayerName(context: Context, name: String): String = name.getPrayerName(context)
-    fun applyBoldFont(textView: TextView): Unit = textView.applyBoldFont()
-    fun applyMediumFont(textView: TextView): Unit = textView.applyMediumFont()
-}

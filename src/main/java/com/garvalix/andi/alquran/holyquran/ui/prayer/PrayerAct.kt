@@ -137,10 +137,10 @@ class PrayerAct : ViewBindingActivity<FilterQuranDuazDialog, PrayerVM>() {
             EventBus.getDefault().register(this)
         ActivityUtils.setupWindow(this)
 
-        applyBoldFont(binding.tvDateLunar)
-        applyMediumFont(binding.tvDateTime)
-        applyMediumFont(binding.tvPrayerTime)
-        applyBoldFont(binding.tvTitlePrayTime)
+        binding.tvDateLunar.applyBoldFont()
+        binding.tvDateTime.applyMediumFont()
+        binding.tvPrayerTime.applyMediumFont()
+        binding.tvTitlePrayTime.applyBoldFont()
 
         setDefaultOnSafeClickListener(binding.imBack, PrayerActClickHandler(this))
         setDefaultOnSafeClickListener(binding.imResetTime, ShowDialogAction(this))

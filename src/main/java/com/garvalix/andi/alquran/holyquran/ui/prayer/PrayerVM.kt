@@ -43,7 +43,7 @@ class PrayerVM(val dateLunarRepo: DateLunarRepo) : BaseViewModel() {
                     else -> R.drawable.ic_moon
                 }
 
-                prayTime.displayName = getPrayerName(context, prayTime.nameOriginal)
+                prayTime.displayName = prayTime.nameOriginal.getPrayerName(context)
             }
             EventBus.getDefault().post(Value(13))
             // postValue is used because this runs on the IO dispatcher, not the main thread.

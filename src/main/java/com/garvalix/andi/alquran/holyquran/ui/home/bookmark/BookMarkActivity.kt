@@ -3,7 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.home.bookmark
 import app.adapter.MainPagerAdapter
 import app.databinding.BookmarkBindingBase
 import app.dialog.FilterBookmarkDialog
-import app.util.TextExtensions
+import app.util.applyBoldFont
 import util.ActivityUtils
 import app.util.ViewVisibilityUtils
 import activity.ViewBindingActivity
@@ -49,7 +49,7 @@ class BookMarkActivity :
 
     override fun initViews() {
         ActivityUtils.setupWindow(this)
-        TextExtensions.applyBoldFont(binding.tvTitleBookmark)
+        binding.tvTitleBookmark.applyBoldFont()
         // If the extra is missing, the screen falls back to the Quran tab (0).
         selectedType = intent.getIntExtra("TYPE_SHOW_BOOKMARK", defaultType)
         val tabTitles = arrayListOf(

@@ -12,7 +12,8 @@ import app.duas2.ShowFilterDialog
 import app.support.NativeAdManager
 import util.ActivityUtils
 import app.util.isNetworkConnected
-import app.util.TextExtensions
+import app.util.applyBoldFont
+import app.util.applyMediumFont
 import app.util.ViewVisibilityUtils
 import com.nlbn.ads.util.AdResumeManager
 import com.nlbn.ads.util.ConsentHelper
@@ -89,8 +90,8 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
 
     override fun initViews() {
         ActivityUtils.setupWindow(this)
-        TextExtensions.applyMediumFont(binding.tvNoData)
-        TextExtensions.applyBoldFont(binding.tvTitle)
+        binding.tvNoData.applyMediumFont()
+        binding.tvTitle.applyBoldFont()
         ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imBack, DismissOnClick(this))
         ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imFilter, ShowFilterDialog(this))
     }
