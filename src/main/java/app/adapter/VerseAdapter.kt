@@ -5,7 +5,10 @@ import android.util.TypedValue
 import activity.BindingListAdapter
 import app.databinding.VerseItemBase
 import app.duas.ContentUi
-import app.util.ViewVisibilityUtils
+import app.util.showView
+import app.util.hideView
+import app.util.setDefaultOnSafeClickListener
+import app.util.setOnSafeClickListener
 import app.util.applyMediumFont
 import app.util.applySemiBoldFont
 import com.garvalix.andi.alquran.holyquran.R
@@ -63,36 +66,36 @@ class  VerseAdapter (
                 imVolume.setImageResource(R.drawable.ic_volume)
             }
             if(!item.isHideTranslation){
-                ViewVisibilityUtils.showView(tvTranslateEnglish)
-                ViewVisibilityUtils.showView(tvLineTranslateEnglish)
+                tvTranslateEnglish.showView()
+                tvLineTranslateEnglish.showView()
             } else {
-                ViewVisibilityUtils.hideView(tvTranslateEnglish)
-                ViewVisibilityUtils.hideView(tvLineTranslateEnglish)
+                tvTranslateEnglish.hideView()
+                tvLineTranslateEnglish.hideView()
             }
 
             if(!item.isHidePronounce){
-                ViewVisibilityUtils.showView(tvTranslate)
-                ViewVisibilityUtils.showView(tvLineTranslate)
+                tvTranslate.showView()
+                tvLineTranslate.showView()
             }else {
-                ViewVisibilityUtils.hideView(tvTranslate)
-                ViewVisibilityUtils.hideView(tvLineTranslate)
+                tvTranslate.hideView()
+                tvLineTranslate.hideView()
             }
             // Listeners are reattached on every bind so each one captures this row's current item.
-            ViewVisibilityUtils.setDefaultOnSafeClickListener(imSave) {
+            imSave.setDefaultOnSafeClickListener {
                 onSaveClick(item)
             }
             // Share and volume use their own intervals (1200 and 1000) instead of the default.
-            ViewVisibilityUtils.setOnSafeClickListener(imShare, 1200) {
+            imShare.setOnSafeClickListener(1200) {
                 // The position is read at click time, since the row may have moved after binding.
                 // The item is the one captured at bind.
                 val pos = holder.adapterPosition
                 onShareClick(pos, item)
             }
-            ViewVisibilityUtils.setOnSafeClickListener(imVolume, 1000) {
+            imVolume.setOnSafeClickListener(1000) {
                 val pos = holder.adapterPosition
                 onVolumeClick(pos, item)
             }
-            ViewVisibilityUtils.setDefaultOnSafeClickListener(holder.itemView) {
+            holder.itemView.setDefaultOnSafeClickListener {
                 val pos = holder.adapterPosition
                 onItemClick(pos, item)
             }

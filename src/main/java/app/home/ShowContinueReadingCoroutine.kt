@@ -2,7 +2,7 @@ package app.home
 
 import app.databinding.HomeBaseBinding
 import prefs.AppPreferences
-import app.util.ViewVisibilityUtils
+import app.util.showView
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ class ShowContinueReadingCoroutine(private val activity: HomeActivity) {
         // Only the view change switches to the main thread.
         withContext(Dispatchers.Main) {
             if (hasContinueReading) {
-                ViewVisibilityUtils.showView((activity.binding as HomeBaseBinding).viewContinueReading)
+                (activity.binding as HomeBaseBinding).viewContinueReading.showView()
             }
         }
     }

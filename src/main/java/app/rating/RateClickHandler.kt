@@ -1,7 +1,7 @@
 package app.rating
 
 import android.view.View
-import app.util.ViewVisibilityUtils
+import app.util.showView
 import com.garvalix.andi.alquran.holyquran.R
 
 class RateClickHandler(private val dialog: RatingDialog) : (View) -> Unit {
@@ -10,7 +10,7 @@ class RateClickHandler(private val dialog: RatingDialog) : (View) -> Unit {
         if (dialog.binding.ratingBar.rating == RatingDialog.DEFAULT_RATING.toFloat()) {
             dialog.showMessage(dialog.getString(R.string.please_feedback))
         } else {
-            ViewVisibilityUtils.showView(dialog.binding.imgIcon)
+            dialog.binding.imgIcon.showView()
             // Exact float match: only 5f takes this branch; any other nonzero rating, such as 4.5,
             // calls onRating.
             when (dialog.binding.ratingBar.rating) {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.databinding.DialogRatingBinding
 import activity.BaseBindingDialog
-import app.util.ViewVisibilityUtils
+import app.util.setDefaultOnSafeClickListener
 import app.util.applyBoldFont
 import app.util.applyMediumFont
 import app.util.applySemiBoldFont
@@ -28,8 +28,8 @@ class RatingDialog : BaseBindingDialog<DialogRatingBinding>() {
         binding.btnRate.applySemiBoldFont()
         binding.btnLater.applySemiBoldFont()
 
-        ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.btnRate, RateClickHandler(this))
-        ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.btnLater, LaterClickHandler(this))
+        binding.btnRate.setDefaultOnSafeClickListener(RateClickHandler(this))
+        binding.btnLater.setDefaultOnSafeClickListener(LaterClickHandler(this))
         // The icon follows the truncated rating, so 4.5 stars shows the four-star case.
         binding.ratingBar.setOnRatingChangeListener { ratingBar, rating, fromUser ->
 

@@ -33,21 +33,3 @@ fun View.showView() {
         visibility = View.VISIBLE
     }
 }
-
-// The same helpers in the plain form some callers use, and through the file's name.
-@JvmName("showViewOf")
-fun showView(view: View): Unit = view.showView()
-
-@JvmName("hideViewOf")
-fun hideView(view: View): Unit = view.hideView()
-
-@JvmName("setDefaultOnSafeClickListenerOf")
-fun setDefaultOnSafeClickListener(view: View, onSafeClick: (View) -> Unit): Unit = view.setDefaultOnSafeClickListener(onSafeClick)
-
-object ViewVisibilityUtils {
-    fun showView(view: View): Unit = view.showView()
-    fun hideView(view: View): Unit = view.hideView()
-    fun setDefaultOnSafeClickListener(view: View, onSafeClick: (View) -> Unit): Unit = view.setDefaultOnSafeClickListener(onSafeClick)
-    fun setOnSafeClickListener(view: View, debounceInterval: Int, onSafeClick: (View) -> Unit): Unit =
-        view.setOnSafeClickListener(debounceInterval, onSafeClick)
-}

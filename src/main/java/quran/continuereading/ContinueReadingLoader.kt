@@ -5,7 +5,7 @@ import com.garvalix.andi.alquran.holyquran.ui.customview.CustomViewContinueReadi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import prefs.AppPreferences
-import app.util.ViewVisibilityUtils
+import app.util.showView
 
 class ContinueReadingLoader(private val reading: CustomViewContinueReading) {
 
@@ -29,10 +29,10 @@ class ContinueReadingLoader(private val reading: CustomViewContinueReading) {
 				reading.binding.tvNameAndIndexQuran.text = "$nameSourah : $verseText $indexVerse"
 
 
-				ViewVisibilityUtils.showView(reading.binding.tvContinueReading)
-				ViewVisibilityUtils.showView(reading.binding.imBook)
-				ViewVisibilityUtils.showView(reading.binding.imContinueRead)
-				ViewVisibilityUtils.showView(reading.binding.tvNameAndIndexQuran)
+				reading.binding.tvContinueReading.showView()
+				reading.binding.imBook.showView()
+				reading.binding.imContinueRead.showView()
+				reading.binding.tvNameAndIndexQuran.showView()
 			}
 		}
 

@@ -3,7 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.home
 import android.view.View
 import app.databinding.HomeBaseBinding
 import app.support.hasFineLocationPermission
-import app.util.ViewVisibilityUtils
+import app.util.showView
 
 class TimeTextUpdater(
     private val activity: HomeActivity
@@ -25,6 +25,6 @@ class TimeTextUpdater(
         if (binding.viewBgHideTime.visibility == View.VISIBLE) {
             binding.viewBgHideTime.visibility = View.INVISIBLE
         }
-        ViewVisibilityUtils.showView(binding.viewPrayFindQuibla)
+        binding.viewPrayFindQuibla.showView()
     }
 }

@@ -120,11 +120,11 @@ class PrayerAct : ViewBindingActivity<FilterQuranDuazDialog, PrayerVM>() {
             if (lastDateTime.isEmpty())
                 lastDateTime = it.dateETC
             if (lastDateTime == it.dateETC) {
-                hideView(binding.viewOver)
-                showView(binding.tvPrayerTime)
+                binding.viewOver.hideView()
+                binding.tvPrayerTime.showView()
             } else {
-                showView(binding.viewOver)
-                hideView(binding.tvPrayerTime)
+                binding.viewOver.showView()
+                binding.tvPrayerTime.hideView()
             }
         }
 
@@ -142,10 +142,10 @@ class PrayerAct : ViewBindingActivity<FilterQuranDuazDialog, PrayerVM>() {
         binding.tvPrayerTime.applyMediumFont()
         binding.tvTitlePrayTime.applyBoldFont()
 
-        setDefaultOnSafeClickListener(binding.imBack, PrayerActClickHandler(this))
-        setDefaultOnSafeClickListener(binding.imResetTime, ShowDialogAction(this))
-        setDefaultOnSafeClickListener(binding.imBackTime, PrayerSecondOptionHandler(this))
-        setDefaultOnSafeClickListener(binding.imNextTime, PrayerFirstOptionHandler(this))
+        binding.imBack.setDefaultOnSafeClickListener(PrayerActClickHandler(this))
+        binding.imResetTime.setDefaultOnSafeClickListener(ShowDialogAction(this))
+        binding.imBackTime.setDefaultOnSafeClickListener(PrayerSecondOptionHandler(this))
+        binding.imNextTime.setDefaultOnSafeClickListener(PrayerFirstOptionHandler(this))
     }
 
     companion object {

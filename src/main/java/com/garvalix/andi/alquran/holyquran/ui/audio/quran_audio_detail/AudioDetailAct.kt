@@ -70,7 +70,7 @@ class AudioDetailAct :
             binding.tvCurrentTime.text = formatTime(0)
             binding.tvTotalTime.text = formatTime(0)
             binding.seekBar.progress = 0
-            showView(binding.viewLoading)
+            binding.viewLoading.showView()
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -122,27 +122,27 @@ class AudioDetailAct :
                     binding.seekBar.isEnabled = true
                     messageEvent.stringValue?.let { viewModel.getCurrentItemWithUri(it) }
                     updatePlayIcon(true)
-                    hideView(binding.viewLoading)
+                    binding.viewLoading.hideView()
                 }
 
 
                 2 -> {
                     binding.seekBar.isEnabled = true
                     updatePlayIcon(false)
-                    hideView(binding.viewLoading)
+                    binding.viewLoading.hideView()
                 }
 
                 // On these types the current time label is set to the total time and seeking is
                 // turned off. Type 4 also reloads the current item from stringValue.
                 3 -> {
-                    hideView(binding.viewLoading)
+                    binding.viewLoading.hideView()
                     binding.seekBar.isEnabled = false
                     binding.tvCurrentTime.text = binding.tvTotalTime.text.toString()
                     updatePlayIcon(false)
                 }
 
                 4 -> {
-                    hideView(binding.viewLoading)
+                    binding.viewLoading.hideView()
                     binding.seekBar.isEnabled = false
                     binding.tvCurrentTime.text = binding.tvTotalTime.text.toString()
                     messageEvent.stringValue?.let { viewModel.getCurrentItemWithUri(it) }
@@ -157,7 +157,7 @@ class AudioDetailAct :
                     binding.seekBar.progress = messageEvent.upper.toInt()
                     binding.tvCurrentTime.text = formatTime(messageEvent.upper.toInt())
                     binding.tvTotalTime.text = formatTime(messageEvent.lower.toInt())
-                    hideView(binding.viewLoading)
+                    binding.viewLoading.hideView()
                 }
 
 
@@ -200,7 +200,7 @@ class AudioDetailAct :
             // When started from the service, the loading view is hidden here and the icon comes
             // from the intent's play state.
             if (startedFromMusicService) {
-                hideView(binding.viewLoading)
+                binding.viewLoading.hideView()
                 updatePlayIcon(isPlaying)
             }
         }

@@ -5,7 +5,7 @@ import app.databinding.BookmarkBindingBase
 import app.dialog.FilterBookmarkDialog
 import app.util.applyBoldFont
 import util.ActivityUtils
-import app.util.ViewVisibilityUtils
+import app.util.setDefaultOnSafeClickListener
 import activity.ViewBindingActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garvalix.andi.alquran.holyquran.R
@@ -73,8 +73,8 @@ class BookMarkActivity :
                 binding.viewPager.setCurrentItem(1, false)
             }
         }
-        ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imBack, BackClickAction(this))
-        ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imFilter, FilterClickAction(this))
+        binding.imBack.setDefaultOnSafeClickListener(BackClickAction(this))
+        binding.imFilter.setDefaultOnSafeClickListener(FilterClickAction(this))
     }
 
     override fun setupListeners() {}

@@ -217,7 +217,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                 binding.imgChoose.backgroundTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(this, R.color.color_gray))
 
-                setDefaultOnSafeClickListener(binding.imgChoose,
+                binding.imgChoose.setDefaultOnSafeClickListener(
                     ChooseClickHandler(this)
                 )
 
@@ -229,7 +229,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                 binding.imgChoose.hideView()
                 binding.imMoreLang.showView()
                 binding.imgBack.showView()
-                setDefaultOnSafeClickListener(binding.imgBack,
+                binding.imgBack.setDefaultOnSafeClickListener(
                     BackClickHandler(this)
                 )
             }

@@ -14,7 +14,9 @@ import util.ActivityUtils
 import app.util.isNetworkConnected
 import app.util.applyBoldFont
 import app.util.applyMediumFont
-import app.util.ViewVisibilityUtils
+import app.util.showView
+import app.util.hideView
+import app.util.setDefaultOnSafeClickListener
 import com.nlbn.ads.util.AdResumeManager
 import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
@@ -92,8 +94,8 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
         ActivityUtils.setupWindow(this)
         binding.tvNoData.applyMediumFont()
         binding.tvTitle.applyBoldFont()
-        ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imBack, DismissOnClick(this))
-        ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imFilter, ShowFilterDialog(this))
+        binding.imBack.setDefaultOnSafeClickListener(DismissOnClick(this))
+        binding.imFilter.setDefaultOnSafeClickListener(ShowFilterDialog(this))
     }
     fun showInterstitialThen(callback: () -> Unit) {
 
@@ -123,11 +125,11 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
             // submitted, so old rows are cleared.
             val hasContent = contentUIs.isNotEmpty()
             if (hasContent) {
-                ViewVisibilityUtils.hideView(binding.tvNoData)
-                ViewVisibilityUtils.showView(binding.rvListContentQuranDuas)
+                binding.tvNoData.hideView()
+                binding.rvListContentQuranDuas.showView()
             } else {
-                ViewVisibilityUtils.showView(binding.tvNoData)
-                ViewVisibilityUtils.hideView(binding.rvListContentQuranDuas)
+                binding.tvNoData.showView()
+                binding.rvListContentQuranDuas.hideView()
             }
             adapter.submitList(contentUIs)
         }
