@@ -4,21 +4,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 
 object ListUtils {
-    /**
-     * A new mutable list of copies, so callers can change it and post it without touching the
-     * list the LiveData holds. Null while the LiveData holds no list.
-     */
-    fun <T> copyList(liveData: LiveData<out List<T>>, copy: (T) -> T): MutableList<T>? =
-        liveData.value?.map(copy)?.toMutableList()
-
     fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, onChanged: (T) -> Unit) {
         liveData.observe(owner) { onChanged(it) }
     }
 }
 
-fun <T> LiveData<out List<T>>.copyList(copy: (T) -> T): MutableList<T>? = ListUtils.copyList(this, copy)
-
-fun <T> LiveData<out List<T>>.copier(copy: (T) -> T): MutableList<T>? = ListUtils.copyList(this, copy)
+/**
+ * A new mutable list of copies, so callers can change it and post it without touching the
+ * list the LiveData holds. Null while the LiveData holds no list.
+ */
+fun <T> LiveData<out List<T>>.copyList(copy: (T) -> T): MutableList<T>? =
+    value?.map(copy)?.toMutableList()
 
 fun <T> LiveData<T>.observeLiveData(owner: LifecycleOwner, onChanged: (T) -> Unit) =
     ListUtils.observe(this, owner, onChanged)

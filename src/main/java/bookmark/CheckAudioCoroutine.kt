@@ -1,7 +1,7 @@
 package bookmark
 
 import android.media.MediaPlayer
-import activity.copier
+import activity.copyList
 import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.quran.QuranViewModel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -18,7 +18,7 @@ class CheckAudioCoroutine(
     suspend fun run(): Unit = lock.withLock {
         viewModel.stopPlayback()
         viewModel.quranList.let { livedata ->
-            val itemList = livedata.copier { item ->
+            val itemList = livedata.copyList { item ->
                 item.copy()
             }
             if (itemList != null) {

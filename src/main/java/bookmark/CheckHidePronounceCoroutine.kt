@@ -1,6 +1,6 @@
 package bookmark
 
-import activity.copier
+import activity.copyList
 import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.quran.QuranViewModel
 
 class CheckHidePronounceCoroutine(private val viewModel: QuranViewModel) {
@@ -9,7 +9,7 @@ class CheckHidePronounceCoroutine(private val viewModel: QuranViewModel) {
         // Flips isHidePronounce on every item of a copied list and posts it; a null copy posts
         // null.
         viewModel.let { model -> model.quranList.let { livedata ->
-                val itemList = livedata.copier {
+                val itemList = livedata.copyList {
                     item -> item.copy() }
                 itemList?.forEach {
                     it.isHidePronounce = !it.isHidePronounce

@@ -1,6 +1,6 @@
 package bookmark
 
-import activity.copier
+import activity.copyList
 import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.quran.QuranViewModel
 
 class CheckHideTranslationCoroutine(
@@ -8,10 +8,10 @@ class CheckHideTranslationCoroutine(
 ) {
     @Suppress("NAME_SHADOWING")
     suspend fun run() {
-        // Flips isHideTranslation on each item of a copy, then posts it; when copier returns null,
+        // Flips isHideTranslation on each item of a copy, then posts it; when copyList returns null,
         // null is posted.
         viewModel.let { model -> model.quranList.let { livedata ->
-                val itemList = livedata.copier {
+                val itemList = livedata.copyList {
                     item -> item.copy() }
                 itemList?.forEach {
                     it.isHideTranslation = !it.isHideTranslation

@@ -1,6 +1,6 @@
 package bookmark
 
-import activity.copier
+import activity.copyList
 import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.quran.QuranViewModel
 
 class DeleteBookmarkCoroutine(
@@ -10,7 +10,7 @@ class DeleteBookmarkCoroutine(
     suspend fun run() {
         // Only when bookmarkId is in the copied list is the item removed, the row deleted and the
         // list posted; otherwise nothing changes.
-        viewModel.quranList.copier { item ->
+        viewModel.quranList.copyList { item ->
             item.copy() }.let { array ->
                 array?.indexOfFirst { it.id == bookmarkId }?.takeIf { it > -1 }?.let { position ->
                     array.removeAt(position) }?.also {

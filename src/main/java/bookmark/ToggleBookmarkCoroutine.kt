@@ -1,6 +1,6 @@
 package bookmark
 
-import activity.copier
+import activity.copyList
 import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.quran.QuranViewModel
 import format.ProgressFormatter
 
@@ -9,7 +9,7 @@ import format.ProgressFormatter
  */
 class ToggleBookmarkCoroutine(private val progress: Int, private val viewModel: QuranViewModel) {
     suspend fun run() {
-        viewModel.quranList.copier { it.copy() }?.let { list ->
+        viewModel.quranList.copyList { it.copy() }?.let { list ->
             list.forEach { it.textSize = ProgressFormatter.toTextSize(progress) }
             viewModel.quranList.postValue(list)
         }

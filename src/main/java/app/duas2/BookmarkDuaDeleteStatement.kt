@@ -1,6 +1,6 @@
 package app.duas2
 
-import activity.ListUtils
+import activity.copyList
 import app.duas.BookmarkDuasUi
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list.DuasQuranViewModel
 
@@ -25,7 +25,7 @@ class BookmarkDuaDeleteStatement(
             dao.deleteById(idBookMark)
             -1
         }
-        ListUtils.copyList(viewModel.contentList, CopyVerseMapper)?.let { list ->
+        viewModel.contentList.copyList(CopyVerseMapper)?.let { list ->
             list.find { it.id == posContent }?.idBookMark = newIdBookMark
             viewModel.contentList.postValue(list)
         }

@@ -1,6 +1,6 @@
 package app.duas2
 
-import activity.ListUtils
+import activity.copyList
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list.DuasQuranViewModel
 import format.ProgressFormatter
 
@@ -9,7 +9,7 @@ import format.ProgressFormatter
  */
 class BookmarkDuaUpdateTextStatement(private val viewModel: DuasQuranViewModel, private val progress: Int) {
     suspend fun run() {
-        ListUtils.copyList(viewModel.contentList, CopyVerseMapper)?.let { list ->
+        viewModel.contentList.copyList(CopyVerseMapper)?.let { list ->
             list.forEach { it.textSize = ProgressFormatter.toTextSize(progress) }
             viewModel.contentList.postValue(list)
         }

@@ -1,13 +1,13 @@
 package app.duas2
 
-import activity.ListUtils
+import activity.copyList
 import prefs.AppPreferences
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list.DuasQuranViewModel
 
 class HidePronounceToggle(private val viewModel: DuasQuranViewModel) {
     suspend fun toggle() {
         var isCheck = false
-        val items = ListUtils.copyList(viewModel.contentList, CopyVerseMapper)
+        val items = viewModel.contentList.copyList(CopyVerseMapper)
         // Each item flips on its own. The saved value is the last item's new state, and false for
         // a null or empty list.
         items?.forEach {

@@ -5,7 +5,7 @@ import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.prayer.PrayerVM
 import java.util.Calendar
-import activity.ListUtils
+import activity.copyList
 import app.util.getPrayerName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ fun PrayerVM.prayerDistanceTimeCoroutine(activity: Activity) = CoroutineScope(Di
     runCatching {
 
         val str = App.defaultText
-        val listPrayTime = ListUtils.copyList(prayerTimes, PrayerEntryMapper)
+        val listPrayTime = prayerTimes.copyList(PrayerEntryMapper)
 
         val time = App.AppAccessor.findNextPrayer(
             listPrayTime?.toMutableList() ?: mutableListOf()

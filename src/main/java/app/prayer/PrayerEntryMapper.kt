@@ -3,7 +3,7 @@ package app.prayer
 import app.duas.PrayTime
 
 /**
- * Mapper for ListUtils.copyList that replaces each entry with a copy of it.
+ * Mapper for copyList that replaces each entry with a copy of it.
  */
 internal object PrayerEntryMapper : (PrayTime) -> PrayTime {
     override fun invoke(it: PrayTime): PrayTime {

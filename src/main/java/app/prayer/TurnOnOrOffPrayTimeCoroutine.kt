@@ -3,7 +3,7 @@ package app.prayer
 import android.app.Activity
 import com.garvalix.andi.alquran.holyquran.ui.prayer.PrayerVM
 import app.model.Value
-import activity.ListUtils
+import activity.copyList
 import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 fun PrayerVM.turnOnOrOffPrayTimeCoroutine(activity: Activity, id: Long) = CoroutineScope(Dispatchers.IO).launch {
     runCatching {
         // A null list ends the job with no event and no update.
-        val listPrayTime = ListUtils.copyList(prayerTimes, PrayerEntryMapper) ?: return@runCatching
+        val listPrayTime = prayerTimes.copyList(PrayerEntryMapper) ?: return@runCatching
         listPrayTime.firstOrNull { it.id == id }?.let { pt ->
 
             pt.isOn = !pt.isOn

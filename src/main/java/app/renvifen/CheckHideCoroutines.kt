@@ -1,6 +1,6 @@
 package app.renvifen
 
-import activity.ListUtils
+import activity.copyList
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenVM
 
 /**
@@ -8,7 +8,7 @@ import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenVM
  * filter sheet stores the choice).
  */
 suspend fun RenviFenVM.checkHideTranslation() {
-    ListUtils.copyList(verses, CopyVerseItem)?.let { list ->
+    verses.copyList(CopyVerseItem)?.let { list ->
         list.forEach { it.isHideTranslation = !it.isHideTranslation }
         verses.postValue(list)
     }
@@ -18,7 +18,7 @@ suspend fun RenviFenVM.checkHideTranslation() {
  * The same for the pronunciation line.
  */
 suspend fun RenviFenVM.checkHidePronounce() {
-    ListUtils.copyList(verses, CopyVerseItem)?.let { list ->
+    verses.copyList(CopyVerseItem)?.let { list ->
         list.forEach { it.isHidePronounce = !it.isHidePronounce }
         verses.postValue(list)
     }

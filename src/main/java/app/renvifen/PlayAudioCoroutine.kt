@@ -1,6 +1,6 @@
 package app.renvifen
 
-import activity.ListUtils
+import activity.copyList
 import android.media.MediaPlayer
 import androidx.lifecycle.viewModelScope
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenVM
@@ -29,7 +29,7 @@ suspend fun RenviFenVM.playAudioCoroutine() {
         }
 
         val versesLiveData = verses
-        ListUtils.copyList(versesLiveData, CopyVerseItem)?.let { ls ->
+        versesLiveData.copyList(CopyVerseItem)?.let { ls ->
 
             ls.forEach {
                 // Tapping the playing verse turns its audio off; no verse then has isAudio, the

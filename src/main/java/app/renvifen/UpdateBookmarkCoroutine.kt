@@ -1,6 +1,6 @@
 package app.renvifen
 
-import activity.ListUtils
+import activity.copyList
 import app.duas.BookmarkPeldeTor
 import app.duas.ContentUi
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenVM
@@ -34,7 +34,7 @@ suspend fun RenviFenVM.updateBookmarkCoroutine(item: ContentUi, surahId: String,
         // The verse list is updated only when the insert returns a non-negative id.
         if (bookmark.id >= 0) {
             val versesLiveData = verses
-            ListUtils.copyList(versesLiveData, CopyVerseItem)?.let { list ->
+            versesLiveData.copyList(CopyVerseItem)?.let { list ->
                 list.find { it.posContent == posContent }?.let {
                     val newIdBookMark = bookmark.id
                     it.idBookMark = newIdBookMark
@@ -45,7 +45,7 @@ suspend fun RenviFenVM.updateBookmarkCoroutine(item: ContentUi, surahId: String,
     } else {
         // Removal clears the id in the list first, then deletes by surah id and position rather
         // than by bookmark id.
-        ListUtils.copyList(verses, CopyVerseItem)?.let { list ->
+        verses.copyList(CopyVerseItem)?.let { list ->
             list.find { it.posContent == posContent }?.let {
                 val newIdBookMark = -1
                 it.idBookMark = newIdBookMark

@@ -1,6 +1,6 @@
 package app.renvifen
 
-import activity.ListUtils
+import activity.copyList
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenVM
 import format.ProgressFormatter
 import prefs.AppPreferences
@@ -19,7 +19,7 @@ suspend fun RenviFenVM.updateSizeTextCoroutine(progress: Int) {
         )
     } else progress
     val versesLiveData = verses
-    ListUtils.copyList(versesLiveData, CopyVerseItem)?.let {
+    versesLiveData.copyList(CopyVerseItem)?.let {
         it.forEach {
             it.textSize = ProgressFormatter.toTextSize(sizeProgress)
         }

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import activity.BaseComponent
-import activity.ListUtils
+import activity.copyList
 import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.duas.DuasFragmentViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ class DuasBookmarkFragment : BaseComponent<AbstractBookmarkBinding,DuasFragmentV
             binding.rvDuasBookMark.adapter = this
             onSaveClick = { _, it ->
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    ListUtils.copyList(viewModel.duasList) { it.copy() }?.apply {
+                    viewModel.duasList.copyList { it.copy() }?.apply {
                         // Remove the bookmarked dua with this id from the list and the database
                         val indexDua = indexOfFirst { duas -> duas.id == it }
                         // indexOfFirst gives -1 when no dua has this id; then nothing is removed
@@ -110,7 +110,7 @@ class DuasBookmarkFragment : BaseComponent<AbstractBookmarkBinding,DuasFragmentV
                     // isHide ends as the flipped value of the last item. An empty or null list
                     // stores false.
                     var isHide = false
-                    val list = ListUtils.copyList(viewModel.duasList) { it.copy() }
+                    val list = viewModel.duasList.copyList { it.copy() }
                     list?.forEach {
                         it.isHideTranslation = !it.isHideTranslation
                         isHide = it.isHideTranslation
@@ -129,7 +129,7 @@ class DuasBookmarkFragment : BaseComponent<AbstractBookmarkBinding,DuasFragmentV
                     // isHide ends as the flipped value of the last item. An empty or null list
                     // stores false.
                     var isHide = false
-                    val list = ListUtils.copyList(viewModel.duasList) { it.copy() }
+                    val list = viewModel.duasList.copyList { it.copy() }
                     list?.forEach {
                         it.isHidePronounce = !it.isHidePronounce
                         isHide = it.isHidePronounce

@@ -1,6 +1,6 @@
 package app.duas.bookmark
 
-import activity.ListUtils
+import activity.copyList
 import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.duas.DuasFragmentViewModel
 import format.ProgressFormatter
 import prefs.AppPreferences
@@ -25,7 +25,7 @@ suspend fun loadDuaBookmarks(viewModel: DuasFragmentViewModel) {
  * The filter's text-size event (type 3): every dua bookmark gets the size of the slider's progress.
  */
 suspend fun updateTextSize(progress: Int, viewModel: DuasFragmentViewModel) {
-    ListUtils.copyList(viewModel.duasList) { it.copy() }?.let { list ->
+    viewModel.duasList.copyList { it.copy() }?.let { list ->
         list.forEach { it.textSize = ProgressFormatter.toTextSize(progress) }
         viewModel.applyDuaNames(list)
     }
