@@ -3,12 +3,6 @@ package activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 
-object ListUtils {
-    fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, onChanged: (T) -> Unit) {
-        liveData.observe(owner) { onChanged(it) }
-    }
-}
-
 /**
  * A new mutable list of copies, so callers can change it and post it without touching the
  * list the LiveData holds. Null while the LiveData holds no list.
@@ -16,9 +10,6 @@ object ListUtils {
 fun <T> LiveData<out List<T>>.copyList(copy: (T) -> T): MutableList<T>? =
     value?.map(copy)?.toMutableList()
 
-fun <T> LiveData<T>.observeLiveData(owner: LifecycleOwner, onChanged: (T) -> Unit) =
-    ListUtils.observe(this, owner, onChanged)
-
-@JvmName("observeLiveDataOf")
-fun <T> observeLiveData(liveData: LiveData<T>, owner: LifecycleOwner, onChanged: (T) -> Unit) =
-    ListUtils.observe(liveData, owner, onChanged)
+fun <T> LiveData<T>.observeLiveData(owner: LifecycleOwner, onChanged: (T) -> Unit) {
+    observe(owner) { onChanged(it) }
+}

@@ -3,7 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.audio
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import activity.ViewBindingActivity
-import activity.ListUtils
+import activity.observeLiveData
 import app.adapter.QuranAudioAdapter
 import app.audio2.ExitClickAction
 import app.audio2.loadAllQuranAudio
@@ -107,7 +107,7 @@ class PlayListAct :
         // Offline, the list is shown unchanged. Online, a placeholder row is inserted before
         // source items 4, 13 and 22, capped at three. For example, 30 items become 33 rows, and
         // fewer than 4 items get no placeholder.
-        ListUtils.observe(viewModel.resAll, this) { listAudioDetail ->
+        viewModel.resAll.observeLiveData(this) { listAudioDetail ->
             val newList = mutableListOf<AudioDetailUi>()
 
             // index is the 1-based count of source items and is incremented before the checks run.

@@ -101,7 +101,7 @@ class PrayerAct : ViewBindingActivity<FilterQuranDuazDialog, PrayerVM>() {
         viewModel.loadAllPrayerTimes(this)
         // Every new list scrolls back to the top and starts the distance calculation on the IO
         // dispatcher.
-        observeLiveData(viewModel.prayerTimes, this) {
+        viewModel.prayerTimes.observeLiveData(this) {
             prayerAdapter.submitList(it)
             binding.rvPrayerTime.scrollToPosition(0)
             val vm = viewModel
@@ -109,10 +109,10 @@ class PrayerAct : ViewBindingActivity<FilterQuranDuazDialog, PrayerVM>() {
                 vm.prayerDistanceTimeCoroutine(this@PrayerAct)
             }
         }
-        observeLiveData(viewModel.dateTime, this) {
+        viewModel.dateTime.observeLiveData(this) {
             binding.tvPrayerTime.text = it
         }
-        observeLiveData(viewModel.dateLunar, this) {
+        viewModel.dateLunar.observeLiveData(this) {
             binding.tvDateLunar.text = it.dateLunar
             binding.tvDateTime.text = it.dateETC
             // While dateETC matches the baseline, tvPrayerTime is shown. Any other date shows

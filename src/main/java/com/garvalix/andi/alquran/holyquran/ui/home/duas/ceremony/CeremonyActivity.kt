@@ -1,6 +1,6 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony
 
-import activity.ListUtils
+import activity.observeLiveData
 import activity.ViewBindingActivity
 import ads.AdManager
 import ads.NativeAdCallback
@@ -248,7 +248,7 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
 
                     // Items arrive only after the field above is set, so any click sends the
                     // current category id.
-                    ListUtils.observe(viewModel.items, this@CeremonyActivity) { list ->
+                    viewModel.items.observeLiveData(this@CeremonyActivity) { list ->
                         val newList = ArrayList<ChapterDuasUi>()
                         if (this@CeremonyActivity.isNetworkConnected() && ConsentHelper.getInstance(this@CeremonyActivity).canRequestAds()) {
                             newList.addAll(list)
