@@ -40,9 +40,9 @@ class AppComponentImpl(
      * every get() returns the same instance. The id must match a branch in
      * SwitchingProvider.get().
      */
-    val provideSharedProvider: Provider<SharedPreferences> =
+    val sharedPreferencesProvider: Provider<SharedPreferences> =
         DoubleCheck.provider(SwitchingProvider<SharedPreferences>(appComponentImpl, 0))
-    val providesCeremonyLocalProvider: Provider<LanguageDao> =
+    val languageDaoProvider: Provider<LanguageDao> =
         DoubleCheck.provider(SwitchingProvider<LanguageDao>(appComponentImpl, 1))
     /**
      * The DAO branches 1, 3, 7 and 8 all read this provider, so every DAO comes from one shared
@@ -50,17 +50,17 @@ class AppComponentImpl(
      */
     val appDataBaseProvider: Provider<AppDataBase> =
         DoubleCheck.provider(SwitchingProvider<AppDataBase>(appComponentImpl, 2))
-    val favoriteProvider: Provider<BookmarkDuaDao> =
+    val bookmarkDuaDaoProvider: Provider<BookmarkDuaDao> =
         DoubleCheck.provider(SwitchingProvider<BookmarkDuaDao>(appComponentImpl, 3))
-    val timeServiceProvider: Provider<PrayerTimesService> =
+    val prayerTimesServiceProvider: Provider<PrayerTimesService> =
         DoubleCheck.provider(SwitchingProvider<PrayerTimesService>(appComponentImpl, 4))
-    val povideRetrofitProvider: Provider<Retrofit> =
+    val retrofitProvider: Provider<Retrofit> =
         DoubleCheck.provider(SwitchingProvider<Retrofit>(appComponentImpl, 5))
     val okHttpProvider: Provider<OkHttpClient> =
         DoubleCheck.provider(SwitchingProvider<OkHttpClient>(appComponentImpl, 6))
-    val quranProvider: Provider<PrayTimeDao> =
+    val prayTimeDaoProvider: Provider<PrayTimeDao> =
         DoubleCheck.provider(SwitchingProvider<PrayTimeDao>(appComponentImpl, 7))
-    val favoriteQuranProvider: Provider<BookmarkQuranDao> =
+    val bookmarkQuranDaoProvider: Provider<BookmarkQuranDao> =
         DoubleCheck.provider(SwitchingProvider<BookmarkQuranDao>(appComponentImpl, 8))
 
     /**
@@ -69,25 +69,25 @@ class AppComponentImpl(
      */
     val viewModelFactory = ViewModelFactory(
         mapOf(
-            SharedPreferences::class.java to provideSharedProvider,
-            LanguageDao::class.java to providesCeremonyLocalProvider,
+            SharedPreferences::class.java to sharedPreferencesProvider,
+            LanguageDao::class.java to languageDaoProvider,
             AppDataBase::class.java to appDataBaseProvider,
-            BookmarkDuaDao::class.java to favoriteProvider,
-            PrayerTimesService::class.java to timeServiceProvider,
-            Retrofit::class.java to povideRetrofitProvider,
+            BookmarkDuaDao::class.java to bookmarkDuaDaoProvider,
+            PrayerTimesService::class.java to prayerTimesServiceProvider,
+            Retrofit::class.java to retrofitProvider,
             OkHttpClient::class.java to okHttpProvider,
-            PrayTimeDao::class.java to quranProvider,
-            BookmarkQuranDao::class.java to favoriteQuranProvider,
+            PrayTimeDao::class.java to prayTimeDaoProvider,
+            BookmarkQuranDao::class.java to bookmarkQuranDaoProvider,
         )
     ).also { ViewModelFactory.instance = it }
 
     override fun injectApp(app: App) {
         // The instance is not kept; only its construction matters.
-        AppPreferences(provideSharedProvider.get())
+        AppPreferences(sharedPreferencesProvider.get())
         // AudioLoader is a single object; App keeps it as audioRepo.
         app.audioRepo = AudioLoader
         // The first call opens the database through providers 1 and 2.
-        app.quranRepo = QuranRepo(providesCeremonyLocalProvider.get())
+        app.quranRepo = QuranRepo(languageDaoProvider.get())
     }
 
     override fun moduleSet(): ImmutableSet<Any> {
@@ -145,7 +145,7 @@ class AppComponentImpl(
                 }
 
                 4 -> {
-                    val retrofit = appComponentImpl.povideRetrofitProvider.get()
+                    val retrofit = appComponentImpl.retrofitProvider.get()
                     val service = retrofit.create(PrayerTimesService::class.java)
                     return Preconditions.checkNotNullFromProvides(service) as T
                 }

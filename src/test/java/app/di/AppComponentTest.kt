@@ -21,11 +21,11 @@ class AppComponentTest {
     @Test
     fun appIsInjectedAndViewModelsAreBuiltFromTheBindings() {
         val component = app.component
-        assertSame(component.provideSharedProvider.get(), AppPreferences.sharedPreferences)
+        assertSame(component.sharedPreferencesProvider.get(), AppPreferences.sharedPreferences)
         assertSame(AudioLoader, app.audioRepo)
         // MultiLangViewModel(LanguageRepository(LanguageDao)): the repository is built, the DAO is the bound one.
         val vm = ViewModelProvider(ViewModelStore(), ViewModelFactory.instance)[MultiLangViewModel::class.java]
-        assertSame(component.providesCeremonyLocalProvider.get(), vm.repository.languageDao)
+        assertSame(component.languageDaoProvider.get(), vm.repository.languageDao)
         assertEquals("appDataBase", component.appDataBaseProvider.get().openHelper.databaseName)
     }
 }
