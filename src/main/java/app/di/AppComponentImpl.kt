@@ -34,34 +34,33 @@ class AppComponentImpl(
     val appModule: AppModule,
     val contextModule: ApplicationContextModule,
 ) : AppComponent() {
-    val appComponentImpl = this
     /**
      * Each provider is wrapped in DoubleCheck, so its SwitchingProvider runs at most once and
      * every get() returns the same instance. The id must match a branch in
      * SwitchingProvider.get().
      */
     val sharedPreferencesProvider: Provider<SharedPreferences> =
-        DoubleCheck.provider(SwitchingProvider<SharedPreferences>(appComponentImpl, 0))
+        DoubleCheck.provider(SwitchingProvider<SharedPreferences>(this, 0))
     val languageDaoProvider: Provider<LanguageDao> =
-        DoubleCheck.provider(SwitchingProvider<LanguageDao>(appComponentImpl, 1))
+        DoubleCheck.provider(SwitchingProvider<LanguageDao>(this, 1))
     /**
      * The DAO branches 1, 3, 7 and 8 all read this provider, so every DAO comes from one shared
      * database.
      */
     val appDataBaseProvider: Provider<AppDataBase> =
-        DoubleCheck.provider(SwitchingProvider<AppDataBase>(appComponentImpl, 2))
+        DoubleCheck.provider(SwitchingProvider<AppDataBase>(this, 2))
     val bookmarkDuaDaoProvider: Provider<BookmarkDuaDao> =
-        DoubleCheck.provider(SwitchingProvider<BookmarkDuaDao>(appComponentImpl, 3))
+        DoubleCheck.provider(SwitchingProvider<BookmarkDuaDao>(this, 3))
     val prayerTimesServiceProvider: Provider<PrayerTimesService> =
-        DoubleCheck.provider(SwitchingProvider<PrayerTimesService>(appComponentImpl, 4))
+        DoubleCheck.provider(SwitchingProvider<PrayerTimesService>(this, 4))
     val retrofitProvider: Provider<Retrofit> =
-        DoubleCheck.provider(SwitchingProvider<Retrofit>(appComponentImpl, 5))
+        DoubleCheck.provider(SwitchingProvider<Retrofit>(this, 5))
     val okHttpProvider: Provider<OkHttpClient> =
-        DoubleCheck.provider(SwitchingProvider<OkHttpClient>(appComponentImpl, 6))
+        DoubleCheck.provider(SwitchingProvider<OkHttpClient>(this, 6))
     val prayTimeDaoProvider: Provider<PrayTimeDao> =
-        DoubleCheck.provider(SwitchingProvider<PrayTimeDao>(appComponentImpl, 7))
+        DoubleCheck.provider(SwitchingProvider<PrayTimeDao>(this, 7))
     val bookmarkQuranDaoProvider: Provider<BookmarkQuranDao> =
-        DoubleCheck.provider(SwitchingProvider<BookmarkQuranDao>(appComponentImpl, 8))
+        DoubleCheck.provider(SwitchingProvider<BookmarkQuranDao>(this, 8))
 
     /**
      * Builds the ViewModels, and the repositories they take, from the bindings above (see
@@ -97,21 +96,15 @@ class AppComponentImpl(
     override fun newActivityComponent(): ActivityComponentImpl {
         // Each call builds a new child component, and the singletons are shared through this
         // instance.
-        return ActivityComponentImpl(this.appComponentImpl)
+        return ActivityComponentImpl(this)
     }
 
     override fun newServiceComponent(): ServiceComponentImpl {
-        return ServiceComponentImpl(this.appComponentImpl)
+        return ServiceComponentImpl(this)
     }
 
-    class SwitchingProvider<T>(val appComponentImpl: AppComponentImpl, id: Int) :
+    class SwitchingProvider<T>(val appComponentImpl: AppComponentImpl, val id: Int) :
         Provider<T> {
-        val id: Int
-
-        init {
-            this.id = id
-        }
-
         override fun get(): T {
             // One Provider class serves every binding by switching on id. An unknown id fails with
             // AssertionError.
