@@ -2,5 +2,5 @@ package app.di
 
 object AppConfig {
     /** The Remote Config minimum fetch interval, in seconds. */
-    const val index = 3600
+    const val fetchIntervalSeconds = 3600
 }

@@ -76,9 +76,9 @@ class App : BaseApp() {
         AdResumeManager.getInstance().disableResumeFor(SplashAct::class.javaObjectType)
         AdResumeManager.getInstance().disableResumeFor(PermissionActivity::class.javaObjectType)
         FirebaseApp.initializeApp(this)
-        // AppConfig.index is the minimum fetch interval in seconds. For example, 3600 reuses
+        // AppConfig.fetchIntervalSeconds is the minimum fetch interval. For example, 3600 reuses
         // cached remote values for an hour.
-        val time: Number = AppConfig.index
+        val time: Number = AppConfig.fetchIntervalSeconds
 
         Log.e("TAG", "initRemoteConfig: $time")
         val remoteConfig = FirebaseRemoteConfig.getInstance()

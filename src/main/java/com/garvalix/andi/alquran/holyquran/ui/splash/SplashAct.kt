@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Handler
 import android.view.WindowManager
 import app.databinding.SplashBaseBinding
-import app.di.AppConfig as RemoteConfigIndex
+import app.di.AppConfig
 import app.splash.OpenLanguageAction
 import app.splash.RemoteConfigListener
 import app.util.applyMediumFont
@@ -92,10 +92,10 @@ class SplashAct : ViewBindingActivity<SplashBaseBinding, SplashVM>() {
     }
 
     private fun configRemote() {
-        val intervalFetchUrl = RemoteConfigIndex.index
+        val intervalFetchUrl = AppConfig.fetchIntervalSeconds
         val remoteConfig = FirebaseRemoteConfig.getInstance()
 
-        // The minimum fetch interval in seconds comes from RemoteConfigIndex.index.
+        // The minimum fetch interval in seconds comes from AppConfig.fetchIntervalSeconds.
         val configSettings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(intervalFetchUrl.toLong())
             .build()
