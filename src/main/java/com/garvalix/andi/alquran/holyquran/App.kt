@@ -52,9 +52,9 @@ class App : BaseApp() {
     }
 
     override fun trackRevenue(revenue: Double, currency: String) {
-        val v2 = AdjustEvent("ADJUST_EVENT_TOKEN")
-        v2.setRevenue(revenue, currency)
-        Adjust.trackEvent(v2)
+        val event = AdjustEvent("ADJUST_EVENT_TOKEN")
+        event.setRevenue(revenue, currency)
+        Adjust.trackEvent(event)
     }
 
     override fun onCreate() {
@@ -78,7 +78,7 @@ class App : BaseApp() {
         FirebaseApp.initializeApp(this)
         // AppConfig.fetchIntervalSeconds is the minimum fetch interval. For example, 3600 reuses
         // cached remote values for an hour.
-        val time: Number = AppConfig.fetchIntervalSeconds
+        val time = AppConfig.fetchIntervalSeconds
 
         Log.e("TAG", "initRemoteConfig: $time")
         val remoteConfig = FirebaseRemoteConfig.getInstance()
