@@ -3,7 +3,7 @@ package app.database
 import app.duas.BookmarkDuasUi
 
 /**
- * Bookmarked duas (table bookmarkduasui); implemented by BookmarkDuasDaoImpl.
+ * Bookmarked duas (table bookmarkduasui); implemented by BookmarkDuaDaoImpl.
  */
 interface BookmarkDuaDao {
     fun insert(bookmarkDuasUi: BookmarkDuasUi): Long

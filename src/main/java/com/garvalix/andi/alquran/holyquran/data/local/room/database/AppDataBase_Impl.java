@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.database.BookmarkDuaDao;
-import app.database.BookmarkDuasDaoImpl;
+import app.database.BookmarkDuaDaoImpl;
 import app.database.BookmarkQuranDao;
 import app.database.BookmarkQuranDaoImpl;
 import app.database.LanguageDao;
@@ -148,7 +148,7 @@ public final class AppDataBase_Impl extends AppDataBase {
         if (_bookmarkDuaDao == null) {
             synchronized (this) {
                 if (_bookmarkDuaDao == null) {
-                    _bookmarkDuaDao = new BookmarkDuasDaoImpl(this);
+                    _bookmarkDuaDao = new BookmarkDuaDaoImpl(this);
                 }
             }
         }

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * Room access to bookmarked duas. insert, getAll and deleteById block on the calling thread;
  * updateText suspends and runs on Room's coroutine path.
  */
-public final class BookmarkDuasDaoImpl implements BookmarkDuaDao {
+public final class BookmarkDuaDaoImpl implements BookmarkDuaDao {
 
     public final RoomDatabase __db;
 
@@ -33,7 +33,7 @@ public final class BookmarkDuasDaoImpl implements BookmarkDuaDao {
 
     public final BookmarkDuaUpdateTextStatement __updateTextStatement;
 
-    public BookmarkDuasDaoImpl(AppDataBase roomDatabase) {
+    public BookmarkDuaDaoImpl(AppDataBase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertAdapter = new BookmarkDuaInsertAdapter(roomDatabase);
         this.__deleteStatement = new BookmarkDuaDeleteStatement(roomDatabase);
@@ -65,7 +65,7 @@ public final class BookmarkDuasDaoImpl implements BookmarkDuaDao {
             public Unit call() throws Exception {
                 // The statement is shared between calls. It is released in the finally below so
                 // that later calls can reuse it.
-                SupportSQLiteStatement acquire = BookmarkDuasDaoImpl.this.__updateTextStatement.acquire();
+                SupportSQLiteStatement acquire = BookmarkDuaDaoImpl.this.__updateTextStatement.acquire();
                 // Placeholders are filled in order: 1 and 2 take the two texts and 3 takes the id.
                 // A null text is written as SQL NULL.
                 String firstValue = firstText;
@@ -81,16 +81,16 @@ public final class BookmarkDuasDaoImpl implements BookmarkDuaDao {
                     acquire.bindString(2, secondValue);
                 }
                 acquire.bindLong(3, id);
-                BookmarkDuasDaoImpl.this.__db.beginTransaction();
+                BookmarkDuaDaoImpl.this.__db.beginTransaction();
                 try {
                     acquire.executeUpdateDelete();
-                    BookmarkDuasDaoImpl.this.__db.setTransactionSuccessful();
+                    BookmarkDuaDaoImpl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     // The transaction ends before the statement is released. Both still happen
                     // when the update throws.
-                    BookmarkDuasDaoImpl.this.__db.endTransaction();
-                    BookmarkDuasDaoImpl.this.__updateTextStatement.release(acquire);
+                    BookmarkDuaDaoImpl.this.__db.endTransaction();
+                    BookmarkDuaDaoImpl.this.__updateTextStatement.release(acquire);
                 }
             }
         }, continuation);
