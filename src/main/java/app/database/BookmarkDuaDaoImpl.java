@@ -68,17 +68,15 @@ public final class BookmarkDuaDaoImpl implements BookmarkDuaDao {
                 SupportSQLiteStatement acquire = BookmarkDuaDaoImpl.this.__updateTextStatement.acquire();
                 // Placeholders are filled in order: 1 and 2 take the two texts and 3 takes the id.
                 // A null text is written as SQL NULL.
-                String firstValue = firstText;
-                if (firstValue == null) {
+                if (firstText == null) {
                     acquire.bindNull(1);
                 } else {
-                    acquire.bindString(1, firstValue);
+                    acquire.bindString(1, firstText);
                 }
-                String secondValue = secondText;
-                if (secondValue == null) {
+                if (secondText == null) {
                     acquire.bindNull(2);
                 } else {
-                    acquire.bindString(2, secondValue);
+                    acquire.bindString(2, secondText);
                 }
                 acquire.bindLong(3, id);
                 BookmarkDuaDaoImpl.this.__db.beginTransaction();
