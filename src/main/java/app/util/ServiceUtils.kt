@@ -15,7 +15,7 @@ import com.garvalix.andi.alquran.holyquran.service.AudioService
 fun Context.isServiceRunning(): Boolean {
     val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     for (service in manager.getRunningServices(Integer.MAX_VALUE)) {
-        if (AudioService::class.java!!.getName().equals(service.service.className)) {
+        if (AudioService::class.java.getName().equals(service.service.className)) {
             return true
         }
     }
