@@ -10,6 +10,6 @@ class ShareContentLambda(
     override fun invoke(p1: Int, content3: String) {
         // Runs on the main thread no sooner than 600 ms from now.
         Handler(Looper.getMainLooper()).postDelayed({ fragment.binding.rcRenviFen.isEnabled = true }, 600)
-        ActivityUtils.showText(fragment.requireContext(), content3)
+        ActivityUtils.shareText(fragment.requireContext(), content3)
     }
 }

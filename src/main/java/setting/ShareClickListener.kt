@@ -8,6 +8,6 @@ import util.ActivityUtils
 /** The share row shares the app's store page, built from its package name. */
 class ShareClickListener(private val activity: SettingActivity) : (View) -> Unit {
     override fun invoke(view: View) {
-        ActivityUtils.showText(activity, activity.getString(R.string.store_url, activity.packageName))
+        ActivityUtils.shareText(activity, activity.getString(R.string.store_url, activity.packageName))
     }
 }

@@ -20,7 +20,7 @@ object ActivityUtils {
     /**
      * Shares the text through the system chooser.
      */
-    fun showText(context: Context, text: String) {
+    fun shareText(context: Context, text: String) {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
         context.startActivity(Intent.createChooser(send, null))
     }

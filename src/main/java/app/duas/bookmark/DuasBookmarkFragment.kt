@@ -57,7 +57,7 @@ class DuasBookmarkFragment : BaseComponent<AbstractBookmarkBinding,DuasFragmentV
             // The list is re-enabled on the main thread 600 ms after a share.
             onShareClick = { _, content3 ->
                 Handler(Looper.getMainLooper()).postDelayed({ binding.rvDuasBookMark.isEnabled = true }, 600)
-                ActivityUtils.showText(requireContext(), content3)
+                ActivityUtils.shareText(requireContext(), content3)
             }
 
         }

@@ -11,6 +11,6 @@ class ShowContentAction(private val activity: RenviFenAct) : (Int, ContentUi) ->
         // Touches stay blocked for 600 ms while the text is shown.
         activity.disableTouchEvents(600)
         // Null content is shown as empty text.
-        ActivityUtils.showText(activity, content.content ?: "")
+        ActivityUtils.shareText(activity, content.content ?: "")
     }
 }

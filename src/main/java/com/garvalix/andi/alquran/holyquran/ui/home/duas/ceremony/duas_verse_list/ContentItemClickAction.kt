@@ -11,7 +11,7 @@ class ContentItemClickAction(
         AdResumeManager.getInstance().disableResume()
         activity.disableTouchEvents(600)
         // A null third content shares an empty string rather than skipping the share.
-        ActivityUtils.showText(
+        ActivityUtils.shareText(
             context = activity,
             text = content.content3 ?: ""
         )
