@@ -79,7 +79,7 @@ class AudioScreensTest {
     @Test
     fun thePlayerStartsANewPathSendsItsButtonsAndFollowsTheService() {
         val paths = chooseReciter("Reciter One")
-        App.defaultText = ""
+        App.currentAudioPath = ""
         setOnline(true)
         val intent = Intent(app, AudioDetailAct::class.java).putExtra("KEY_PATH_MUSIC", paths[0])
         val ctl = Robolectric.buildActivity(AudioDetailAct::class.java, intent).setup()

@@ -16,7 +16,7 @@ class AudioPreparedListener(
 
     override fun onPrepared(mediaPlayer: MediaPlayer?) {
         try{
-            App.defaultText = audioUri
+            App.currentAudioPath = audioUri
             // Starts the constructor's player; the callback argument only goes to the
             // notification.
             player.start()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 fun PrayerVM.prayerDistanceTimeCoroutine(activity: Activity) = CoroutineScope(Dispatchers.Main).launch {
     runCatching {
 
-        val str = App.defaultText
+        val str = App.currentAudioPath
         val listPrayTime = prayerTimes.copyList(PrayerEntryMapper)
 
         val time = App.AppAccessor.findNextPrayer(

@@ -11,7 +11,7 @@ class DuasListLoader(
      * Does nothing if App.tafsirs or its duasList is null, so observers keep their previous list.
      */
     fun load() {
-        val h = App.defaultText
+        val h = App.currentAudioPath
         val tafsirs = App.tafsirs
         var duas: List<DuasUI>? = null
         if (tafsirs != null) duas = tafsirs.duasList

@@ -96,7 +96,7 @@ class App : BaseApp() {
 
 
     companion object {
-        var defaultText = ""
+        var currentAudioPath = ""
         lateinit var instance: App
         var audioController: DataAudioUi? = null
         var translations: DataPeldeTor? = null

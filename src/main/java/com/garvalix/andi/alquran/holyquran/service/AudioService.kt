@@ -72,7 +72,7 @@ class AudioService : BaseMusicService() {
 
     /**
      * A playing player is stopped first; any player, paused or still preparing too, is released and
-     * mediaPlayer and App.defaultText are cleared.
+     * mediaPlayer and App.currentAudioPath are cleared.
      */
     fun releasePlayer() {
         try {
@@ -82,7 +82,7 @@ class AudioService : BaseMusicService() {
                 }
                 it.release()
                 mediaPlayer = null
-                App.defaultText = ""
+                App.currentAudioPath = ""
             }
         } catch (e: Throwable) {
             e.printStackTrace()

@@ -237,14 +237,14 @@ class AudioDetailAct :
 
     /**
      * When not started from the service, the service gets a new start only if the path differs
-     * from App.defaultText; reopening the same path just asks it for its play state, so playback
+     * from App.currentAudioPath; reopening the same path just asks it for its play state, so playback
      * is not restarted.
      */
     fun playAudioPath(path: String) {
         try {
             if (!startedFromMusicService) {
-                if (App.defaultText != path) {
-                    App.defaultText = path
+                if (App.currentAudioPath != path) {
+                    App.currentAudioPath = path
                     val serviceIntent = Intent(this, AudioService::class.java).apply {
                         // These action and extra key strings end with a space and must match the
                         // receiving side exactly.

@@ -262,7 +262,7 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
                         }
                     }
 
-                    val defaultText = App.defaultText
+                    val defaultText = App.currentAudioPath
                     val translatedText = App.AppAccessor.getTafsir(quranId)
                     tvTitleCeremony.text = translatedText
                 }
