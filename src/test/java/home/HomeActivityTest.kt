@@ -69,7 +69,7 @@ class HomeActivityTest {
         server.stop(0)
         System.clearProperty("prayer.api.url")
         App.translations = null
-        App.tafsirs = null
+        App.duasData = null
         App.audioController = null
     }
 

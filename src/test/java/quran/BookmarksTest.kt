@@ -38,7 +38,7 @@ class BookmarksTest {
     @Before
     fun seed() {
         QuranFixture.seedEnglish()
-        App.tafsirs = ZipInputStream(app.assets.open("duas/en/en.zip")).use { zip ->
+        App.duasData = ZipInputStream(app.assets.open("duas/en/en.zip")).use { zip ->
             zip.nextEntry
             Gson().fromJson(zip.reader().readText(), DataQuranDuas::class.java).toDataDuasUI("en")
         }

@@ -11,8 +11,8 @@ class GetAllDataSuspend(
     private val category: String
 ) {
     suspend fun invokeSuspend() {
-        val tafsir = App.tafsirs
-        // If tafsirs is null or the category is unknown, null is posted. postValue may be called
+        val tafsir = App.duasData
+        // If App.duasData is null or the category is unknown, null is posted. postValue may be called
         // off the main thread.
         val categories = tafsir?.findDuaById(category)?.listChapterDuas
         viewModel.items.postValue(categories)

@@ -11,10 +11,10 @@ class LoadDuasList(
     private val viewModel: DuasQuranViewModel
 ) {
     suspend fun load() {
-        // Copies keep the flags set below off the shared tafsirs data. Nothing is posted if any
+        // Copies keep the flags set below off the shared duasData. Nothing is posted if any
         // lookup is null.
         val duasList =
-            App.tafsirs?.findDuaById(surahKey)?.findDuaById(ayahKey)?.listContent?.map { it.copy() } ?: return
+            App.duasData?.findDuaById(surahKey)?.findDuaById(ayahKey)?.listContent?.map { it.copy() } ?: return
         duasList.forEach { contentDuas ->
             contentDuas.isHideTranslation =
                 AppPreferences.sharedPreferences.getBoolean("KEY_HIDE_TRANSLATION_QURAN_DUAS", false)

@@ -53,7 +53,7 @@ class LoadQuranDuasCoroutine(private val context: Context,
         }
 
         // This is assigned even after a failure, so an empty result replaces any earlier one.
-        App.tafsirs = data
+        App.duasData = data
         // ถ้าทำครบแล้ว ยิง loading
         viewModel.pendingCount++
         if (viewModel.pendingCount == 4) {

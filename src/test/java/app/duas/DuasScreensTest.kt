@@ -39,7 +39,7 @@ class DuasScreensTest {
     private val prefs get() = AppPreferences.sharedPreferences
     private val bookmarks get() = ViewModelFactory.instance.get(BookmarkDuaDao::class.java)
 
-    /** The language seeding unpacks the shipped dua zips; the home loader fills App.tafsirs from the English ones. */
+    /** The language seeding unpacks the shipped dua zips; the home loader fills App.duasData from the English ones. */
     @Before
     fun setUp() = runBlocking {
         ListLanguageLoader(ViewModelFactory.instance.get(MultiLangViewModel::class.java), app).load()
@@ -73,7 +73,7 @@ class DuasScreensTest {
     fun loaderPutsKnownCategoriesInOrderAndDropsOthers() {
         val vm = DuasViewModel()
         val sleep = DuasUI("Sleep", "Sleep", emptyList())
-        App.tafsirs = DataDuasUi(listOf(DuasUI("Other", "x", emptyList()), sleep, DuasUI("Salah", "Salah", emptyList()), sleep.copy(name = "2nd")), "en")
+        App.duasData = DataDuasUi(listOf(DuasUI("Other", "x", emptyList()), sleep, DuasUI("Salah", "Salah", emptyList()), sleep.copy(name = "2nd")), "en")
         DuasListLoader(vm).load()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Salah" to "Salah", "Sleep" to "Sleep"), vm.duas.value!!.map { it.id to it.name })

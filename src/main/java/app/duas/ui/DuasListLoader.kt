@@ -8,11 +8,11 @@ class DuasListLoader(
     private val viewModel: DuasViewModel,
 ) {
     /**
-     * Does nothing if App.tafsirs or its duasList is null, so observers keep their previous list.
+     * Does nothing if App.duasData or its duasList is null, so observers keep their previous list.
      */
     fun load() {
         val h = App.currentAudioPath
-        val tafsirs = App.tafsirs
+        val tafsirs = App.duasData
         var duas: List<DuasUI>? = null
         if (tafsirs != null) duas = tafsirs.duasList
         // After this step, position holds a drawable resource id, not a list index.

@@ -100,7 +100,7 @@ class App : BaseApp() {
         lateinit var instance: App
         var audioController: DataAudioUi? = null
         var translations: DataPeldeTor? = null
-        var tafsirs: DataDuasUi? = null
+        var duasData: DataDuasUi? = null
     }
 
 
@@ -156,8 +156,8 @@ class App : BaseApp() {
 
         fun getTafsir(id:String): String {
             try {
-                // Returns "" while tafsirs is null or when no entry matches id.
-                tafsirs?.let {
+                // Returns "" while duasData is null or when no entry matches id.
+                duasData?.let {
                     return (it.duasList.firstOrNull{ it.id==id}?.name?:"").trim()
                 }
 
