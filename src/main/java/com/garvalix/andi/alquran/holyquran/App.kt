@@ -154,7 +154,7 @@ class App : BaseApp() {
 
         }
 
-        fun getTafsir(id:String): String {
+        fun getDuaName(id:String): String {
             try {
                 // Returns "" while duasData is null or when no entry matches id.
                 duasData?.let {

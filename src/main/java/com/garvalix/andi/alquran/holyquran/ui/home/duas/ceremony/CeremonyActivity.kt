@@ -263,7 +263,7 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
                     }
 
                     val defaultText = App.currentAudioPath
-                    val translatedText = App.AppAccessor.getTafsir(quranId)
+                    val translatedText = App.AppAccessor.getDuaName(quranId)
                     tvTitleCeremony.text = translatedText
                 }
             }

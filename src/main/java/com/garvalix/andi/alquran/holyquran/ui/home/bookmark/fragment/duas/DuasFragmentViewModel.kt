@@ -23,7 +23,7 @@ class DuasFragmentViewModel(
             parsedList: List<BookmarkDuasUi>
         ) {
             for (item in parsedList) {
-                item.note = App.AppAccessor.getTafsir(item.idDuas ?: "")
+                item.note = App.AppAccessor.getDuaName(item.idDuas ?: "")
             }
             vm.duasList.postValue(parsedList)
         }
