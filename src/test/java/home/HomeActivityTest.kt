@@ -68,7 +68,7 @@ class HomeActivityTest {
         built.forEach { it.destroy() }
         server.stop(0)
         System.clearProperty("prayer.api.url")
-        App.translations = null
+        App.quranData = null
         App.duasData = null
         App.audioController = null
     }

@@ -25,11 +25,11 @@ object QuranFixture {
             generateSequence { zip.nextEntry }.map { File(app.cacheDir, it.name).apply { writeBytes(zip.readBytes()) }.absolutePath }.toMutableList()
         }
         runBlocking { ViewModelFactory.instance.get(LanguageDao::class.java).insert(ItemLanguage(name = "English", code = "en", pathStringQuran = paths)) }
-        App.translations = null
+        App.quranData = null
     }
 
     /** Every verse's audio is a known one-second clip for the shadow player. */
-    fun registerVerseAudio() = App.AppAccessor.getQuranRepo()!!.listQuran.flatMap { it.listContents!! }.forEach {
+    fun registerVerseAudio() = App.AppAccessor.getQuranData()!!.listQuran.flatMap { it.listContents!! }.forEach {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it.pathAudio), ShadowMediaPlayer.MediaInfo(1000, 0))
     }
 

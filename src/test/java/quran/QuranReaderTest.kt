@@ -138,7 +138,7 @@ class QuranReaderTest {
     @Test
     fun continueReadingOpensTheReaderAtTheSavedVerse() {
         // A chapter longer than the screen, so the scroll shows.
-        App.translations = DataPeldeTor(listOf(PeldeTor("9", "At-Tawbah", "", (1..40).map {
+        App.quranData = DataPeldeTor(listOf(PeldeTor("9", "At-Tawbah", "", (1..40).map {
             ContentUi("$it", "", false, "ar $it", "tr $it", "text $it", false, false, "9", -1, 18f)
         }, 1)), "en")
         prefs.edit().putString("KEY_CONTINUE_READING", "9;At-Tawbah;30 ").commit()

@@ -8,7 +8,7 @@ class LoadQuranCoroutine(private val context: Context, private val viewModel: Ho
     suspend fun run() {
 
         viewModel.pendingCount++
-        App.translations = viewModel.quranRepo.loadQuranForLanguage(context)
+        App.quranData = viewModel.quranRepo.loadQuranForLanguage(context)
 
         // Fires only if this loader's increment was the fourth; the count rises before loadQuran
         // runs.

@@ -8,7 +8,7 @@ import prefs.AppPreferences
 suspend fun RenviFenVM.loadListContentCoroutine(surahId: String) {
     // If the repository, the surah or its content list is null, nothing is posted and the screen
     // keeps its previous verses and title.
-    App.AppAccessor.getQuranRepo()?.findQuranById(surahId)?.listContents?.let { contents ->
+    App.AppAccessor.getQuranData()?.findQuranById(surahId)?.listContents?.let { contents ->
         // Copy each verse and apply the stored display preferences, then mark bookmarked verses
         contents.map { it.copy() }.onEach {
             it.idChapter = surahId

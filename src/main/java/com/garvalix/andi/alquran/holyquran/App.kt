@@ -99,7 +99,7 @@ class App : BaseApp() {
         var currentAudioPath = ""
         lateinit var instance: App
         var audioController: DataAudioUi? = null
-        var translations: DataPeldeTor? = null
+        var quranData: DataPeldeTor? = null
         var duasData: DataDuasUi? = null
     }
 
@@ -136,19 +136,19 @@ class App : BaseApp() {
             return audioController
         }
 
-        fun getQuranRepo(): DataPeldeTor? {
-            if (translations == null) {
+        fun getQuranData(): DataPeldeTor? {
+            if (quranData == null) {
                 val t = getApp()
                 // If loading returns null, the next call tries again.
-                translations = t.quranRepo.loadQuranForLanguage(t)
+                quranData = t.quranRepo.loadQuranForLanguage(t)
             }
-            return translations
+            return quranData
         }
 
 
         fun getTranslation(id:String): String {
             // A missing repo, list, id match or chapter all yield an empty string.
-            val response = getQuranRepo()?.listQuran?.firstOrNull { it.id==id }?.chapter?:""
+            val response = getQuranData()?.listQuran?.firstOrNull { it.id==id }?.chapter?:""
 
           return  response.trim()
 

@@ -79,7 +79,7 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranA
 
     override fun setupListeners() {
         val data =
-            App.AppAccessor.getQuranRepo()?.listQuran
+            App.AppAccessor.getQuranData()?.listQuran
 
         val gainDataFull = mutableListOf<PeldeTor>()
 
