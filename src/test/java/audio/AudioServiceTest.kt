@@ -73,7 +73,7 @@ class AudioServiceTest {
         val last = playing(paths.last(), first2)
         send("KEY_NEXT_MUSIC ") // the last track with repeat off starts again, under its own title
         playing(paths.last(), last)
-        val lastName = App.AppAccessor.getAudioRepo()!!.findPlayerByAuthor()!!.audioDetailList!!.last().nameAudio
+        val lastName = App.AppAccessor.getAudioData()!!.findPlayerByAuthor()!!.audioDetailList!!.last().nameAudio
         assertEquals(lastName, svc.playbackNotification!!.nameQuran)
     }
 

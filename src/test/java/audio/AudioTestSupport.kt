@@ -28,7 +28,7 @@ fun idleUntil(condition: () -> Boolean) {
 fun chooseReciter(name: String, repeat: Int = 0, shuffle: Boolean = false): List<String> {
     AppPreferences.sharedPreferences.edit().putString("KEY_NAME_AUTHOR", name)
         .putInt("KEY_REPEAT", repeat).putBoolean("KEY_SHUFFLE", shuffle).commit()
-    val paths = App.AppAccessor.getAudioRepo()!!.findPlayerByAuthor()!!.audioDetailList!!.map { it.path!! }
+    val paths = App.AppAccessor.getAudioData()!!.findPlayerByAuthor()!!.audioDetailList!!.map { it.path!! }
     paths.forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), ShadowMediaPlayer.MediaInfo(30000, 0)) }
     return paths
 }

@@ -70,7 +70,7 @@ class HomeActivityTest {
         System.clearProperty("prayer.api.url")
         App.quranData = null
         App.duasData = null
-        App.audioController = null
+        App.audioData = null
     }
 
     private fun home() = Robolectric.buildActivity(HomeActivity::class.java).also { built += it }.setup().get()

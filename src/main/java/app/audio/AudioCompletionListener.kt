@@ -23,7 +23,7 @@ class AudioCompletionListener(private val service: AudioService) : MediaPlayer.O
                 // URI not in the list is not replayed.
                 CoroutineScope(Dispatchers.IO).launch {
                     try{
-                        val playerAuthor = App.AppAccessor.getAudioRepo()?.findPlayerByAuthor()
+                        val playerAuthor = App.AppAccessor.getAudioData()?.findPlayerByAuthor()
                         val detailAudio = playerAuthor?.audioDetailList?.firstOrNull { dtl -> dtl.path == service.currentUri }
                         if(detailAudio!=null){
                             service.startPlayback(service.currentUri,detailAudio.nameAudio ?: "",detailAudio.textDuration ?: "")
@@ -35,7 +35,7 @@ class AudioCompletionListener(private val service: AudioService) : MediaPlayer.O
                 EventBus.getDefault().post(Value(code = 4,data = service.currentUri))
             }
             else{
-                val playerAuthor = App.AppAccessor.getAudioRepo()?.findPlayerByAuthor()
+                val playerAuthor = App.AppAccessor.getAudioData()?.findPlayerByAuthor()
                 val detailAudioList = playerAuthor?.audioDetailList
                 if (detailAudioList != null) {
                     val currentIndex = detailAudioList.indexOfFirst { detail -> detail.path == service.currentUri }

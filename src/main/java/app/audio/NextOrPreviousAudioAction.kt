@@ -10,7 +10,7 @@ import com.garvalix.andi.alquran.holyquran.service.AudioService
 class NextOrPreviousAudioAction(private val service: AudioService) {
     suspend operator fun invoke() {
         try {
-            val detailAudio = App.AppAccessor.getAudioRepo()?.findPlayerByAuthor()?.audioDetailList
+            val detailAudio = App.AppAccessor.getAudioData()?.findPlayerByAuthor()?.audioDetailList
                 ?.firstOrNull { detail -> detail.path == service.currentUri }
             service.startPlayback(service.currentUri, detailAudio?.nameAudio ?: "", detailAudio?.textDuration ?: "")
         } catch (t: Throwable) {

@@ -8,7 +8,7 @@ class PreviousMusicAction(private val service: AudioService) {
 
     suspend operator fun invoke(){
         try{
-            val audioRepo = App.AppAccessor.getAudioRepo() ?: return
+            val audioRepo = App.AppAccessor.getAudioData() ?: return
             val playerAuthor = audioRepo.findPlayerByAuthor() ?: return
             val detailAudioList = playerAuthor.audioDetailList ?: return
             val currentIndex = detailAudioList.indexOfFirst { detail -> detail.path == service.currentUri }

@@ -12,5 +12,5 @@ fun PlayListVM.loadAllQuranAudio() {
     val s = AppPreferences.sharedPreferences.getString("KEY_NAME_AUTHOR", "") ?: ""
     Logger.log("jdoe: namePlayer: " + s)
 
-    App.AppAccessor.getAudioRepo()?.playerList?.firstOrNull { it.namePlayer == s }?.audioDetailList?.let { resAll.postValue(it) }
+    App.AppAccessor.getAudioData()?.playerList?.firstOrNull { it.namePlayer == s }?.audioDetailList?.let { resAll.postValue(it) }
 }

@@ -15,7 +15,7 @@ class AudioDetailViewModel : BaseViewModel() {
         // The lookup runs on the IO dispatcher, so postValue is needed to publish the item.
         viewModelScope.launch(Dispatchers.IO) {
             // A null repo or no matching path leaves currentItem at its last value.
-            App.AppAccessor.getAudioRepo()?.findPlayerByAuthor()?.audioDetailList?.find { item ->
+            App.AppAccessor.getAudioData()?.findPlayerByAuthor()?.audioDetailList?.find { item ->
                 item.path == path
             }?.let {
                 currentItem.postValue(it)

@@ -11,6 +11,6 @@ import com.garvalix.andi.alquran.holyquran.ui.home.HomeViewModel
  */
 class PronounceClickHandler(private val activity: HomeActivity, private val viewModel: HomeViewModel) {
     suspend fun run() {
-        App.AppAccessor.getAudioRepo()
+        App.AppAccessor.getAudioData()
     }
 }

@@ -7,7 +7,7 @@ fun loadAllNameClergy(
     viewModel: PlayerViewModel,
 ) {
     // If there is no repository or list, clergyList keeps its previous value.
-    val repository = App.AppAccessor.getAudioRepo() ?: return
+    val repository = App.AppAccessor.getAudioData() ?: return
 
     val clergyList = repository.playerList ?: return
 

@@ -98,7 +98,7 @@ class App : BaseApp() {
     companion object {
         var currentAudioPath = ""
         lateinit var instance: App
-        var audioController: DataAudioUi? = null
+        var audioData: DataAudioUi? = null
         var quranData: DataPeldeTor? = null
         var duasData: DataDuasUi? = null
     }
@@ -123,17 +123,17 @@ class App : BaseApp() {
             }
         }
 
-        fun getAudioRepo(): DataAudioUi? {
+        fun getAudioData(): DataAudioUi? {
 
-            if (audioController == null) {
+            if (audioData == null) {
                 val t = getApp()
                 // fails fast when the repository was never set
                 t.audioRepo
                 // Built once and cached in the companion. Later calls reuse it until
-                // audioController is null again.
-                audioController = AudioLoader.getQuranAudio(t)
+                // audioData is null again.
+                audioData = AudioLoader.getQuranAudio(t)
             }
-            return audioController
+            return audioData
         }
 
         fun getQuranData(): DataPeldeTor? {
