@@ -59,7 +59,7 @@ class BookmarkAdapter() :
             tvContent2.applyMediumFont()
             tvContent3.applyMediumFont()
             tvQuranLine.applyMediumFont()
-            val name = App.AppAccessor.getTranslation(item.idChapter ?: "").trim()
+            val name = App.AppAccessor.getChapterName(item.idChapter ?: "").trim()
             tvTitle.text = name
             // With posContent 12, the line reads the verse string, a space, then 12.
             tvQuranLine.text = context.getString(R.string.verse)+ " " + (item.posContent)

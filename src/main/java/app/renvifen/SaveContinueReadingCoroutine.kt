@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
  */
 suspend fun saveContinueReadingCoroutine(quranId: String, posContent: String) {
     Logger.log("jdoe: nameQu")
-    val nameQu = App.AppAccessor.getTranslation(quranId)
+    val nameQu = App.AppAccessor.getChapterName(quranId)
     // Stored as "id;name;position " with a trailing space after the position, which any reader
     // splitting on ';' receives.
     AppPreferences.sharedPreferences.edit().putString(

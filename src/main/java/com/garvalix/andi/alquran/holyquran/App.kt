@@ -146,7 +146,7 @@ class App : BaseApp() {
         }
 
 
-        fun getTranslation(id:String): String {
+        fun getChapterName(id:String): String {
             // A missing repo, list, id match or chapter all yield an empty string.
             val response = getQuranData()?.listQuran?.firstOrNull { it.id==id }?.chapter?:""
 

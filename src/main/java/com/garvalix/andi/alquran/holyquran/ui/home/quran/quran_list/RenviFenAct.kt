@@ -162,7 +162,7 @@ class RenviFenAct : ViewBindingActivity<ListScreenBinding2, RenviFenVM>() {
                 }
 
                 val translation =
-                    App.AppAccessor.getTranslation(chapterId)
+                    App.AppAccessor.getChapterName(chapterId)
                 binding.tvTitleVerse.text = translation
             }
 
