@@ -126,21 +126,21 @@ class App : BaseApp() {
         fun getAudioData(): DataAudioUi? {
 
             if (audioData == null) {
-                val t = getApp()
+                val app = getApp()
                 // fails fast when the repository was never set
-                t.audioRepo
+                app.audioRepo
                 // Built once and cached in the companion. Later calls reuse it until
                 // audioData is null again.
-                audioData = AudioLoader.getQuranAudio(t)
+                audioData = AudioLoader.getQuranAudio(app)
             }
             return audioData
         }
 
         fun getQuranData(): DataPeldeTor? {
             if (quranData == null) {
-                val t = getApp()
+                val app = getApp()
                 // If loading returns null, the next call tries again.
-                quranData = t.quranRepo.loadQuranForLanguage(t)
+                quranData = app.quranRepo.loadQuranForLanguage(app)
             }
             return quranData
         }
