@@ -29,11 +29,10 @@ class RippleCornerTextView @JvmOverloads constructor(
     paint = Paint()
     attrs?.let {
       val typedArray = context.obtainStyledAttributes(it, R.styleable.RippleCornerTextView)
-      // These raw indices must match the attribute order in R.styleable.RippleCornerTextView.
-      cornerRadius = typedArray.getDimension(1, 0f)
-      startColor = typedArray.getString(3)
-      endColor = typedArray.getString(2)
-      solidColor = typedArray.getString(0)
+      cornerRadius = typedArray.getDimension(R.styleable.RippleCornerTextView_curveRadius, 0f)
+      startColor = typedArray.getString(R.styleable.RippleCornerTextView_startColor)
+      endColor = typedArray.getString(R.styleable.RippleCornerTextView_endColor)
+      solidColor = typedArray.getString(R.styleable.RippleCornerTextView_bgColor)
       typedArray.recycle()
     }
   }
