@@ -61,10 +61,10 @@ abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : Ba
      * initViews and setupListeners, so subclasses may use them there.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
-        val model = Build.MANUFACTURER
+        val manufacturer = Build.MANUFACTURER
         // Samsung devices below API 29 get an unspecified orientation request.
         val shouldFixOrientation = try {
-            (model.equals("Samsung", ignoreCase = true) && Build.VERSION.SDK_INT < 29)
+            (manufacturer.equals("Samsung", ignoreCase = true) && Build.VERSION.SDK_INT < 29)
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             false
