@@ -64,7 +64,7 @@ abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : Ba
         val manufacturer = Build.MANUFACTURER
         // Samsung devices below API 29 get an unspecified orientation request.
         val shouldFixOrientation = try {
-            (manufacturer.equals("Samsung", ignoreCase = true) && Build.VERSION.SDK_INT < 29)
+            (manufacturer.equals("Samsung", ignoreCase = true) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             false
