@@ -50,12 +50,12 @@ fun TextView.applyMediumFont() {
  * Unlike the other weights, the fallback here is Eloque regular, while the four Poppins languages
  * get Poppins bold.
  */
-fun android.widget.TextView.applyEloqueFont() {
-    val sharedPref = context.getSharedPreferences("MY_PRE", android.content.Context.MODE_PRIVATE)
+fun TextView.applyEloqueFont() {
+    val sharedPref = context.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE)
     val language = sharedPref.getString("KEY_LANGUAGE", "en") ?: "en"
     typeface = when (language) {
-        "az", "vi", "ku", "tr" -> androidx.core.content.res.ResourcesCompat.getFont(context, R.font.poppins_bold)
-        else ->   androidx.core.content.res.ResourcesCompat.getFont(context, R.font.eloque_regular)
+        "az", "vi", "ku", "tr" -> ResourcesCompat.getFont(context, R.font.poppins_bold)
+        else ->   ResourcesCompat.getFont(context, R.font.eloque_regular)
     }
 }
 
