@@ -1,6 +1,6 @@
-// Stand-in for the ad library's native and interstitial ad manager (com.nlbn.ads, not to be had here), under the
-// names the app calls its members by. No ad ever loads: a native-ad request reports "no ad" to its callback at once,
-// an interstitial is never ready and runs its continue action at once.
+// Stand-in for the ad library's native and interstitial ad manager (com.nlbn.ads, not to be had here). No ad ever
+// loads: a native-ad request reports "no ad" to its callback at once, an interstitial is never ready and runs its
+// continue action at once.
 package ads
 
 import android.app.Activity
@@ -10,27 +10,19 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
 class AdManager private constructor() {
-    /** The library's ad mode: on. Every ad request is also gated by consent (com.nlbn.ads.util.t_2), which never
-     *  allows one here, so this only lets the app's ad-hosting dialogs (e.g. the exit dialog) show, with no ad. */
-    fun v(): Boolean = true
-    fun useLanguageLayout(): Boolean = v()
+    /** The library's ad mode: on. Every ad request is also gated by consent (com.nlbn.ads.util.ConsentHelper), which
+     *  never allows one here, so this only lets the app's ad-hosting dialogs (e.g. the exit dialog) show, with no ad. */
+    fun isAdModeOn(): Boolean = true
 
-    fun x(context: Context, callback: NativeAdCallback, adUnitId: String) = callback.noAd()
-    fun loadNativeAd(context: Context, callback: NativeAdCallback, adUnitId: String) = x(context, callback, adUnitId)
-    fun showNativeAd(activity: Activity, adUnitId: String, callback: NativeAdCallback) = x(activity, callback, adUnitId)
+    fun loadNativeAd(context: Context, callback: NativeAdCallback, adUnitId: String) = callback.noAd()
 
     /** Binds a loaded ad into its view; with no ad there is nothing to bind. */
-    fun y(ad: NativeAd?, view: NativeAdView) {}
-    fun populateNativeAdView(ad: NativeAd?, view: NativeAdView) = y(ad, view)
+    fun populateNativeAdView(ad: NativeAd?, view: NativeAdView) {}
 
-    val isReady: Boolean get() = false
-    fun canShowInterstitial(): Boolean = false
     fun isInterstitialLoaded(): Boolean = false
     fun isBackToHomeEnabled(): Boolean = false
 
-    fun w(activity: Activity, adUnitId: String, action: BaseAction) = action.next()
-    fun show(activity: Activity, adUnitId: String, action: BaseAction) = w(activity, adUnitId, action)
-    fun showInterstitial(activity: Activity, adUnitId: String, action: BaseAction) = w(activity, adUnitId, action)
+    fun showInterstitial(activity: Activity, adUnitId: String, action: BaseAction) = action.next()
 
     companion object {
         private val instance = AdManager()

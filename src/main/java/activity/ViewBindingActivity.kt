@@ -19,15 +19,15 @@ import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import ads.NativeAdCallback
+import ads.AdManager
 import app.databinding.LayoutBackToHomeBinding
 import app.di.ViewModelFactory
 import app.dialog.BackToHomeDialogs
 import prefs.AppPreferences
-import app.util2.NetworkExtensions
+import app.util.isNetworkConnected
 import com.garvalix.andi.alquran.holyquran.R
 
-abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseActivity2> : BaseActivity() {
+abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseActivity() {
     private companion object {
         const val defaultValue = 0
     }
@@ -61,10 +61,10 @@ abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseActivity2> : Ba
      * initViews and setupListeners, so subclasses may use them there.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
-        val model = Build.MANUFACTURER
+        val manufacturer = Build.MANUFACTURER
         // Samsung devices below API 29 get an unspecified orientation request.
         val shouldFixOrientation = try {
-            (model.equals("Samsung", ignoreCase = true) && Build.VERSION.SDK_INT < 29)
+            (manufacturer.equals("Samsung", ignoreCase = true) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             false
@@ -188,7 +188,7 @@ abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseActivity2> : Ba
     }
 
     fun checkInternetConnection() {
-        if (!NetworkExtensions.isNetworkConnected(this))
+        if (!isNetworkConnected())
             showToast(getString(R.string.lost_internet_connection))
     }
 
@@ -214,8 +214,8 @@ abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseActivity2> : Ba
      * the dialog.
      */
     fun handleBackToHome(onComplete: () -> Unit) {
-        val adCount = AppPreferences.prefs().getInt("count_back_to_home", 0)
-        if (isBackToHome && NativeAdCallback.getInstance().isBackToHomeEnabled() && adCount % 2 == 1) {
+        val adCount = AppPreferences.sharedPreferences.getInt("count_back_to_home", 0)
+        if (isBackToHome && AdManager.getInstance().isBackToHomeEnabled() && adCount % 2 == 1) {
             // Continue dismisses, raises the counter and runs onComplete. Cancel only dismisses,
             // so the counter stays odd and the dialog shows again next time.
             val onConfirm = {
@@ -241,7 +241,7 @@ abstract class ViewBindingActivity<B : ViewDataBinding, VM : BaseActivity2> : Ba
             BackToHomeDialogs.backToHomeDialog.show()
         } else {
             if (isBackToHome) {
-                AppPreferences.prefs().edit().putInt("count_back_to_home", adCount + 1).apply()
+                AppPreferences.sharedPreferences.edit().putInt("count_back_to_home", adCount + 1).apply()
             }
             onComplete()
         }

@@ -10,6 +10,6 @@ class ShareClickAction(
     override fun invoke(position: Int, content3: String) {
         // Runs on the main thread no sooner than 600 ms from now.
         Handler(Looper.getMainLooper()).postDelayed({ fragment.binding.rcListVerse.isEnabled = true }, 600)
-        ActivityUtils.showText(fragment.requireContext(), content3)
+        ActivityUtils.shareText(fragment.requireContext(), content3)
     }
 }

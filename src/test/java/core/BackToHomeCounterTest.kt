@@ -1,6 +1,6 @@
 package core
 
-import activity.BaseActivity2
+import activity.BaseViewModel
 import activity.ViewBindingActivity
 import android.app.Application
 import android.content.Intent
@@ -21,9 +21,9 @@ import prefs.AppPreferences
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BackToHomeCounterTest {
-    class ScreenActivity : ViewBindingActivity<ViewDataBinding, BaseActivity2>() {
+    class ScreenActivity : ViewBindingActivity<ViewDataBinding, BaseViewModel>() {
         override fun getLayoutId() = R.layout.activity_splash
-        override fun getViewModelClass() = BaseActivity2::class.java
+        override fun getViewModelClass() = BaseViewModel::class.java
         override fun initViews() {}
         override fun setupListeners() {}
     }
@@ -47,12 +47,12 @@ class BackToHomeCounterTest {
     fun aScreenOpenedFromHomeCountsEveryBackAndStillGoesBack() {
         // The ad stand-in keeps the back-to-home dialog off, so every back completes.
         assertEquals(2, backTwice(Intent(app, ScreenActivity::class.java).putExtra("is_back_to_home", true)))
-        assertEquals(2, AppPreferences.prefs().getInt("count_back_to_home", 0))
+        assertEquals(2, AppPreferences.sharedPreferences.getInt("count_back_to_home", 0))
     }
 
     @Test
     fun anyOtherScreenGoesBackWithoutCounting() {
         assertEquals(2, backTwice(Intent(app, ScreenActivity::class.java)))
-        assertEquals(0, AppPreferences.prefs().getInt("count_back_to_home", 0))
+        assertEquals(0, AppPreferences.sharedPreferences.getInt("count_back_to_home", 0))
     }
 }

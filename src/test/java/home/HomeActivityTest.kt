@@ -69,9 +69,9 @@ class HomeActivityTest {
         built.forEach { it.destroy() }
         server.stop(0)
         System.clearProperty("prayer.api.url")
-        App.translations = null
-        App.tafsirs = null
-        App.audioController = null
+        App.quranData = null
+        App.duasData = null
+        App.audioData = null
     }
 
     private fun home() = Robolectric.buildActivity(HomeActivity::class.java).also { built += it }.setup().get()

@@ -5,11 +5,11 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.ItemBookMarkBinding
 import app.duas.BookmarkQuranUi
-import app.util2.applyBoldFont
-import app.util2.applyMediumFont
-import app.util2.hideView
-import app.util2.setDefaultOnSafeClickListener
-import app.util2.showView
+import app.util.applyBoldFont
+import app.util.applyMediumFont
+import app.util.hideView
+import app.util.setDefaultOnSafeClickListener
+import app.util.showView
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
 
@@ -59,7 +59,7 @@ class BookmarkAdapter() :
             tvContent2.applyMediumFont()
             tvContent3.applyMediumFont()
             tvQuranLine.applyMediumFont()
-            val name = App.AppAccessor.getTranslation(item.idChapter ?: "").trim()
+            val name = App.AppAccessor.getChapterName(item.idChapter ?: "").trim()
             tvTitle.text = name
             // With posContent 12, the line reads the verse string, a space, then 12.
             tvQuranLine.text = context.getString(R.string.verse)+ " " + (item.posContent)

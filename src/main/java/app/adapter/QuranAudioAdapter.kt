@@ -6,15 +6,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import ads.NativeAdCallback
+import ads.AdManager
 import app.databinding.ItemQuranAudioBinding
 import app.databinding.ItemAdsQuranBinding
 import app.audio.AudioDetailUi
 import app.support.NativeAdManager
-import app.util2.applyMediumFont
-import app.util2.applySemiBoldFont
-import app.util2.isNetworkConnected
-import app.util2.setDefaultOnSafeClickListener
+import app.util.applyMediumFont
+import app.util.applySemiBoldFont
+import app.util.isNetworkConnected
+import app.util.setDefaultOnSafeClickListener
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.garvalix.andi.alquran.holyquran.R
 
@@ -76,13 +76,13 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                 if (holder.layoutPosition == 3) {
                     // When offline or when this slot's flag is off, the container is emptied and
                     // no ad is requested.
-                    if (isNetworkConnected(context) && NativeAdManager.isShowNativeAudio) {
+                    if (context.isNetworkConnected() && NativeAdManager.isShowNativeAudio) {
                         val admobNativeAd = NativeAdManager.nativeAdAudio
                         // With no cached ad, one is requested and the listener fills this holder
                         // when it arrives. Otherwise the cached ad is shown in a freshly inflated
                         // view.
                         if (admobNativeAd == null) {
-                            NativeAdCallback.getInstance().loadNativeAd(context, FirstAudioAdListener(holder, this@QuranAudioAdapter),
+                            AdManager.getInstance().loadNativeAd(context, FirstAudioAdListener(holder, this@QuranAudioAdapter),
                                     context.getString(R.string.native_audio))
                         } else {
                             val inflater = LayoutInflater.from(context)
@@ -91,7 +91,7 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                             // Clearing first keeps a rebound slot at one ad view.
                             adContainer.removeAllViews()
                             adContainer.addView(adView)
-                            NativeAdCallback.getInstance().populateNativeAdView(NativeAdManager.nativeAdAudio, adView)
+                            AdManager.getInstance().populateNativeAdView(NativeAdManager.nativeAdAudio, adView)
                         }
                     } else {
                         adContainer.removeAllViews()
@@ -101,10 +101,10 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                 // Second slot: the same steps as position 3, using the nativeAdAudio1 cache and
                 // flag.
                 if (holder.layoutPosition == 13) {
-                    if (isNetworkConnected(context) && NativeAdManager.isShowNativeAudio1) {
+                    if (context.isNetworkConnected() && NativeAdManager.isShowNativeAudio1) {
                         val admobNativeAd = NativeAdManager.nativeAdAudio1
                         if (admobNativeAd == null) {
-                            NativeAdCallback.getInstance().loadNativeAd(context, SecondAudioAdListener(holder, this@QuranAudioAdapter),
+                            AdManager.getInstance().loadNativeAd(context, SecondAudioAdListener(holder, this@QuranAudioAdapter),
                                     context.getString(R.string.native_audio1))
                         } else {
                             val inflater = LayoutInflater.from(context)
@@ -112,7 +112,7 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                                 inflater.inflate(R.layout.layout_native_small_down, null) as NativeAdView
                             adContainer.removeAllViews()
                             adContainer.addView(adView)
-                            NativeAdCallback.getInstance().populateNativeAdView(NativeAdManager.nativeAdAudio1, adView)
+                            AdManager.getInstance().populateNativeAdView(NativeAdManager.nativeAdAudio1, adView)
                         }
                     } else {
                         adContainer.removeAllViews()
@@ -121,10 +121,10 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
                 // Third slot: the same steps, using the nativeAdAudio2 cache and flag.
                 if (holder.layoutPosition == 23) {
-                    if (isNetworkConnected(context) && NativeAdManager.isShowNativeAudio2) {
+                    if (context.isNetworkConnected() && NativeAdManager.isShowNativeAudio2) {
                         val admobNativeAd = NativeAdManager.nativeAdAudio2
                         if (admobNativeAd == null) {
-                            NativeAdCallback.getInstance().loadNativeAd(context, ThirdAudioAdListener(holder, this@QuranAudioAdapter),
+                            AdManager.getInstance().loadNativeAd(context, ThirdAudioAdListener(holder, this@QuranAudioAdapter),
                                     context.getString(R.string.native_audio2))
                         } else {
                             val inflater = LayoutInflater.from(context)
@@ -132,7 +132,7 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                                 inflater.inflate(R.layout.layout_native_small_down, null) as NativeAdView
                             adContainer.removeAllViews()
                             adContainer.addView(adView)
-                            NativeAdCallback.getInstance().populateNativeAdView(NativeAdManager.nativeAdAudio2, adView)
+                            AdManager.getInstance().populateNativeAdView(NativeAdManager.nativeAdAudio2, adView)
                         }
                     } else {
                         adContainer.removeAllViews()

@@ -5,11 +5,12 @@ import android.content.Context
 import android.view.LayoutInflater
 import app.databinding.DialogExitAppBinding
 import app.support.NativeAdManager
-import app.util2.isNetworkConnected
+import app.util.isNetworkConnected
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
+import ads.AdManager
 import ads.NativeAdCallback
 
 object ExitAppDialogs {
@@ -22,21 +23,21 @@ object ExitAppDialogs {
      * requested only if all four checks pass; otherwise the container is emptied.
      */
     fun loadExitAppNativeAd(context: Context) {
-        if (t_2.f(context).c() && NativeAdManager.adFlagN && isNetworkConnected(context) && NativeAdCallback.e().v()) {
+        if (ConsentHelper.getInstance(context).canRequestAds() && NativeAdManager.adFlagN && context.isNetworkConnected() && AdManager.getInstance().isAdModeOn()) {
 
-            val adManager = NativeAdCallback.e()
+            val adManager = AdManager.getInstance()
             val adUnitId = context.getString(R.string.native_exit)
-            adManager.x(context, object : NativeAdCallback() {
-                override fun j() {
+            adManager.loadNativeAd(context, object : NativeAdCallback() {
+                override fun onAdClicked() {
                     // Calls the loader again, so all four checks run before the next request.
                     loadExitAppNativeAd(context)
                 }
 
-                override fun k() {
+                override fun onAdFailedToLoad() {
                     binding.frameContainer.removeAllViews()
                 }
 
-                override fun m(ad: NativeAd) {
+                override fun onNativeAdLoaded(ad: NativeAd) {
                     val adView =
                         LayoutInflater.from(context).inflate(R.layout.layout_native_small_down, null) as NativeAdView
 
@@ -44,7 +45,7 @@ object ExitAppDialogs {
                     binding.frameContainer.removeAllViews()
                     binding.frameContainer.addView(adView)
 
-                    NativeAdCallback.e().y(ad, adView)
+                    AdManager.getInstance().populateNativeAdView(ad, adView)
                 }
             }, adUnitId)
         } else {

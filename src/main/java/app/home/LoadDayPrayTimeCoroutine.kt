@@ -2,7 +2,7 @@ package app.home
 
 import android.app.Activity
 import com.garvalix.andi.alquran.holyquran.data.entity.ItemDayPrayTime
-import app.util2.isNetworkConnected
+import app.util.isNetworkConnected
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeViewModel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch

@@ -5,8 +5,8 @@ import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.prayer.PrayerVM
 import java.util.Calendar
-import activity.ListUtils
-import app.util2.TextExtensions
+import activity.copyList
+import app.util.getPrayerName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 fun PrayerVM.prayerDistanceTimeCoroutine(activity: Activity) = CoroutineScope(Dispatchers.Main).launch {
     runCatching {
 
-        val listPrayTime = ListUtils.copyList(prayerTimes, PrayerEntryMapper)
+        val listPrayTime = prayerTimes.copyList(PrayerEntryMapper)
 
         val time = App.AppAccessor.findNextPrayer(
             listPrayTime?.toMutableList() ?: mutableListOf()
@@ -45,7 +45,7 @@ fun PrayerVM.prayerDistanceTimeCoroutine(activity: Activity) = CoroutineScope(Di
                 val nextPrayer = time.timeMini
 
                 val dis = nextPrayer - System.currentTimeMillis()
-                var text = TextExtensions.getPrayerName(activity, time.nameOriginal)
+                var text = time.nameOriginal.getPrayerName(activity)
 
                 // Division truncates, so 5,400,000 ms gives h = 1 and m = 30. Leftover seconds are
                 // dropped.

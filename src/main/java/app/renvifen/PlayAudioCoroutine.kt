@@ -1,6 +1,6 @@
 package app.renvifen
 
-import activity.ListUtils
+import activity.copyList
 import android.media.MediaPlayer
 import androidx.lifecycle.viewModelScope
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenVM
@@ -26,7 +26,7 @@ suspend fun RenviFenVM.playAudioCoroutine() {
             saveContinueReadingCoroutine(currentChapterId, currentVerse) //Luu vi tri dang nghe
         }
 
-        ListUtils.copyList(verses, CopyVerseItem)?.let { ls ->
+        verses.copyList(CopyVerseItem)?.let { ls ->
 
             ls.forEach {
                 // Tapping the playing verse turns its audio off; no verse then has isAudio, the

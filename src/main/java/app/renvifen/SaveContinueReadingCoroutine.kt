@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
  */
 suspend fun saveContinueReadingCoroutine(quranId: String, posContent: String) {
     Logger.log("jdoe: nameQu")
-    val chapterName = App.AppAccessor.getTranslation(quranId)
+    val chapterName = App.AppAccessor.getChapterName(quranId)
     // Stored as "id;name;position " with a trailing space after the position, which any reader
     // splitting on ';' receives.
     AppPreferences.sharedPreferences.edit().putString(

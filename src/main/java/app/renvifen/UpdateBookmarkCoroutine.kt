@@ -1,6 +1,6 @@
 package app.renvifen
 
-import activity.ListUtils
+import activity.copyList
 import app.duas.BookmarkQuranUi
 import app.duas.ContentUi
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenVM
@@ -31,7 +31,7 @@ suspend fun RenviFenVM.updateBookmarkCoroutine(item: ContentUi, surahId: String,
         bookmark.id = bookmarkRepo.bookmarkDao.insertBookmark(bookmark).toInt()
         // The verse list is updated only when the insert returns a non-negative id.
         if (bookmark.id >= 0) {
-            ListUtils.copyList(verses, CopyVerseItem)?.let { list ->
+            verses.copyList(CopyVerseItem)?.let { list ->
                 list.find { it.posContent == posContent }?.let {
                     it.idBookMark = bookmark.id
                     verses.postValue(list)
@@ -41,7 +41,7 @@ suspend fun RenviFenVM.updateBookmarkCoroutine(item: ContentUi, surahId: String,
     } else {
         // Removal clears the id in the list first, then deletes by surah id and position rather
         // than by bookmark id.
-        ListUtils.copyList(verses, CopyVerseItem)?.let { list ->
+        verses.copyList(CopyVerseItem)?.let { list ->
             list.find { it.posContent == posContent }?.let {
                 it.idBookMark = -1
                 verses.postValue(list)

@@ -1,6 +1,6 @@
 package app.renvifen
 
-import activity.ListUtils
+import activity.copyList
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenVM
 import format.ProgressFormatter
 import prefs.AppPreferences
@@ -16,7 +16,7 @@ suspend fun RenviFenVM.updateSizeTextCoroutine(progress: Int) {
             69
         )
     } else progress
-    ListUtils.copyList(verses, CopyVerseItem)?.let {
+    verses.copyList(CopyVerseItem)?.let {
         it.forEach {
             it.textSize = ProgressFormatter.toTextSize(sizeProgress)
         }

@@ -3,8 +3,9 @@ package app.support
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.ads.nativead.NativeAd
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
+import ads.AdManager
 import ads.NativeAdCallback
 
 /**
@@ -175,27 +176,27 @@ object NativeAdManager {
 
 
     /**
-     * Requests only when no unused ad is cached and the t_2 check passes. Otherwise the call does
+     * Requests only when no unused ad is cached and the consent check passes. Otherwise the call does
      * nothing.
      */
     fun loadAllNativeAd(context: Context) {
         if (allAd == null) {
-            if (t_2.f(context).c()) {
-                NativeAdCallback.getAdsHelper().x(
+            if (ConsentHelper.getInstance(context).canRequestAds()) {
+                AdManager.getInstance().loadNativeAd(
                     context, object : NativeAdCallback() {
                         override fun onNativeAdLoaded(nativeAd: NativeAd) {
                             allAd = nativeAd
                         }
 
-                        // Reports that loading finished, separately from onNativeAdLoaded. allAd
-                        // is what holds the ad.
-                        override fun onAdLoadFinished() {
+                        // Reports that loading is over even with no ad, separately from
+                        // onNativeAdLoaded. allAd is what holds the ad.
+                        override fun onAdFailedToLoad() {
                             allAdLoaded.postValue(true)
                         }
 
                         // Clearing the slot lets the next loadAllNativeAd call request again.
                         // There is no automatic reload here.
-                        override fun onAdConsumed() {
+                        override fun onAdClicked() {
                             allAd = null
                         }
                     }, context.getString(R.string.native_all)
@@ -211,20 +212,20 @@ object NativeAdManager {
             // Skips the request while a loaded home ad is still unused, which avoids duplicate
             // loads.
             if (homeAd == null) {
-                if (t_2.f(context).c()) {
-                    NativeAdCallback.getAdsHelper().x(
+                if (ConsentHelper.getInstance(context).canRequestAds()) {
+                    AdManager.getInstance().loadNativeAd(
                         context, object : NativeAdCallback() {
                             override fun onNativeAdLoaded(nativeAd: NativeAd) {
                                 homeAd = nativeAd
                             }
 
-                            override fun onAdLoadFinished() {
+                            override fun onAdFailedToLoad() {
                                 homeAdLoaded.postValue(true)
                             }
 
                             // The home ad reloads as soon as it is consumed. This keeps one ready
                             // for as long as homeNativeAdEnabled stays true.
-                            override fun onAdConsumed() {
+                            override fun onAdClicked() {
                                 homeAd = null
                                 loadHomeNativeAd(context)
                             }

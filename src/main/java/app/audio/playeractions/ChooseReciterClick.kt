@@ -1,15 +1,15 @@
 package app.audio.playeractions
 
-import app.ads.AdCallback
+import app.action.BaseAction
 import ads.AdManager
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.model.Value
-import app.util2.NetworkExtensions
-import app.util2.ServiceUtils
+import app.util.isNetworkConnected
+import app.util.isServiceRunning
 import app.support.NativeAdManager
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.service.AudioService
 import com.garvalix.andi.alquran.holyquran.ui.audio.PlayListAct
@@ -41,7 +41,7 @@ class ChooseReciterClick(private val activity: PlayerAct) :
                         AppPreferences.sharedPreferences.edit().putString("KEY_NAME_AUTHOR", selectedClergy.namePlayer).apply()
                         withContext(Dispatchers.Main) {
                             // Any running AudioService is stopped before the screen closes.
-                            if (ServiceUtils.isServiceRunning(activity)) {
+                            if (activity.isServiceRunning()) {
                                 activity.stopService(Intent(activity, AudioService::class.java))
                             }
                             if (previousAuthor.isNullOrEmpty()){
@@ -66,12 +66,12 @@ class ChooseReciterClick(private val activity: PlayerAct) :
         }
 
         // Show the interstitial first when ads may be requested and one is ready
-        if (NetworkExtensions.isNetworkConnected(activity) && t_2.f(activity).c() && NativeAdManager.interChooseReciterEnabled && AdManager.getInstance().isInterstitialLoaded()) {
+        if (activity.isNetworkConnected() && ConsentHelper.getInstance(activity).canRequestAds() && NativeAdManager.interChooseReciterEnabled && AdManager.getInstance().isInterstitialLoaded()) {
             AdManager.getInstance().showInterstitial(
                 activity,
                 activity.getString(R.string.inter_choose_reciter),
-                object : AdCallback() {
-                    override fun onContinue() {
+                object : BaseAction() {
+                    override fun onNextAction() {
                         launchInitAction()
                     }
                 }

@@ -12,5 +12,5 @@ fun PlayListViewModel.loadAllQuranAudio() {
     val authorName = AppPreferences.sharedPreferences.getString("KEY_NAME_AUTHOR", "") ?: ""
     Logger.log("jdoe: namePlayer: " + authorName)
 
-    App.AppAccessor.getAudioRepo()?.playerList?.firstOrNull { it.namePlayer == authorName }?.audioDetailList?.let { audioList.postValue(it) }
+    App.AppAccessor.getAudioData()?.playerList?.firstOrNull { it.namePlayer == authorName }?.audioDetailList?.let { audioList.postValue(it) }
 }

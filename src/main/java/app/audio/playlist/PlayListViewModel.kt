@@ -1,10 +1,10 @@
 package app.audio.playlist
 
-import activity.BaseActivity2
+import activity.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import app.audio.AudioDetailUi
 
-class PlayListViewModel : BaseActivity2() {
+class PlayListViewModel : BaseViewModel() {
     /**
      * Filled with postValue, so writers may run off the main thread.
      */

@@ -9,16 +9,16 @@ import app.databinding.FragmentDuasBookmarkBinding
 import logging.Logger
 import app.model.Value
 import prefs.AppPreferences
-import app.util2.applyMediumFont
-import app.util2.hideView
+import app.util.applyMediumFont
+import app.util.hideView
 import util.ActivityUtils
-import app.util2.showView
+import app.util.showView
 import com.garvalix.andi.alquran.holyquran.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import activity.BaseComponent
-import activity.ListUtils
+import activity.copyList
 import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.duas.DuasFragmentViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ class DuasBookmarkFragment : BaseComponent<FragmentDuasBookmarkBinding,DuasFragm
             binding.rvDuasBookMark.adapter = this
             onSaveClick = { _, it ->
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    ListUtils.copyList(viewModel.duasList) { it.copy() }?.apply {
+                    viewModel.duasList.copyList { it.copy() }?.apply {
                         // Remove the bookmarked dua with this id from the list and the database
                         val indexDua = indexOfFirst { duas -> duas.id == it }
                         // indexOfFirst gives -1 when no dua has this id; then nothing is removed
@@ -57,7 +57,7 @@ class DuasBookmarkFragment : BaseComponent<FragmentDuasBookmarkBinding,DuasFragm
             // The list is re-enabled on the main thread 600 ms after a share.
             onShareClick = { _, content3 ->
                 Handler(Looper.getMainLooper()).postDelayed({ binding.rvDuasBookMark.isEnabled = true }, 600)
-                ActivityUtils.showText(requireContext(), content3)
+                ActivityUtils.shareText(requireContext(), content3)
             }
 
         }
@@ -110,7 +110,7 @@ class DuasBookmarkFragment : BaseComponent<FragmentDuasBookmarkBinding,DuasFragm
                     // isHide ends as the flipped value of the last item. An empty or null list
                     // stores false.
                     var isHide = false
-                    val list = ListUtils.copyList(viewModel.duasList) { it.copy() }
+                    val list = viewModel.duasList.copyList { it.copy() }
                     list?.forEach {
                         it.isHideTranslation = !it.isHideTranslation
                         isHide = it.isHideTranslation
@@ -129,7 +129,7 @@ class DuasBookmarkFragment : BaseComponent<FragmentDuasBookmarkBinding,DuasFragm
                     // isHide ends as the flipped value of the last item. An empty or null list
                     // stores false.
                     var isHide = false
-                    val list = ListUtils.copyList(viewModel.duasList) { it.copy() }
+                    val list = viewModel.duasList.copyList { it.copy() }
                     list?.forEach {
                         it.isHidePronounce = !it.isHidePronounce
                         isHide = it.isHidePronounce

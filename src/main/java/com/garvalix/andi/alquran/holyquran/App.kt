@@ -1,6 +1,5 @@
 package com.garvalix.andi.alquran.holyquran
 
-import ads.AdsConfig
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.util.Log
@@ -18,7 +17,7 @@ import com.adjust.sdk.AdjustEvent
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import com.nlbn.ads.util.o_2
+import com.nlbn.ads.util.AdResumeManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import com.garvalix.andi.alquran.holyquran.data.repository.QuranRepo
 import com.garvalix.andi.alquran.holyquran.service.receiver.NetworkChangeReceiver
@@ -53,10 +52,9 @@ class App : BaseApp() {
     }
 
     override fun trackRevenue(revenue: Double, currency: String) {
-        AdsConfig.getInstance()!!
-        val v2 = AdjustEvent("ADJUST_EVENT_TOKEN")
-        v2.setRevenue(revenue, currency)
-        Adjust.trackEvent(v2)
+        val event = AdjustEvent("ADJUST_EVENT_TOKEN")
+        event.setRevenue(revenue, currency)
+        Adjust.trackEvent(event)
     }
 
     override fun onCreate() {
@@ -72,15 +70,15 @@ class App : BaseApp() {
             )
         )
 
-        o_2.e().b(SplashAct::class.javaObjectType)
-        o_2.e().b(PermissionActivity::class.javaObjectType)
+        AdResumeManager.getInstance().disableResumeFor(SplashAct::class.javaObjectType)
+        AdResumeManager.getInstance().disableResumeFor(PermissionActivity::class.javaObjectType)
         FirebaseApp.initializeApp(this)
-        o_2.e().b(SplashAct::class.javaObjectType)
-        o_2.e().b(PermissionActivity::class.javaObjectType)
+        AdResumeManager.getInstance().disableResumeFor(SplashAct::class.javaObjectType)
+        AdResumeManager.getInstance().disableResumeFor(PermissionActivity::class.javaObjectType)
         FirebaseApp.initializeApp(this)
-        // AppConfig.index is the minimum fetch interval in seconds. For example, 3600 reuses
+        // AppConfig.fetchIntervalSeconds is the minimum fetch interval. For example, 3600 reuses
         // cached remote values for an hour.
-        val time: Number = AppConfig.index
+        val time = AppConfig.fetchIntervalSeconds
 
         Log.e("TAG", "initRemoteConfig: $time")
         val remoteConfig = FirebaseRemoteConfig.getInstance()
@@ -98,11 +96,11 @@ class App : BaseApp() {
 
 
     companion object {
-        var defaultText = ""
+        var currentAudioPath = ""
         lateinit var instance: App
-        var audioController: DataAudioUi? = null
-        var translations: DataQuranUi? = null
-        var tafsirs: DataDuasUi? = null
+        var audioData: DataAudioUi? = null
+        var quranData: DataQuranUi? = null
+        var duasData: DataDuasUi? = null
     }
 
 
@@ -125,41 +123,41 @@ class App : BaseApp() {
             }
         }
 
-        fun getAudioRepo(): DataAudioUi? {
+        fun getAudioData(): DataAudioUi? {
 
-            if (audioController == null) {
-                val t = getApp()
+            if (audioData == null) {
+                val app = getApp()
                 // fails fast when the repository was never set
-                t.audioRepo
+                app.audioRepo
                 // Built once and cached in the companion. Later calls reuse it until
-                // audioController is null again.
-                audioController = AudioLoader.getQuranAudio(t)
+                // audioData is null again.
+                audioData = AudioLoader.getQuranAudio(app)
             }
-            return audioController
+            return audioData
         }
 
-        fun getQuranRepo(): DataQuranUi? {
-            if (translations == null) {
-                val t = getApp()
+        fun getQuranData(): DataQuranUi? {
+            if (quranData == null) {
+                val app = getApp()
                 // If loading returns null, the next call tries again.
-                translations = t.quranRepo.loadQuranForLanguage(t)
+                quranData = app.quranRepo.loadQuranForLanguage(app)
             }
-            return translations
+            return quranData
         }
 
 
-        fun getTranslation(id:String): String {
+        fun getChapterName(id:String): String {
             // A missing repo, list, id match or chapter all yield an empty string.
-            val response = getQuranRepo()?.listQuran?.firstOrNull { it.id==id }?.chapter?:""
+            val response = getQuranData()?.listQuran?.firstOrNull { it.id==id }?.chapter?:""
 
           return  response.trim()
 
         }
 
-        fun getTafsir(id:String): String {
+        fun getDuaName(id:String): String {
             try {
-                // Returns "" while tafsirs is null or when no entry matches id.
-                tafsirs?.let {
+                // Returns "" while duasData is null or when no entry matches id.
+                duasData?.let {
                     return (it.duasList.firstOrNull{ it.id==id}?.name?:"").trim()
                 }
 

@@ -3,7 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.audio
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import activity.ViewBindingActivity
-import activity.ListUtils
+import activity.observeLiveData
 import app.adapter.QuranAudioAdapter
 import app.audio.playlist.ExitClickAction
 import app.audio.playlist.loadAllQuranAudio
@@ -15,8 +15,8 @@ import app.model.Value
 import prefs.AppPreferences
 import app.support.NativeAdManager
 import util.ActivityUtils
-import app.util2.isNetworkConnected
-import app.util2.setDefaultOnSafeClickListener
+import app.util.isNetworkConnected
+import app.util.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -107,7 +107,7 @@ class PlayListAct :
         // Offline, the list is shown unchanged. Online, a placeholder row is inserted before
         // source items 4, 13 and 22, capped at three. For example, 30 items become 33 rows, and
         // fewer than 4 items get no placeholder.
-        ListUtils.observe(viewModel.audioList, this) { listAudioDetail ->
+        viewModel.audioList.observeLiveData(this) { listAudioDetail ->
             val newList = mutableListOf<AudioDetailUi>()
 
             // index is the 1-based count of source items and is incremented before the checks run.

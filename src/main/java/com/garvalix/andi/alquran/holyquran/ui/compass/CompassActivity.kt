@@ -1,5 +1,6 @@
 package com.garvalix.andi.alquran.holyquran.ui.compass
 
+import ads.AdManager
 import ads.NativeAdCallback
 import android.Manifest
 import android.hardware.Sensor
@@ -14,18 +15,18 @@ import android.view.animation.RotateAnimation
 import app.databinding.ActivityCompassBinding
 import app.support.NativeAdManager
 import activity.ViewBindingActivity
-import app.util2.applyBoldFont
-import app.util2.applySemiBoldFont
+import app.util.applyBoldFont
+import app.util.applySemiBoldFont
 import util.ActivityUtils
-import app.util2.hideView
+import app.util.hideView
 import app.support.hasFineLocationPermission
-import app.util2.isNetworkConnected
-import app.util2.setDefaultOnSafeClickListener
-import app.util2.showView
+import app.util.isNetworkConnected
+import app.util.setDefaultOnSafeClickListener
+import app.util.showView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.location.LocationServices
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 import kotlin.math.roundToInt
 import location.LocationChangeHandler
@@ -141,7 +142,7 @@ class CompassActivity : ViewBindingActivity<ActivityCompassBinding, CompassViewM
     override fun setupListeners() {
         // Without a network connection, neither the sensors nor location are set up, and the
         // no-sensor view is not shown.
-        if (isNetworkConnected(this@CompassActivity)) {
+        if (this@CompassActivity.isNetworkConnected()) {
             locationHelper = LocationTracker(this)
             sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager?
 
@@ -189,14 +190,14 @@ class CompassActivity : ViewBindingActivity<ActivityCompassBinding, CompassViewM
         binding.tvSetting.applyBoldFont()
         ActivityUtils.setupWindow(this)
         // loadNativeAd checks this condition again and empties the container when it fails.
-        if (t_2.f(this).c()) { loadNativeAd() }
+        if (ConsentHelper.getInstance(this).canRequestAds()) { loadNativeAd() }
         NativeAdManager.allAdLoaded.observe(this, AllAdLoadedHandler(this@CompassActivity))
         binding.imBack.setDefaultOnSafeClickListener(BackButtonClick(this))
         binding.tvOk.setDefaultOnSafeClickListener(OkClick(this))
     }
 
     fun loadNativeAd() {
-        if (t_2.f(this).c() && NativeAdManager.nativeAdEnabled) {
+        if (ConsentHelper.getInstance(this).canRequestAds() && NativeAdManager.nativeAdEnabled) {
             val nativeAd = NativeAdManager.preloadedNativeAd
             // A preloaded ad is shown directly, and a new one is requested only when none is
             // preloaded.
@@ -205,28 +206,28 @@ class CompassActivity : ViewBindingActivity<ActivityCompassBinding, CompassViewM
                 val adView = view as NativeAdView
                 binding.adContainer.removeAllViews()
                 binding.adContainer.addView(view)
-                NativeAdCallback.adManager().y(nativeAd, adView)
+                AdManager.getInstance().populateNativeAdView(nativeAd, adView)
             } else {
-                val adManager = NativeAdCallback.adManager()
+                val adManager = AdManager.getInstance()
                 val adUnit = getString(R.string.native_all)
-                adManager.x(this, object : NativeAdCallback() {
-                    override fun onFailed() {
-                        // On failure it calls loadNativeAd again, which rechecks the conditions
+                adManager.loadNativeAd(this, object : NativeAdCallback() {
+                    override fun onAdClicked() {
+                        // On a click it calls loadNativeAd again, which rechecks the conditions
                         // and the preloaded ad before asking for another ad.
                         loadNativeAd()
                     }
 
-                    override fun onAdHidden() {
+                    override fun onAdFailedToLoad() {
                         binding.adContainer.removeAllViews()
                     }
 
-                    override fun onLoaded(nativeAd: NativeAd) {
+                    override fun onNativeAdLoaded(nativeAd: NativeAd) {
                         val view = LayoutInflater.from(this@CompassActivity)
                             .inflate(R.layout.layout_native_small_down, null)
                         val adView = view as NativeAdView
                         binding.adContainer.removeAllViews()
                         binding.adContainer.addView(view)
-                        NativeAdCallback.adManager().y(nativeAd, adView)
+                        AdManager.getInstance().populateNativeAdView(nativeAd, adView)
                     }
                 }, adUnit)
             }

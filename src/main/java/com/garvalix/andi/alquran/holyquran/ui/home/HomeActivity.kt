@@ -25,7 +25,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.service.AudioService
 import com.garvalix.andi.alquran.holyquran.service.receiver.TimeChangeReceiver
 
@@ -56,21 +56,22 @@ import app.home.ActivityComponentImpl
 import app.support.NativeAdManager
 import app.support.hasFineLocationPermission
 
-import app.util2.applyBoldFont
-import app.util2.applyEloqueFont
-import app.util2.applyMediumFont
-import app.util2.applySemiBoldFont
-import app.util2.hideView
-import app.util2.isNetworkConnected
-import app.util2.isServiceRunning
-import app.util2.setDefaultOnSafeClickListener
-import app.util2.showView
-import app.util2.startServiceCompat
+import app.util.applyBoldFont
+import app.util.applyEloqueFont
+import app.util.applyMediumFont
+import app.util.applySemiBoldFont
+import app.util.hideView
+import app.util.isNetworkConnected
+import app.util.isServiceRunning
+import app.util.setDefaultOnSafeClickListener
+import app.util.showView
+import app.util.startServiceCompat
 
 import app.rating.RatingDialog
 import app.model.Value
 import app.dialog.ExitAppDialogs
 
+import ads.AdManager
 import ads.NativeAdCallback
 import logging.Logger
 import prefs.AppPreferences
@@ -123,7 +124,7 @@ class HomeActivity : ViewBindingActivity<ActivityHomeBinding, HomeViewModel>() {
 
         fun showExitDialog(activity: HomeActivity) {
             // If this check fails, the app closes at once with no confirmation dialog.
-            if (NativeAdCallback.admob().v()) {
+            if (AdManager.getInstance().isAdModeOn()) {
                 val completeAction = FinishAffinityAction(activity)
 
                 val exitAppDialog = Dialog(activity, com.garvalix.andi.alquran.holyquran.R.style.CustomAlertDialog)
@@ -153,8 +154,8 @@ class HomeActivity : ViewBindingActivity<ActivityHomeBinding, HomeViewModel>() {
         fun showInterstitialThen(activity: HomeActivity, goNextCallback: () -> Unit) {
             // All four conditions must hold for the interstitial path; otherwise goNextCallback
             // runs at once, so navigation never waits on an ad.
-            if (isNetworkConnected(activity) && t_2.f(activity).c() && NativeAdManager.interHomeEnabled && NativeAdCallback.admob().v()) {
-                       NativeAdCallback.admob().w(activity, activity.getString(com.garvalix.andi.alquran.holyquran.R.string.inter_home), CallbackTask(goNextCallback))
+            if (activity.isNetworkConnected() && ConsentHelper.getInstance(activity).canRequestAds() && NativeAdManager.interHomeEnabled && AdManager.getInstance().isAdModeOn()) {
+                       AdManager.getInstance().showInterstitial(activity, activity.getString(com.garvalix.andi.alquran.holyquran.R.string.inter_home), CallbackTask(goNextCallback))
             } else {
                 goNextCallback()
 
@@ -252,11 +253,11 @@ class HomeActivity : ViewBindingActivity<ActivityHomeBinding, HomeViewModel>() {
         binding.tvDateCurrentETC.applyEloqueFont()
         binding.tvSetupPrayTime.applyMediumFont()
         binding.tvNextTimePrayer.applyBoldFont()
-        val consentManager = t_2.f(this)
+        val consentManager = ConsentHelper.getInstance(this)
         if (!consentManager.d() && !consentManager.e()) {
-            consentManager.b?.reset()
+            consentManager.consentState?.reset()
         }
-        consentManager.g(this) { }
+        consentManager.gatherConsent(this) { }
         val onBackPressedCallback = HomeBackPressedCallback(this)
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
         NativeAdManager.homeAdLoaded.observe(this, Observer(HomeAdLoadedHandler(this)))
@@ -356,7 +357,7 @@ class HomeActivity : ViewBindingActivity<ActivityHomeBinding, HomeViewModel>() {
 
             10 -> {
                 checkInternetConnection()
-                if (isNetworkConnected(this)) {
+                if (isNetworkConnected()) {
                     viewModel.loadQuranData(this)
                     viewModel.loadDuas(this)
                 }
@@ -366,10 +367,10 @@ class HomeActivity : ViewBindingActivity<ActivityHomeBinding, HomeViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        com.nlbn.ads.util.o_2.e().d(HomeActivity::class.java)
+        com.nlbn.ads.util.AdResumeManager.getInstance().enableResumeFor(HomeActivity::class.java)
         // Once isRate is true, the rating prompt never appears again.
-        if (!AppPreferences.prefs().getBoolean("isRate", false)) {
-            val i =  AppPreferences.prefs().getInt("back_to_home", 0)
+        if (!AppPreferences.sharedPreferences.getBoolean("isRate", false)) {
+            val i =  AppPreferences.sharedPreferences.getInt("back_to_home", 0)
             // Ask for a rating only on some of the returns to the home screen
             when (i) {
                 2, 5, 8 -> {
@@ -388,20 +389,20 @@ class HomeActivity : ViewBindingActivity<ActivityHomeBinding, HomeViewModel>() {
                     )
                     // The counter is bumped only after a prompt. At 2 it becomes 3, so the next
                     // resume does not show it again for the same value.
-                    val count = AppPreferences.prefs().getInt("back_to_home", 0) + 1
-                    AppPreferences.prefs().edit().putInt("back_to_home", count)?.apply()
+                    val count = AppPreferences.sharedPreferences.getInt("back_to_home", 0) + 1
+                    AppPreferences.sharedPreferences.edit().putInt("back_to_home", count)?.apply()
                 }
             }
         }
         // NativeAdManager.loadAllNativeAd runs on every resume while this check holds.
-        if (t_2.f(this).c()) {
+        if (ConsentHelper.getInstance(this).canRequestAds()) {
             NativeAdManager.loadAllNativeAd(this)
         }
         // The inline ad reloads only when coming back from a stopped state, and clearing the flag
         // makes that happen once per return.
         if (isStopped) {
             isStopped = false
-            if (t_2.f(this).c()) {
+            if (ConsentHelper.getInstance(this).canRequestAds()) {
                 loadNativeAd()
             }
         }
@@ -432,12 +433,12 @@ class HomeActivity : ViewBindingActivity<ActivityHomeBinding, HomeViewModel>() {
                 // Clearing first keeps at most one ad view in the frame.
                 binding.frAds.removeAllViews()
                 binding.frAds.addView(view)
-                NativeAdCallback.admob().y(homeAd, view)
+                AdManager.getInstance().populateNativeAdView(homeAd, view)
             } else {
-                val admob = NativeAdCallback.admob()
+                val admob = AdManager.getInstance()
                 val nativeHomeId = getString(com.garvalix.andi.alquran.holyquran.R.string.native_home)
-                admob.x(this, object : NativeAdCallback() {
-                    override fun onAdClick() {
+                admob.loadNativeAd(this, object : NativeAdCallback() {
+                    override fun onAdClicked() {
                         // A click triggers a new load, so the clicked ad gets replaced.
                         loadNativeAd()
                     }
@@ -452,7 +453,7 @@ class HomeActivity : ViewBindingActivity<ActivityHomeBinding, HomeViewModel>() {
                             .inflate(com.garvalix.andi.alquran.holyquran.R.layout.layout_native_small_down, null) as NativeAdView
                         binding.frAds.removeAllViews()
                         binding.frAds.addView(view)
-                        NativeAdCallback.admob().y(nativeAd, view)
+                        AdManager.getInstance().populateNativeAdView(nativeAd, view)
                     }
                 }, nativeHomeId)
             }
@@ -463,10 +464,10 @@ class HomeActivity : ViewBindingActivity<ActivityHomeBinding, HomeViewModel>() {
     }
 
     fun sendAudioServiceAction(actionName: String) {
-        if (isServiceRunning(this)) {
+        if (isServiceRunning()) {
             val intent = Intent(this, AudioService::class.java)
                 .setAction(actionName)
-            startServiceCompat(this, intent)
+            intent.startServiceCompat(this)
         }
     }
 

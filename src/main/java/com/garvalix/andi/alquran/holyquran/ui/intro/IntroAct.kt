@@ -3,6 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.intro
 import android.view.LayoutInflater
 import android.view.View
 import activity.ViewBindingActivity
+import ads.AdManager
 import ads.NativeAdCallback
 import app.adapter.IntroPagerAdapter
 import app.databinding.ActivityIntroBinding
@@ -11,8 +12,8 @@ import intro.IntroPageChangeCallback
 import intro.IntroViewModel
 import app.support.NativeAdManager
 import util.ActivityUtils
-import app.util2.NetworkExtensions
-import app.util2.setDefaultOnSafeClickListener
+import app.util.isNetworkConnected
+import app.util.setDefaultOnSafeClickListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.AdsPreference
@@ -74,26 +75,26 @@ class IntroAct : ViewBindingActivity<ActivityIntroBinding, IntroViewModel>() {
         // Shown first, then hidden again below if no ad can load.
         binding?.rlNative?.visibility = View.VISIBLE
         // Offline or with ads disabled, the native container is hidden and the frame emptied.
-        if (!NetworkExtensions.isNetworkConnected(this) || !AdsPreference.getInstance(this).isAdsEnabled()) {
+        if (!isNetworkConnected() || !AdsPreference.getInstance(this).isAdsEnabled()) {
             binding!!.rlNative.visibility = View.GONE
             binding!!.frame.removeAllViews()
             return
         }
 
-        // Only one load at a time; onAdLoaded, onAdFailed and onRetry reset the flag.
+        // Only one load at a time; onNativeAdLoaded, onAdFailedToLoad and onAdClicked reset the flag.
         if (nativeAdLoading) return
         nativeAdLoading = true
 
-        NativeAdCallback.getAdManager()
+        AdManager.getInstance()
             .loadNativeAd(
                 this,
                 object : NativeAdCallback() {
-                    override fun onAdLoaded(ad: NativeAd) {
+                    override fun onNativeAdLoaded(ad: NativeAd) {
                         nativeAdLoading = false
 
                         val inflater = LayoutInflater.from(this@IntroAct)
 
-                        val adView: NativeAdView = if (NativeAdCallback.getAdManager().useLanguageLayout()) {
+                        val adView: NativeAdView = if (AdManager.getInstance().isAdModeOn()) {
                             inflater.inflate(R.layout.layout_native_language, null) as NativeAdView
                         } else {
                             inflater.inflate(R.layout.layout_native_down, null) as NativeAdView
@@ -102,16 +103,16 @@ class IntroAct : ViewBindingActivity<ActivityIntroBinding, IntroViewModel>() {
                         // Any previous ad view is removed so the frame holds one ad at most.
                         binding!!.frame.removeAllViews()
                         binding!!.frame.addView(adView)
-                        NativeAdCallback.getAdManager()
+                        AdManager.getInstance()
                             .populateNativeAdView(ad, adView)
                     }
 
-                    override fun onAdFailed() {
+                    override fun onAdFailedToLoad() {
                         nativeAdLoading = false
                         binding!!.frame.removeAllViews()
                     }
 
-                    override fun onRetry() {
+                    override fun onAdClicked() {
                         nativeAdLoading = false
                         loadNativeAd(index)
                     }

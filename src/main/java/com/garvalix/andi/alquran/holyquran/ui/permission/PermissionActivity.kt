@@ -15,10 +15,11 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 import activity.ViewBindingActivity
+import ads.AdManager
 import ads.NativeAdCallback
 import app.databinding.ActivityPermissionBinding
 import app.dialog.DeniedLocationDialog
@@ -37,10 +38,10 @@ import app.support.hasFineLocationPermission
 import app.support.hasNotificationPermission
 import util.ActivityUtils
 import util.hasLocationPermission
-import app.util2.hideView
-import app.util2.isNetworkConnected
-import app.util2.setDefaultOnSafeClickListener
-import app.util2.showView
+import app.util.hideView
+import app.util.isNetworkConnected
+import app.util.setDefaultOnSafeClickListener
+import app.util.showView
 
 /**
  * Permission screen for location, overlay and, on API 33+, notifications. Each flag mirrors a
@@ -171,9 +172,9 @@ class PermissionActivity : ViewBindingActivity<ActivityPermissionBinding,EmptyPe
      * clears the container and hides adLayout. A reload re-runs every check.
      */
     fun loadNativeAd() {
-        if (NativeAdManager.nativePermissionFirst && NativeAdCallback.getAdLoader().v() && t_2.f(this).c()) {
-            NativeAdCallback.getAdLoader().x(this, object : NativeAdCallback() {
-                override fun onReloadRequested() {
+        if (NativeAdManager.nativePermissionFirst && AdManager.getInstance().isAdModeOn() && ConsentHelper.getInstance(this).canRequestAds()) {
+            AdManager.getInstance().loadNativeAd(this, object : NativeAdCallback() {
+                override fun onAdClicked() {
                     loadNativeAd()
                 }
 
@@ -190,7 +191,7 @@ class PermissionActivity : ViewBindingActivity<ActivityPermissionBinding,EmptyPe
                     // Old views are removed first so only one ad is ever in the container.
                     binding.adContainer.removeAllViews()
                     binding.adContainer.addView(adView)
-                    NativeAdCallback.getAdLoader().y(nativeAd, adView)
+                    AdManager.getInstance().populateNativeAdView(nativeAd, adView)
                 }
             }, getString(R.string.native_permission_first))
         } else {
@@ -204,9 +205,9 @@ class PermissionActivity : ViewBindingActivity<ActivityPermissionBinding,EmptyPe
      * other path hides it.
      */
     fun loadLocationNativeAd() {
-        if (t_2.f(this).c() && isNetworkConnected(this) && NativeAdManager.nativePermissionLocation && NativeAdCallback.getAdLoader().v()) {
-            NativeAdCallback.getAdLoader().x(this, object : NativeAdCallback() {
-                override fun onReloadRequested() {
+        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected() && NativeAdManager.nativePermissionLocation && AdManager.getInstance().isAdModeOn()) {
+            AdManager.getInstance().loadNativeAd(this, object : NativeAdCallback() {
+                override fun onAdClicked() {
                     loadLocationNativeAd()
                 }
 
@@ -220,7 +221,7 @@ class PermissionActivity : ViewBindingActivity<ActivityPermissionBinding,EmptyPe
                     val adView = LayoutInflater.from(this@PermissionActivity).inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
                     binding.adContainer.removeAllViews()
                     binding.adContainer.addView(adView)
-                    NativeAdCallback.getAdLoader().y(ad, adView)
+                    AdManager.getInstance().populateNativeAdView(ad, adView)
                     binding.adLayout.visibility = View.VISIBLE
                 }
             }, getString(R.string.native_permission_location))
@@ -234,9 +235,9 @@ class PermissionActivity : ViewBindingActivity<ActivityPermissionBinding,EmptyPe
      * Same flow as the location ad, but using the notification flag and ad id.
      */
     fun loadNotificationNativeAd() {
-        if (t_2.f(this).c() && isNetworkConnected(this) && NativeAdManager.nativePermissionNotification && NativeAdCallback.getAdLoader().v()) {
-            NativeAdCallback.getAdLoader().x(this, object : NativeAdCallback() {
-                override fun onReloadRequested() {
+        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected() && NativeAdManager.nativePermissionNotification && AdManager.getInstance().isAdModeOn()) {
+            AdManager.getInstance().loadNativeAd(this, object : NativeAdCallback() {
+                override fun onAdClicked() {
                     loadNotificationNativeAd()
                 }
 
@@ -250,7 +251,7 @@ class PermissionActivity : ViewBindingActivity<ActivityPermissionBinding,EmptyPe
                     val adView = LayoutInflater.from(this@PermissionActivity).inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
                     binding.adContainer.removeAllViews()
                     binding.adContainer.addView(adView)
-                    NativeAdCallback.getAdLoader().y(ad, adView)
+                    AdManager.getInstance().populateNativeAdView(ad, adView)
                     binding.adLayout.visibility = View.VISIBLE
                 }
             }, getString(R.string.native_permission_notification))
@@ -264,11 +265,11 @@ class PermissionActivity : ViewBindingActivity<ActivityPermissionBinding,EmptyPe
      * Same flow as the location ad, but using the overlay flag and ad id.
      */
     fun loadOverlayNativeAd() {
-        if (t_2.f(this).c() && isNetworkConnected(this) && NativeAdManager.nativePermissionOverlay && NativeAdCallback.getAdLoader().v()) {
-            NativeAdCallback.getAdLoader().x(
+        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected() && NativeAdManager.nativePermissionOverlay && AdManager.getInstance().isAdModeOn()) {
+            AdManager.getInstance().loadNativeAd(
                 this,
                 object : NativeAdCallback() {
-                    override fun onReloadRequested() {
+                    override fun onAdClicked() {
                         loadOverlayNativeAd()
                     }
 
@@ -283,7 +284,7 @@ class PermissionActivity : ViewBindingActivity<ActivityPermissionBinding,EmptyPe
                             LayoutInflater.from(this@PermissionActivity).inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
                         binding.adContainer.removeAllViews()
                         binding.adContainer.addView(adView)
-                        NativeAdCallback.getAdLoader().y(ad, adView)
+                        AdManager.getInstance().populateNativeAdView(ad, adView)
                         binding.adLayout.visibility = View.VISIBLE
                     }
 

@@ -12,13 +12,13 @@ import app.prayer.NextDayClickHandler
 import app.prayer.PreviousDayClickHandler
 import app.prayer.ShowResetDialogAction
 import app.prayer.prayerDistanceTimeCoroutine
-import app.util2.applyBoldFont
-import app.util2.applyMediumFont
-import app.util2.hideView
-import app.util2.isNetworkConnected
-import app.util2.setDefaultOnSafeClickListener
+import app.util.applyBoldFont
+import app.util.applyMediumFont
+import app.util.hideView
+import app.util.isNetworkConnected
+import app.util.setDefaultOnSafeClickListener
 import util.ActivityUtils
-import app.util2.showView
+import app.util.showView
 import app.dialog.ResetDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -96,12 +96,12 @@ class PrayerAct : ViewBindingActivity<ActivityPrayerTimeBinding, PrayerVM>() {
     override fun setupListeners() {
         // The remote load runs only when there is a network connection. The stored list below is
         // loaded either way.
-        if (isNetworkConnected(this@PrayerAct))
+        if (this@PrayerAct.isNetworkConnected())
             viewModel.loadDayPrayTime(SAME_DAY)
         viewModel.loadAllPrayerTimes(this)
         // Every new list scrolls back to the top and starts the distance calculation on the IO
         // dispatcher.
-        observeLiveData(viewModel.prayerTimes, this) {
+        viewModel.prayerTimes.observeLiveData(this) {
             prayerAdapter.submitList(it)
             binding.rvPrayerTime.scrollToPosition(0)
             val vm = viewModel
@@ -109,10 +109,10 @@ class PrayerAct : ViewBindingActivity<ActivityPrayerTimeBinding, PrayerVM>() {
                 vm.prayerDistanceTimeCoroutine(this@PrayerAct)
             }
         }
-        observeLiveData(viewModel.dateTime, this) {
+        viewModel.dateTime.observeLiveData(this) {
             binding.tvPrayerTime.text = it
         }
-        observeLiveData(viewModel.dateLunar, this) {
+        viewModel.dateLunar.observeLiveData(this) {
             binding.tvDateLunar.text = it.dateLunar
             binding.tvDateTime.text = it.dateETC
             // While dateETC matches the baseline, tvPrayerTime is shown. Any other date shows
@@ -120,11 +120,11 @@ class PrayerAct : ViewBindingActivity<ActivityPrayerTimeBinding, PrayerVM>() {
             if (lastDateTime.isEmpty())
                 lastDateTime = it.dateETC
             if (lastDateTime == it.dateETC) {
-                hideView(binding.viewOver)
-                showView(binding.tvPrayerTime)
+                binding.viewOver.hideView()
+                binding.tvPrayerTime.showView()
             } else {
-                showView(binding.viewOver)
-                hideView(binding.tvPrayerTime)
+                binding.viewOver.showView()
+                binding.tvPrayerTime.hideView()
             }
         }
 
@@ -137,15 +137,15 @@ class PrayerAct : ViewBindingActivity<ActivityPrayerTimeBinding, PrayerVM>() {
             EventBus.getDefault().register(this)
         ActivityUtils.setupWindow(this)
 
-        applyBoldFont(binding.tvDateLunar)
-        applyMediumFont(binding.tvDateTime)
-        applyMediumFont(binding.tvPrayerTime)
-        applyBoldFont(binding.tvTitlePrayTime)
+        binding.tvDateLunar.applyBoldFont()
+        binding.tvDateTime.applyMediumFont()
+        binding.tvPrayerTime.applyMediumFont()
+        binding.tvTitlePrayTime.applyBoldFont()
 
-        setDefaultOnSafeClickListener(binding.imBack, PrayerBackClickHandler(this))
-        setDefaultOnSafeClickListener(binding.imResetTime, ShowResetDialogAction(this))
-        setDefaultOnSafeClickListener(binding.imBackTime, PreviousDayClickHandler(this))
-        setDefaultOnSafeClickListener(binding.imNextTime, NextDayClickHandler(this))
+        binding.imBack.setDefaultOnSafeClickListener(PrayerBackClickHandler(this))
+        binding.imResetTime.setDefaultOnSafeClickListener(ShowResetDialogAction(this))
+        binding.imBackTime.setDefaultOnSafeClickListener(PreviousDayClickHandler(this))
+        binding.imNextTime.setDefaultOnSafeClickListener(NextDayClickHandler(this))
     }
 
     companion object {

@@ -4,13 +4,13 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garvalix.andi.alquran.holyquran.R
-import activity.BaseActivity2
+import activity.BaseViewModel
 import com.garvalix.andi.alquran.holyquran.data.entity.ItemDayPrayTime
 import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import app.model.Value
 import app.prayer.data.DateLunarRepo
 import app.prayer.DayPrayTimeCoroutine
-import app.util2.getPrayerName
+import app.util.getPrayerName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Holds the prayer list, the clock text and the lunar date for PrayerAct.
  */
-class PrayerVM(val dateLunarRepo: DateLunarRepo) : BaseActivity2() {
+class PrayerVM(val dateLunarRepo: DateLunarRepo) : BaseViewModel() {
 
     val dateTime = MutableLiveData<String>()
     val prayerTimes: MutableLiveData<List<PrayTime>> = MutableLiveData<List<PrayTime>>()
@@ -42,7 +42,7 @@ class PrayerVM(val dateLunarRepo: DateLunarRepo) : BaseActivity2() {
                     else -> R.drawable.ic_moon
                 }
 
-                prayTime.displayName = getPrayerName(context, prayTime.nameOriginal)
+                prayTime.displayName = prayTime.nameOriginal.getPrayerName(context)
             }
             EventBus.getDefault().post(Value(13))
             // postValue is used because this runs on the IO dispatcher, not the main thread.

@@ -3,7 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.prayer
 import androidx.lifecycle.viewModelScope
 import app.prayer.resetDataCoroutine
 import app.prayer.resetDayPrayTimeCoroutine
-import app.util2.isNetworkConnected
+import app.util.isNetworkConnected
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class RefreshPrayerTimesAction(private val activity: PrayerAct) : () -> Unit {
     override fun invoke() {
         with(activity) {
-            if (isNetworkConnected(this)) {
+            if (isNetworkConnected()) {
                 val vm = viewModel
                 // The two resets run as separate coroutines, with no ordering between them.
                 vm.viewModelScope.launch(Dispatchers.IO) {

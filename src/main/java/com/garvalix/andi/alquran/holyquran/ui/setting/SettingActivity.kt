@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.nlbn.ads.util.o_2
+import com.nlbn.ads.util.AdResumeManager
 import com.garvalix.andi.alquran.holyquran.R
 
 import kotlinx.coroutines.Dispatchers
@@ -25,12 +25,12 @@ import setting.ShareClickListener
 import setting.LoadSettingsBlock
 import setting.ReviewCompleteListener
 
-import app.util2.applyBoldFont
-import app.util2.applyMediumFont
+import app.util.applyBoldFont
+import app.util.applyMediumFont
 import util.ActivityUtils
-import app.util2.hideView
-import app.util2.setDefaultOnSafeClickListener
-import app.util2.setOnSafeClickListener
+import app.util.hideView
+import app.util.setDefaultOnSafeClickListener
+import app.util.setOnSafeClickListener
 
 class SettingActivity : ViewBindingActivity<ActivitySettingBinding, SettingViewModel>() {
     override fun setupListeners() {
@@ -113,6 +113,6 @@ class SettingActivity : ViewBindingActivity<ActivitySettingBinding, SettingViewM
 
     override fun onResume() {
         super.onResume()
-        o_2.e().c()
+        AdResumeManager.getInstance().enableResume()
     }
 }

@@ -1,21 +1,21 @@
 package com.garvalix.andi.alquran.holyquran.ui.splash
 
 import activity.ViewBindingActivity
-import ads.NativeAdCallback
+import com.nlbn.ads.util.AppOpenUtil
 import android.content.Intent
 import android.os.Handler
 import android.view.WindowManager
 import app.databinding.ActivitySplashBinding
-import app.di.AppConfig as RemoteConfigIndex
+import app.di.AppConfig
 import app.splash.OpenLanguageAction
 import app.splash.RemoteConfigListener
-import app.util2.applyMediumFont
-import app.util2.isNetworkConnected
+import app.util.applyMediumFont
+import app.util.isNetworkConnected
 import com.bumptech.glide.Glide
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import com.nlbn.ads.util.g_2
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ShowAppOpenAdRunnable
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 
 class SplashAct : ViewBindingActivity<ActivitySplashBinding, SplashVM>() {
@@ -54,15 +54,15 @@ class SplashAct : ViewBindingActivity<ActivitySplashBinding, SplashVM>() {
         binding.tvThisActionCanContainAds.applyMediumFont()
         adHelper = OpenLanguageAction(this)
         configRemote()
-        val consentHelper = t_2.f(this)
+        val consentHelper = ConsentHelper.getInstance(this)
 
         if (!(consentHelper.d() || consentHelper.e())) {
-            consentHelper.b?.reset()
+            consentHelper.consentState?.reset()
         }
 
         // With no network the consent flow is skipped and the language screen opens after 3000 ms.
-        if (isNetworkConnected(context = this)) {
-            consentHelper.g(this, this::fetchApi)
+        if (isNetworkConnected()) {
+            consentHelper.gatherConsent(this, this::fetchApi)
         } else {
             Handler().postDelayed(
                 {
@@ -74,28 +74,28 @@ class SplashAct : ViewBindingActivity<ActivitySplashBinding, SplashVM>() {
 
     override fun onResume() {
         super.onResume()
-        val aOpenUtil = NativeAdCallback.getAppOpenUtil()
-        // No delayed runnable is posted when t() is false.
-        if (!aOpenUtil.t()) {
+        val aOpenUtil = AppOpenUtil.getInstance()
+        // No delayed runnable is posted when no app-open ad is pending.
+        if (!aOpenUtil.hasPendingAd()) {
             return
         }
-        Handler(mainLooper).postDelayed(g_2(this, adHelper, aOpenUtil), 2000)
+        Handler(mainLooper).postDelayed(ShowAppOpenAdRunnable(this, adHelper, aOpenUtil), 2000)
     }
 
     override fun onStop() {
         super.onStop()
-        val adUtils = NativeAdCallback.getAppOpenUtil()
-        // b is dismissed only when it exists and is showing.
-        if (adUtils.b != null && adUtils.b.isShowing) {
-            adUtils.b.dismiss()
+        val adUtils = AppOpenUtil.getInstance()
+        // The loading dialog is dismissed only when it exists and is showing.
+        if (adUtils.loadingDialog != null && adUtils.loadingDialog.isShowing) {
+            adUtils.loadingDialog.dismiss()
         }
     }
 
     private fun configRemote() {
-        val intervalFetchUrl = RemoteConfigIndex.index
+        val intervalFetchUrl = AppConfig.fetchIntervalSeconds
         val remoteConfig = FirebaseRemoteConfig.getInstance()
 
-        // The minimum fetch interval in seconds comes from RemoteConfigIndex.index.
+        // The minimum fetch interval in seconds comes from AppConfig.fetchIntervalSeconds.
         val configSettings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(intervalFetchUrl.toLong())
             .build()
@@ -111,7 +111,7 @@ class SplashAct : ViewBindingActivity<ActivitySplashBinding, SplashVM>() {
 
     private fun openLanguage() {
         // Opens the language picker in first-launch mode and finishes, so Back doesn't return to the splash.
-        adHelper.transition()
+        adHelper.onNextAction()
     }
 
     // Called once the consent flow completes.

@@ -2,7 +2,7 @@ package com.garvalix.andi.alquran.holyquran.ui.uninstall
 
 import android.content.Intent
 import android.view.View
-import com.nlbn.ads.util.w_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 import com.garvalix.andi.alquran.holyquran.ui.splash.SplashVM
@@ -12,10 +12,9 @@ import uninstall.ActionClickListener
 import uninstall.NavigateHomeCallback
 import uninstall.NavigationClickListener
 import ads.AdsConfig
-import ads.NativeAdCallback
 import activity.ViewBindingActivity
 import util.ActivityUtils
-import app.util2.NetworkExtensions
+import app.util.isNetworkConnected
 
 class UninstallActivity : ViewBindingActivity<ActivityUninstallBinding, SplashVM>() {
     companion object {
@@ -37,11 +36,11 @@ class UninstallActivity : ViewBindingActivity<ActivityUninstallBinding, SplashVM
         try {
             // The native ad is shown only when ads are enabled, online and allowed
             if (
-                AdsConfig.isEnabled && NetworkExtensions.isNetworkConnected(this) && canShowAds && w_2.f(this).c()) {
-                AdManager.getInstance().showNativeAd(
+                AdsConfig.isEnabled && isNetworkConnected() && canShowAds && ConsentHelper.getInstance(this).canRequestAds()) {
+                AdManager.getInstance().loadNativeAd(
                     this,
-                    getString(R.string.native_uninstall),
-                    NavigateHomeCallback(this)
+                    NavigateHomeCallback(this),
+                    getString(R.string.native_uninstall)
                 )
             } else {
                 // Without an ad, the container is emptied and hidden so it takes no space in the
@@ -66,7 +65,7 @@ class UninstallActivity : ViewBindingActivity<ActivityUninstallBinding, SplashVM
     override fun setupListeners() {}
 
     /** The ad library's ad mode, which every native ad of the app waits for. */
-    private val canShowAds get() = NativeAdCallback.admob().v()
+    private val canShowAds get() = AdManager.getInstance().isAdModeOn()
 
     fun navigateToHome() {
         // Home opens as the root of a new task, clearing the existing one; finishAffinity also

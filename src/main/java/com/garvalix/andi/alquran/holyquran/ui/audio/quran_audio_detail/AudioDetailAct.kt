@@ -3,7 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.audio.quran_audio_detail
 import activity.ViewBindingActivity
 import activity.observeLiveData
 import app.action.BaseAction
-import ads.NativeAdCallback
+import ads.AdManager
 import android.content.Intent
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +16,7 @@ import app.audiodetail.RepeatClickAction
 import app.audiodetail.RepeatShuffleLoader
 import app.audiodetail.SeekBarListener
 import app.audiodetail.ShuffleClickAction
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.data.entity.Time
@@ -29,13 +29,13 @@ import org.greenrobot.eventbus.Subscribe
 import app.model.Value
 import org.greenrobot.eventbus.ThreadMode
 import app.support.NativeAdManager
-import app.util2.applyBoldFont
-import app.util2.applyMediumFont
-import app.util2.hideView
-import app.util2.isNetworkConnected
-import app.util2.setDefaultOnSafeClickListener
-import app.util2.showView
-import app.util2.startServiceCompat
+import app.util.applyBoldFont
+import app.util.applyMediumFont
+import app.util.hideView
+import app.util.isNetworkConnected
+import app.util.setDefaultOnSafeClickListener
+import app.util.showView
+import app.util.startServiceCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -70,7 +70,7 @@ class AudioDetailAct :
             binding.tvCurrentTime.text = formatTime(0)
             binding.tvTotalTime.text = formatTime(0)
             binding.seekBar.progress = 0
-            showView(binding.viewLoading)
+            binding.viewLoading.showView()
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -122,27 +122,27 @@ class AudioDetailAct :
                     binding.seekBar.isEnabled = true
                     messageEvent.stringValue?.let { viewModel.getCurrentItemWithUri(it) }
                     updatePlayIcon(true)
-                    hideView(binding.viewLoading)
+                    binding.viewLoading.hideView()
                 }
 
 
                 2 -> {
                     binding.seekBar.isEnabled = true
                     updatePlayIcon(false)
-                    hideView(binding.viewLoading)
+                    binding.viewLoading.hideView()
                 }
 
                 // On these types the current time label is set to the total time and seeking is
                 // turned off. Type 4 also reloads the current item from stringValue.
                 3 -> {
-                    hideView(binding.viewLoading)
+                    binding.viewLoading.hideView()
                     binding.seekBar.isEnabled = false
                     binding.tvCurrentTime.text = binding.tvTotalTime.text.toString()
                     updatePlayIcon(false)
                 }
 
                 4 -> {
-                    hideView(binding.viewLoading)
+                    binding.viewLoading.hideView()
                     binding.seekBar.isEnabled = false
                     binding.tvCurrentTime.text = binding.tvTotalTime.text.toString()
                     messageEvent.stringValue?.let { viewModel.getCurrentItemWithUri(it) }
@@ -157,7 +157,7 @@ class AudioDetailAct :
                     binding.seekBar.progress = messageEvent.upper.toInt()
                     binding.tvCurrentTime.text = formatTime(messageEvent.upper.toInt())
                     binding.tvTotalTime.text = formatTime(messageEvent.lower.toInt())
-                    hideView(binding.viewLoading)
+                    binding.viewLoading.hideView()
                 }
 
 
@@ -200,7 +200,7 @@ class AudioDetailAct :
             // When started from the service, the loading view is hidden here and the icon comes
             // from the intent's play state.
             if (startedFromMusicService) {
-                hideView(binding.viewLoading)
+                binding.viewLoading.hideView()
                 updatePlayIcon(isPlaying)
             }
         }
@@ -237,26 +237,26 @@ class AudioDetailAct :
 
     /**
      * When not started from the service, the service gets a new start only if the path differs
-     * from App.defaultText; reopening the same path just asks it for its play state, so playback
+     * from App.currentAudioPath; reopening the same path just asks it for its play state, so playback
      * is not restarted.
      */
     fun playAudioPath(path: String) {
         try {
             if (!startedFromMusicService) {
-                if (App.defaultText != path) {
-                    App.defaultText = path
+                if (App.currentAudioPath != path) {
+                    App.currentAudioPath = path
                     val serviceIntent = Intent(this, AudioService::class.java).apply {
                         // These action and extra key strings end with a space and must match the
                         // receiving side exactly.
                         action = "KEY_START_MUSIC "
                         putExtra("KEY_URI_START_MUSIC ", path)
                     }
-                    startServiceCompat(this, serviceIntent)
+                    serviceIntent.startServiceCompat(this)
                 } else {
                     val serviceIntent = Intent(this, AudioService::class.java).apply {
                         action = "CHECK_IS_PLAYING "
                     }
-                    startServiceCompat(this, serviceIntent)
+                    serviceIntent.startServiceCompat(this)
                 }
             } else {
                 // When started from the service, the times come from the intent extras instead, in
@@ -286,7 +286,7 @@ class AudioDetailAct :
     }
 
     class AfterAdCallback(private val callback: () -> Unit) : BaseAction() {
-        override fun execute() {
+        override fun onNextAction() {
             callback.invoke()
         }
     }
@@ -296,10 +296,10 @@ class AudioDetailAct :
      * it is passed to the ad to run afterwards.
      */
     fun showInterstitialThen(callback: () -> Unit) {
-        if (isNetworkConnected() && t_2.f(this).c() && NativeAdManager.interAdEnabled && NativeAdCallback.getInstance()
-                .isReady
+        if (isNetworkConnected() && ConsentHelper.getInstance(this).canRequestAds() && NativeAdManager.interAdEnabled && AdManager.getInstance()
+                .isInterstitialLoaded()
         ) {
-            NativeAdCallback.getInstance().show(
+            AdManager.getInstance().showInterstitial(
                 this, getString(R.string.inter_back_audioQuran), AfterAdCallback(callback)
             )
         } else {

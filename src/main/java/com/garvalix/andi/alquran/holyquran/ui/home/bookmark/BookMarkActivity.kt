@@ -3,9 +3,9 @@ package com.garvalix.andi.alquran.holyquran.ui.home.bookmark
 import app.adapter.BookmarkPagerAdapter
 import app.databinding.ActivityBookmarkBinding
 import app.dialog.FilterBookmarkDialog
-import app.util2.TextExtensions
+import app.util.applyBoldFont
 import util.ActivityUtils
-import app.util2.ViewVisibilityUtils
+import app.util.setDefaultOnSafeClickListener
 import activity.ViewBindingActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garvalix.andi.alquran.holyquran.R
@@ -46,7 +46,7 @@ class BookMarkActivity :
 
     override fun initViews() {
         ActivityUtils.setupWindow(this)
-        TextExtensions.applyBoldFont(binding.tvTitleBookmark)
+        binding.tvTitleBookmark.applyBoldFont()
         // If the extra is missing, the screen falls back to the Quran tab (0).
         selectedType = intent.getIntExtra("TYPE_SHOW_BOOKMARK", defaultType)
         val tabTitles = arrayListOf(
@@ -70,8 +70,8 @@ class BookMarkActivity :
                 binding.viewPager.setCurrentItem(1, false)
             }
         }
-        ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imBack, BackClickAction(this))
-        ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imFilter, FilterClickAction(this))
+        binding.imBack.setDefaultOnSafeClickListener(BackClickAction(this))
+        binding.imFilter.setDefaultOnSafeClickListener(FilterClickAction(this))
     }
 
     override fun setupListeners() {}

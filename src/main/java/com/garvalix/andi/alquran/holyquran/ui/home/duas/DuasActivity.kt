@@ -1,7 +1,7 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.duas
 
 import activity.ViewBindingActivity
-import ads.NativeAdCallback
+import ads.AdManager
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.adapter.DuaAzkarAdapter
@@ -12,9 +12,9 @@ import app.duas.ui.DuasBackClickHandler
 import app.duas.ui.DuasViewModel
 import app.support.NativeAdManager
 import util.ActivityUtils
-import app.util2.applyBoldFont
-import app.util2.isNetworkConnected
-import app.util2.setDefaultOnSafeClickListener
+import app.util.applyBoldFont
+import app.util.isNetworkConnected
+import app.util.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.CeremonyActivity
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +55,7 @@ class DuasActivity : ViewBindingActivity<ActivityDuazAzkarBinding, DuasViewModel
                     val activity = this@DuasActivity
                     if (NativeAdManager.isInterDuasAzkar && activity.isNetworkConnected()) {
                         // Show ad -> then open ceremony
-                        NativeAdCallback.getAdsManager().w(
+                        AdManager.getInstance().showInterstitial(
                             activity,
                             getString(R.string.inter_duasazkar),
                             DuasCeremonyLauncher(activity, item)

@@ -2,18 +2,18 @@ package com.garvalix.andi.alquran.holyquran.ui.home.quran
 
 import android.content.Intent
 import app.adapter.QuranListAdapter
-import app.ads.AdCallback
-import app.ads.InterstitialManager
+import app.action.BaseAction
+import ads.AdManager
 import app.databinding.ActivityQuranBinding
 import app.duas.QuranUi
 import app.model.Value
 import prefs.AppPreferences
 import app.support.NativeAdManager
-import app.util2.NetworkExtensions
+import app.util.isNetworkConnected
 import util.ActivityUtils
-import app.util2.applyBoldFont
-import app.util2.setDefaultOnSafeClickListener
-import app.util2.showView
+import app.util.applyBoldFont
+import app.util.setDefaultOnSafeClickListener
+import app.util.showView
 import activity.ViewBindingActivity
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
@@ -41,11 +41,11 @@ class QuranActivity : ViewBindingActivity<ActivityQuranBinding, QuranListViewMod
                         putExtra("KEY_ID_QURAN", chapter.id)
                     })
                 }
-                if (NativeAdManager.adFlagLowerK && NetworkExtensions.isNetworkConnected(this@QuranActivity)) {
-                    InterstitialManager.getInstance().showInterstitial(
+                if (NativeAdManager.adFlagLowerK && this@QuranActivity.isNetworkConnected()) {
+                    AdManager.getInstance().showInterstitial(
                         this@QuranActivity,
                         getString(R.string.inter_detailquran),
-                        object : AdCallback() {
+                        object : BaseAction() {
                             // Navigation waits until the ad callback reports that the next action
                             // may run.
                             override fun onNextAction() {
@@ -79,13 +79,13 @@ class QuranActivity : ViewBindingActivity<ActivityQuranBinding, QuranListViewMod
 
     override fun setupListeners() {
         val data =
-            App.AppAccessor.getQuranRepo()?.listQuran
+            App.AppAccessor.getQuranData()?.listQuran
 
         val rows = mutableListOf<QuranUi>()
 
         // Example for a list of 22 or more chapters: ad rows land at indices 3, 13 and 23, and the
         // list grows by exactly 3. When offline, the chapters are shown without placeholders.
-        if (NetworkExtensions.isNetworkConnected(this)) {
+        if (isNetworkConnected()) {
             var count = 0
             var adCount = 0
             // Ad placeholder before item 4 and every 9th item after it, at most 3 times

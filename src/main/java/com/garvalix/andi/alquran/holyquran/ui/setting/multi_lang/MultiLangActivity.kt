@@ -11,11 +11,12 @@ import androidx.lifecycle.Observer
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 import app.duas.ItemLanguage
 import activity.ViewBindingActivity
 import app.adapter.MultiLangAdapter
+import ads.AdManager
 import ads.NativeAdCallback
 import app.databinding.ActivityMultilangBinding
 import app.handler.AdOneLoadedHandler
@@ -29,11 +30,11 @@ import app.model.Value
 import app.support.LocaleManager
 import app.support.NativeAdManager
 import util.ActivityUtils
-import app.util2.applyBoldFont
-import app.util2.hideView
-import app.util2.isNetworkConnected
-import app.util2.setDefaultOnSafeClickListener
-import app.util2.showView
+import app.util.applyBoldFont
+import app.util.hideView
+import app.util.isNetworkConnected
+import app.util.setDefaultOnSafeClickListener
+import app.util.showView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -81,13 +82,13 @@ class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLan
     }
 
     fun loadNativeAd() {
-        // Both the feature flag and t_2's c() result must hold; otherwise the container is left
+        // Both the feature flag and canRequestAds() must hold; otherwise the container is left
         // untouched.
-        if (NativeAdManager.isNativeLanguageSelectEnabled && t_2.f(this).c()) {
+        if (NativeAdManager.isNativeLanguageSelectEnabled && ConsentHelper.getInstance(this).canRequestAds()) {
             if (NativeAdManager.nativeLanguageSelect != null) {
                 // The layout depends on v(). Either layout must have a NativeAdView root for the
                 // cast to succeed.
-                val adView = if (NativeAdCallback.getInstance().v()) {
+                val adView = if (AdManager.getInstance().isAdModeOn()) {
                     LayoutInflater.from(this)
                         .inflate(R.layout.layout_native_language, null) as NativeAdView
                 } else {
@@ -97,13 +98,13 @@ class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLan
                 // Clearing first keeps only one ad view in the container.
                 binding.container.removeAllViews()
                 binding.container.addView(adView)
-                NativeAdCallback.getInstance()
-                    .y(NativeAdManager.nativeLanguageSelect, adView)
+                AdManager.getInstance()
+                    .populateNativeAdView(NativeAdManager.nativeLanguageSelect, adView)
             } else {
                 // No cached ad yet, so one is requested. NativeAdLanguageCallback receives the
                 // result.
-                NativeAdCallback.getInstance()
-                    .x(this, NativeAdLanguageCallback(this), getString(R.string.native_language_select))
+                AdManager.getInstance()
+                    .loadNativeAd(this, NativeAdLanguageCallback(this), getString(R.string.native_language_select))
             }
         }
     }
@@ -216,7 +217,7 @@ class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLan
                 binding.imgChoose.backgroundTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(this, R.color.color_gray))
 
-                setDefaultOnSafeClickListener(binding.imgChoose,
+                binding.imgChoose.setDefaultOnSafeClickListener(
                     ChooseClickHandler(this)
                 )
 
@@ -228,7 +229,7 @@ class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLan
                 binding.imgChoose.hideView()
                 binding.imMoreLang.showView()
                 binding.imgBack.showView()
-                setDefaultOnSafeClickListener(binding.imgBack,
+                binding.imgBack.setDefaultOnSafeClickListener(
                     BackClickHandler(this)
                 )
             }
@@ -272,14 +273,14 @@ class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLan
         // Any exception while building the ad leaves an empty container instead of crashing the
         // screen.
         try {
-            if (isNetworkConnected(this)) {
+            if (isNetworkConnected()) {
                 // Each failed precondition (offline, c() false, flag off) clears the container, so
                 // no stale ad stays visible.
-                if (t_2.f(this).c()) {
+                if (ConsentHelper.getInstance(this).canRequestAds()) {
                    if (NativeAdManager.isNativeLanguageEnabled) {
                        val languageAd = NativeAdManager.nativeLanguage
                        if (languageAd != null) {
-                           val adView = if (NativeAdCallback.getInstance().v()) {
+                           val adView = if (AdManager.getInstance().isAdModeOn()) {
                                LayoutInflater.from(this)
                                    .inflate(R.layout.layout_native_language, null) as NativeAdView
                            } else {
@@ -288,11 +289,11 @@ class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLan
                            }
                            binding.container.removeAllViews()
                            binding.container.addView(adView)
-                           NativeAdCallback.getInstance()
-                               .y(languageAd, adView)
+                           AdManager.getInstance()
+                               .populateNativeAdView(languageAd, adView)
                        } else {
-                           NativeAdCallback.getInstance()
-                               .x(this, object : NativeAdCallback() {
+                           AdManager.getInstance()
+                               .loadNativeAd(this, object : NativeAdCallback() {
                                    // A clicked ad is replaced by running the whole load again.
                                    override fun onAdClicked() {
                                        loadLanguageAd()
@@ -300,7 +301,7 @@ class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLan
 
                                    override fun onNativeAdLoaded(nativeAd: NativeAd) {
                                        val adView =
-                                           if (NativeAdCallback.getInstance().v()) {
+                                           if (AdManager.getInstance().isAdModeOn()) {
                                                LayoutInflater.from(this@MultiLangActivity)
                                                    .inflate(
                                                        R.layout.layout_native_language,
@@ -315,8 +316,8 @@ class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLan
                                            }
                                        binding.container.removeAllViews()
                                        binding.container.addView(adView)
-                                       NativeAdCallback.getInstance()
-                                           .y(
+                                       AdManager.getInstance()
+                                           .populateNativeAdView(
                                                nativeAd,
                                                adView
                                            )
@@ -342,7 +343,7 @@ class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLan
     }
 
     fun loadSmallNativeAd() {
-        if (NativeAdManager.isNativeAllEnabled && isNetworkConnected(this) && t_2.f(this).c()) {
+        if (NativeAdManager.isNativeAllEnabled && isNetworkConnected() && ConsentHelper.getInstance(this).canRequestAds()) {
             // Show shimmer
             val shimmer = LayoutInflater.from(this)
                 .inflate(R.layout.ads_native_shimer_small, null) as ShimmerFrameLayout
@@ -359,14 +360,14 @@ class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLan
                         .inflate(R.layout.layout_native_small_down, null) as NativeAdView
                 binding.container.removeAllViews()
                 binding.container.addView(shimmerVideo1)
-                NativeAdCallback.getInstance().y(ad, shimmerVideo1)
+                AdManager.getInstance().populateNativeAdView(ad, shimmerVideo1)
                 // The cached ad is shown, so no new request is made.
                 return
             }
 
             // Nếu ads chưa có → load ads mới
-            NativeAdCallback.getInstance()
-                .x(this, object : NativeAdCallback() {
+            AdManager.getInstance()
+                .loadNativeAd(this, object : NativeAdCallback() {
 
                     override fun onNativeAdLoaded(nativeAd: NativeAd) {
                         val shimmerVideo1 =
@@ -374,8 +375,8 @@ class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLan
                                 .inflate(R.layout.layout_native_small_down, null) as NativeAdView
                         binding.container.removeAllViews()
                         binding.container.addView(shimmerVideo1)
-                        NativeAdCallback.getInstance()
-                            .y(nativeAd, shimmerVideo1)
+                        AdManager.getInstance()
+                            .populateNativeAdView(nativeAd, shimmerVideo1)
                     }
 
                     override fun onAdClicked() {

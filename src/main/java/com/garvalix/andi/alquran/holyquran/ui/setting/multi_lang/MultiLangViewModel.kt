@@ -4,17 +4,17 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import activity.BaseActivity2
+import activity.BaseViewModel
 import app.duas.ItemLanguage
 import app.prayer.data.LanguageRepository
 import app.settings.language.InsertLanguageAction
 import app.settings.language.ListLanguageLoader
-import app.util2.getFlagResource
-import app.util2.unzipAsset
+import app.util.getFlagResource
+import app.util.unzipAsset
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MultiLangViewModel(val repository: LanguageRepository) : BaseActivity2(){
+class MultiLangViewModel(val repository: LanguageRepository) : BaseViewModel(){
 
     val languages = MutableLiveData<List<ItemLanguage>>()
 

@@ -1,7 +1,8 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony
 
-import activity.ListUtils
+import activity.observeLiveData
 import activity.ViewBindingActivity
+import ads.AdManager
 import ads.NativeAdCallback
 import android.content.Intent
 import android.util.Log
@@ -16,14 +17,14 @@ import app.databinding.ActivityCeremonyBinding
 import app.duas.ChapterDuasUi
 import app.support.NativeAdManager
 import util.ActivityUtils
-import app.util2.applyBoldFont
-import app.util2.hideView
-import app.util2.isNetworkConnected
-import app.util2.setDefaultOnSafeClickListener
-import app.util2.showView
+import app.util.applyBoldFont
+import app.util.hideView
+import app.util.isNetworkConnected
+import app.util.setDefaultOnSafeClickListener
+import app.util.showView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony.duas_verse_list.DuasQuranActivity
@@ -89,10 +90,10 @@ class CeremonyActivity : ViewBindingActivity<ActivityCeremonyBinding, CeremonyVi
                 // The old views are cleared first so repeated calls never stack ad views.
                 binding.frameContainer.removeAllViews()
                 binding.frameContainer.addView(adView)
-                NativeAdCallback.getAdsManager().y(ad, adView)
+                AdManager.getInstance().populateNativeAdView(ad, adView)
             } ?: run {
                 // Ad not ready, request new one
-                NativeAdCallback.getAdsManager().x(
+                AdManager.getInstance().loadNativeAd(
                     this@CeremonyActivity, object : NativeAdCallback() {
                         override fun onNativeAdLoaded(ad: NativeAd) {
                             val adView = LayoutInflater.from(this@CeremonyActivity)
@@ -100,17 +101,17 @@ class CeremonyActivity : ViewBindingActivity<ActivityCeremonyBinding, CeremonyVi
                                 .let { it as NativeAdView }
                             binding.frameContainer.removeAllViews()
                             binding.frameContainer.addView(adView)
-                            NativeAdCallback.getAdsManager().y(ad, adView)
+                            AdManager.getInstance().populateNativeAdView(ad, adView)
                         }
 
-                        // Each retry calls showNativeAd again with the same flag, so it first
-                        // checks whether a cached ad has appeared since.
-                        override fun onAdRetry() {
+                        // A click asks for another ad: showNativeAd runs again with the same flag,
+                        // so it first checks whether a cached ad has appeared since.
+                        override fun onAdClicked() {
                             showNativeAd(showAd)
                         }
 
                         // Only the ad view is removed here. The container keeps its visibility.
-                        override fun onAdRemoved() {
+                        override fun onAdFailedToLoad() {
                             binding.frameContainer.removeAllViews()
                         }
                     }, getString(R.string.native_all)
@@ -127,8 +128,8 @@ class CeremonyActivity : ViewBindingActivity<ActivityCeremonyBinding, CeremonyVi
     override fun onBackPressed() {
         // Counts back presses under "back_to_home". A missing key reads as DEFAULT_VALUE 0, so the
         // first press stores 1. apply() writes asynchronously.
-        val count = AppPreferences.sharedPreferences().getInt("back_to_home", DEFAULT_VALUE) + 1
-        AppPreferences.sharedPreferences().edit().putInt("back_to_home", count)?.apply()
+        val count = AppPreferences.sharedPreferences.getInt("back_to_home", DEFAULT_VALUE) + 1
+        AppPreferences.sharedPreferences.edit().putInt("back_to_home", count)?.apply()
         super.onBackPressed()
     }
 
@@ -140,7 +141,7 @@ class CeremonyActivity : ViewBindingActivity<ActivityCeremonyBinding, CeremonyVi
                 val categoryId = i.getStringExtra("KEY_ID_QURAN").orEmpty()
                 // When this check fails, the whole ad block is skipped, but the list below still
                 // loads.
-                if (t_2.f(this@CeremonyActivity).c()) {
+                if (ConsentHelper.getInstance(this@CeremonyActivity).canRequestAds()) {
                     Log.e("TAG", "checkShowNative: $categoryId")
                     // Ids are matched exactly and case-sensitively. "Ruqyah" and "Morning &
                     // Evening" hide the slot. Any other unlisted id, including "" from a missing
@@ -247,9 +248,9 @@ class CeremonyActivity : ViewBindingActivity<ActivityCeremonyBinding, CeremonyVi
 
                     // Items arrive only after the field above is set, so any click sends the
                     // current category id.
-                    ListUtils.observe(viewModel.items, this@CeremonyActivity) { list ->
+                    viewModel.items.observeLiveData(this@CeremonyActivity) { list ->
                         val newList = ArrayList<ChapterDuasUi>()
-                        if (this@CeremonyActivity.isNetworkConnected() && t_2.f(this@CeremonyActivity).c()) {
+                        if (this@CeremonyActivity.isNetworkConnected() && ConsentHelper.getInstance(this@CeremonyActivity).canRequestAds()) {
                             newList.addAll(list)
                         } else {
                             newList.addAll(list)
@@ -261,7 +262,7 @@ class CeremonyActivity : ViewBindingActivity<ActivityCeremonyBinding, CeremonyVi
                         }
                     }
 
-                    tvTitleCeremony.text = App.AppAccessor.getTafsir(categoryId)
+                    tvTitleCeremony.text = App.AppAccessor.getDuaName(categoryId)
                 }
             }
         }

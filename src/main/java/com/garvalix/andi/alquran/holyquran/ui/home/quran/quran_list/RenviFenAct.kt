@@ -4,23 +4,23 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.adapter.VerseAdapter
-import app.ads.InterstitialManager
+import ads.AdManager
 import app.dialog.QuranFilterDialog
 import app.databinding.ActivityListVerseBinding
 import activity.ViewBindingActivity
-import com.nlbn.ads.util.o_2
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.AdResumeManager
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.service.AudioService
-import app.util2.NetworkExtensions
+import app.util.isNetworkConnected
 import util.ActivityUtils
-import app.util2.applyBoldFont
-import app.util2.applyMediumFont
-import app.util2.hideView
-import app.util2.isServiceRunning
-import app.util2.setDefaultOnSafeClickListener
-import app.util2.showView
+import app.util.applyBoldFont
+import app.util.applyMediumFont
+import app.util.hideView
+import app.util.isServiceRunning
+import app.util.setDefaultOnSafeClickListener
+import app.util.showView
 import app.home.CallbackTask
 import app.renvifen.BackClickAction
 import app.renvifen.ScrollToReadingPosition
@@ -94,12 +94,12 @@ class RenviFenAct : ViewBindingActivity<ActivityListVerseBinding, RenviFenVM>() 
      * immediately, so it runs exactly once either way.
      */
     fun backWithInterstitial(onMainAfterInterstitial: () -> Unit) {
-        if (NetworkExtensions.isNetworkConnected(this) &&
-            t_2.f(this).c()
+        if (isNetworkConnected() &&
+            ConsentHelper.getInstance(this).canRequestAds()
             && NativeAdManager.adFlagP
-            && InterstitialManager.getInstance().isReady()
+            && AdManager.getInstance().isInterstitialLoaded()
         ) {
-            InterstitialManager.getInstance().showInterstitial(
+            AdManager.getInstance().showInterstitial(
                 this,
                 getString(R.string.inter_back_readQuran),
                 CallbackTask(onMainAfterInterstitial)
@@ -118,7 +118,7 @@ class RenviFenAct : ViewBindingActivity<ActivityListVerseBinding, RenviFenVM>() 
 
     override fun onResume() {
         super.onResume()
-        o_2.e().c()
+        AdResumeManager.getInstance().enableResume()
     }
 
     @Deprecated("Deprecated in Java", ReplaceWith("finish();"))
@@ -162,7 +162,7 @@ class RenviFenAct : ViewBindingActivity<ActivityListVerseBinding, RenviFenVM>() 
                 }
 
                 val translation =
-                    App.AppAccessor.getTranslation(chapterId)
+                    App.AppAccessor.getChapterName(chapterId)
                 binding.tvTitleVerse.text = translation
             }
 
@@ -195,7 +195,7 @@ class RenviFenAct : ViewBindingActivity<ActivityListVerseBinding, RenviFenVM>() 
     override fun initViews() {
         ActivityUtils.setupWindow(this)
 
-        if (isServiceRunning(this)) {
+        if (isServiceRunning()) {
             // A running AudioService is stopped as soon as this screen opens.
             stopService(Intent(this, AudioService::class.java))
         }

@@ -11,15 +11,18 @@ import app.duas.verselist.LoadDuasList
 import app.duas.verselist.ShowFilterDialog
 import app.support.NativeAdManager
 import util.ActivityUtils
-import app.util2.NetworkExtensions
-import app.util2.TextExtensions
-import app.util2.ViewVisibilityUtils
-import com.nlbn.ads.util.o_2
-import com.nlbn.ads.util.t_2
+import app.util.isNetworkConnected
+import app.util.applyBoldFont
+import app.util.applyMediumFont
+import app.util.showView
+import app.util.hideView
+import app.util.setDefaultOnSafeClickListener
+import com.nlbn.ads.util.AdResumeManager
+import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ads.NativeAdCallback
+import ads.AdManager
 import app.action.BaseAction
 
 class DuasQuranActivity : ViewBindingActivity<ActivityContentQuranDuasBinding, DuasQuranViewModel>() {
@@ -68,7 +71,7 @@ class DuasQuranActivity : ViewBindingActivity<ActivityContentQuranDuasBinding, D
 
     override fun onResume() {
         super.onResume()
-        o_2.e().c()
+        AdResumeManager.getInstance().enableResume()
     }
 
     override fun setupListeners() {
@@ -89,19 +92,19 @@ class DuasQuranActivity : ViewBindingActivity<ActivityContentQuranDuasBinding, D
 
     override fun initViews() {
         ActivityUtils.setupWindow(this)
-        TextExtensions.applyMediumFont(binding.tvNoData)
-        TextExtensions.applyBoldFont(binding.tvTitle)
-        ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imBack, FinishAfterInterstitial(this))
-        ViewVisibilityUtils.setDefaultOnSafeClickListener(binding.imFilter, ShowFilterDialog(this))
+        binding.tvNoData.applyMediumFont()
+        binding.tvTitle.applyBoldFont()
+        binding.imBack.setDefaultOnSafeClickListener(FinishAfterInterstitial(this))
+        binding.imFilter.setDefaultOnSafeClickListener(ShowFilterDialog(this))
     }
     fun showInterstitialThen(callback: () -> Unit) {
 
         // An interstitial is shown only if all four checks pass. Any failing check runs the
         // callback directly.
-        if(NetworkExtensions.isNetworkConnected(this)&& t_2.f(this).c()
+        if(isNetworkConnected()&& ConsentHelper.getInstance(this).canRequestAds()
             &&NativeAdManager.adFlagS
-            && NativeAdCallback.getInstance().canShowInterstitial()) {
-            NativeAdCallback.getInstance().showInterstitial(this,getString(R.string.inter_back_duasAzkar),AdDismissCallback(callback))
+            && AdManager.getInstance().isInterstitialLoaded()) {
+            AdManager.getInstance().showInterstitial(this,getString(R.string.inter_back_duasAzkar),AdDismissCallback(callback))
         }
         else{
             callback()
@@ -112,7 +115,7 @@ class DuasQuranActivity : ViewBindingActivity<ActivityContentQuranDuasBinding, D
      * up.
      */
     class AdDismissCallback(private val callback: () -> Unit):BaseAction(){
-        override fun onAdDismissed() {
+        override fun onNextAction() {
             callback()
         }
     }
@@ -122,11 +125,11 @@ class DuasQuranActivity : ViewBindingActivity<ActivityContentQuranDuasBinding, D
             // submitted, so old rows are cleared.
             val hasContent = contentUIs.isNotEmpty()
             if (hasContent) {
-                ViewVisibilityUtils.hideView(binding.tvNoData)
-                ViewVisibilityUtils.showView(binding.rvListContentQuranDuas)
+                binding.tvNoData.hideView()
+                binding.rvListContentQuranDuas.showView()
             } else {
-                ViewVisibilityUtils.showView(binding.tvNoData)
-                ViewVisibilityUtils.hideView(binding.rvListContentQuranDuas)
+                binding.tvNoData.showView()
+                binding.rvListContentQuranDuas.hideView()
             }
             adapter.submitList(contentUIs)
         }

@@ -1,4 +1,4 @@
-package app.util2
+package app.util
 
 import android.app.ActivityManager
 import android.content.Context
@@ -15,7 +15,7 @@ import com.garvalix.andi.alquran.holyquran.service.AudioService
 fun Context.isServiceRunning(): Boolean {
     val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     for (service in manager.getRunningServices(Integer.MAX_VALUE)) {
-        if (AudioService::class.java!!.getName().equals(service.service.className)) {
+        if (AudioService::class.java.getName().equals(service.service.className)) {
             return true
         }
     }
@@ -29,15 +29,4 @@ fun Intent.startServiceCompat(context: Context) {
     } else {
         context.startService(this)
     }
-}
-
-@JvmName("isServiceRunningOf")
-fun isServiceRunning(context: Context): Boolean = context.isServiceRunning()
-
-@JvmName("startServiceCompatOf")
-fun startServiceCompat(context: Context, intent: Intent): Unit = intent.startServiceCompat(context)
-
-object ServiceUtils {
-    fun isServiceRunning(context: Context): Boolean = context.isServiceRunning()
-    fun startServiceCompat(context: Context, intent: Intent): Unit = intent.startServiceCompat(context)
 }

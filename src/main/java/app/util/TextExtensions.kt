@@ -1,4 +1,4 @@
-package app.util2
+package app.util
 
 import android.content.Context
 import android.graphics.Typeface
@@ -50,12 +50,12 @@ fun TextView.applyMediumFont() {
  * Unlike the other weights, the fallback here is Eloque regular, while the four Poppins languages
  * get Poppins bold.
  */
-fun android.widget.TextView.applyEloqueFont() {
-    val sharedPref = context.getSharedPreferences("MY_PRE", android.content.Context.MODE_PRIVATE)
+fun TextView.applyEloqueFont() {
+    val sharedPref = context.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE)
     val language = sharedPref.getString("KEY_LANGUAGE", "en") ?: "en"
     typeface = when (language) {
-        "az", "vi", "ku", "tr" -> androidx.core.content.res.ResourcesCompat.getFont(context, R.font.poppins_bold)
-        else ->   androidx.core.content.res.ResourcesCompat.getFont(context, R.font.eloque_regular)
+        "az", "vi", "ku", "tr" -> ResourcesCompat.getFont(context, R.font.poppins_bold)
+        else ->   ResourcesCompat.getFont(context, R.font.eloque_regular)
     }
 }
 
@@ -68,19 +68,4 @@ fun TextView.applySemiBoldFont() {
         "az", "vi", "ku", "tr" -> ResourcesCompat.getFont(context, R.font.poppins_semibold)
         else -> ResourcesCompat.getFont(context, R.font.ibm_plexsans_semibold)
     }
-}
-
-@JvmName("getPrayerNameOf")
-fun getPrayerName(context: Context, name: String): String = name.getPrayerName(context)
-
-@JvmName("applyBoldFontOf")
-fun applyBoldFont(textView: TextView): Unit = textView.applyBoldFont()
-
-@JvmName("applyMediumFontOf")
-fun applyMediumFont(textView: TextView): Unit = textView.applyMediumFont()
-
-object TextExtensions {
-    fun getPrayerName(context: Context, name: String): String = name.getPrayerName(context)
-    fun applyBoldFont(textView: TextView): Unit = textView.applyBoldFont()
-    fun applyMediumFont(textView: TextView): Unit = textView.applyMediumFont()
 }

@@ -1,4 +1,4 @@
-package app.util2
+package app.util
 
 import android.content.Context
 import android.net.ConnectivityManager
@@ -32,13 +32,6 @@ fun Context.isNetworkConnected(): Boolean {
         }
     }
     return isWiFi || isMobile
-}
-
-@JvmName("isNetworkConnectedOf")
-fun isNetworkConnected(context: Context): Boolean = context.isNetworkConnected()
-
-object NetworkExtensions {
-    fun isNetworkConnected(context: Context): Boolean = context.isNetworkConnected()
 }
 
 
