@@ -35,8 +35,8 @@ import app.databinding.SimpleRowBinding
 import app.home.PronounceClickHandler
 import app.home.PrayerCountDownTimer
 import app.home.SetupPrayTimeClickHandler
-import app.home.BaseComponent
-import app.home.LanguageDao
+import app.home.OpenSettingsClickHandler
+import app.home.OpenDuasClickHandler
 import app.home.PrayTimeDao
 import app.home.HomeAdLoadedHandler
 import app.home.CallbackTask
@@ -48,10 +48,10 @@ import app.home.FinishAffinityAction
 import app.home.HomeBackPressedCallback
 import app.home.ShowContinueReadingCoroutine
 import app.home.FindQiblaClickHandler
-import app.home.BookmarkDuaDeleteStatement
-import app.home.BookmarkDuaUpdateTextStatement
-import app.home.LanguageInsertAdapter
-import app.home.ActivityComponentImpl
+import app.home.OpenQuranClickHandler
+import app.home.FindMosqueClickHandler
+import app.home.OpenBookmarksClickHandler
+import app.home.ContinueReadingClickHandler
 
 import app.support.NativeAdManager
 import app.support.hasFineLocationPermission
@@ -239,13 +239,13 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
         adjustTopMargin(binding.tvLunarCalendar)
         binding.tvFindQuibla.setDefaultOnSafeClickListener(FindQiblaClickHandler(this))
         binding.tvSetupPrayTime.setDefaultOnSafeClickListener(SetupPrayTimeClickHandler(this))
-        binding.imSetting.setDefaultOnSafeClickListener(BaseComponent(this))
-        binding.viewReadQuran.setDefaultOnSafeClickListener(BookmarkDuaDeleteStatement(this))
-        binding.viewFindMosque.setDefaultOnSafeClickListener(BookmarkDuaUpdateTextStatement(this))
-        binding.viewDuas.setDefaultOnSafeClickListener(LanguageDao(this))
-        binding.imBookmark.setDefaultOnSafeClickListener(LanguageInsertAdapter(this))
+        binding.imSetting.setDefaultOnSafeClickListener(OpenSettingsClickHandler(this))
+        binding.viewReadQuran.setDefaultOnSafeClickListener(OpenQuranClickHandler(this))
+        binding.viewFindMosque.setDefaultOnSafeClickListener(FindMosqueClickHandler(this))
+        binding.viewDuas.setDefaultOnSafeClickListener(OpenDuasClickHandler(this))
+        binding.imBookmark.setDefaultOnSafeClickListener(OpenBookmarksClickHandler(this))
         binding.viewQuranAudio.setDefaultOnSafeClickListener(PrayTimeDao(this))
-        binding.viewContinueReading.setDefaultOnSafeClickListener(ActivityComponentImpl(this))
+        binding.viewContinueReading.setDefaultOnSafeClickListener(ContinueReadingClickHandler(this))
         binding.tvTime.applySemiBoldFont()
         binding.tvFindQuibla.applyMediumFont()
         binding.tvLunarCalendar.applyEloqueFont()

@@ -11,7 +11,7 @@ import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
  * The "find mosque" tile searches the map for mosques near the user; the map needs the network,
  * so offline it only says so.
  */
-class BookmarkDuaUpdateTextStatement(private val activity: HomeActivity) : (View) -> Unit {
+class FindMosqueClickHandler(private val activity: HomeActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         if (activity.isNetworkConnected()) {
             activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.find_mosque_url))))

@@ -10,7 +10,7 @@ import prefs.AppPreferences
  * The continue-reading card opens the reader at the saved position. KEY_CONTINUE_READING holds
  * "chapter id;chapter name;position " (see peldetor.ContinueReadingClick).
  */
-class ActivityComponentImpl(private val activity: HomeActivity) : (View) -> Unit {
+class ContinueReadingClickHandler(private val activity: HomeActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         val attr = AppPreferences.sharedPreferences.getString("KEY_CONTINUE_READING", "").orEmpty().split(";")
         if (attr.size > 2) {

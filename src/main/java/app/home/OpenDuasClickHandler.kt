@@ -6,7 +6,7 @@ import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 import com.garvalix.andi.alquran.holyquran.ui.home.duas.DuasActivity
 
 /** The "duas" tile opens the dua categories. */
-class LanguageDao(private val activity: HomeActivity) : (View) -> Unit {
+class OpenDuasClickHandler(private val activity: HomeActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         HomeActivity.showInterstitialThen(activity) {
             activity.startActivity(Intent(activity, DuasActivity::class.java))

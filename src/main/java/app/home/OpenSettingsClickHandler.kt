@@ -6,7 +6,7 @@ import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
 import com.garvalix.andi.alquran.holyquran.ui.setting.SettingActivity
 
 /** The settings icon opens the settings screen. */
-class BaseComponent(private val activity: HomeActivity) : (View) -> Unit {
+class OpenSettingsClickHandler(private val activity: HomeActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         activity.startActivity(Intent(activity, SettingActivity::class.java))
     }
