@@ -32,18 +32,18 @@ import com.garvalix.andi.alquran.holyquran.service.receiver.TimeChangeReceiver
 import app.databinding.HomeBaseBinding
 import app.databinding.SimpleRowBinding
 
-import app.home.PronounceClickHandler
+import app.home.LoadAudioCoroutine
 import app.home.PrayerCountDownTimer
 import app.home.SetupPrayTimeClickHandler
 import app.home.OpenSettingsClickHandler
 import app.home.OpenDuasClickHandler
 import app.home.PrayTimeDao
 import app.home.HomeAdLoadedHandler
-import app.home.CallbackTask
+import app.home.AfterAdCallback
 import app.home.LoadPrayTimesCoroutine
 import app.home.LoadQuranDuasCoroutine
 import app.home.LoadQuranCoroutine
-import app.home.FilterQuranDuazDialog
+import app.home.UpdateNextPrayerCoroutine
 import app.home.FinishAffinityAction
 import app.home.HomeBackPressedCallback
 import app.home.ShowContinueReadingCoroutine
@@ -154,7 +154,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
             // All four conditions must hold for the interstitial path; otherwise goNextCallback
             // runs at once, so navigation never waits on an ad.
             if (isNetworkConnected(activity) && t_2.f(activity).c() && NativeAdManager.interHomeEnabled && NativeAdCallback.admob().v()) {
-                       NativeAdCallback.admob().w(activity, activity.getString(com.garvalix.andi.alquran.holyquran.R.string.inter_home), CallbackTask(goNextCallback))
+                       NativeAdCallback.admob().w(activity, activity.getString(com.garvalix.andi.alquran.holyquran.R.string.inter_home), AfterAdCallback(goNextCallback))
             } else {
                 goNextCallback()
 
@@ -269,11 +269,11 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
         // Each block runs on Dispatchers.IO, so any view update inside it has to move back to the
         // main thread.
         viewModel.viewModelScope.launch(Dispatchers.IO) { LoadQuranCoroutine(this@HomeActivity, viewModel).run() }
-        viewModel.viewModelScope.launch(Dispatchers.IO) { PronounceClickHandler(this@HomeActivity, viewModel).run() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { LoadAudioCoroutine(this@HomeActivity, viewModel).run() }
         viewModel.viewModelScope.launch(Dispatchers.IO) { LoadQuranDuasCoroutine(this@HomeActivity, viewModel).run() }
         // Every new duas value starts another filter job; earlier jobs are not cancelled.
         viewModel.duas.observe(this) {
-            viewModel.viewModelScope.launch(Dispatchers.IO) { FilterQuranDuazDialog(this@HomeActivity, viewModel).run() }
+            viewModel.viewModelScope.launch(Dispatchers.IO) { UpdateNextPrayerCoroutine(this@HomeActivity, viewModel).run() }
 
         }
         viewModel.currentTime.observe(this) {

@@ -21,7 +21,7 @@ import app.util2.hideView
 import app.util2.isServiceRunning
 import app.util2.setDefaultOnSafeClickListener
 import app.util2.showView
-import app.home.CallbackTask
+import app.home.AfterAdCallback
 import app.renvifen.OnViewClickAction
 import app.renvifen.ScrollToReadingPosition
 import app.renvifen.ShowFilterAction
@@ -102,7 +102,7 @@ class RenviFenAct : ViewBindingActivity<ListScreenBinding2, RenviFenVM>() {
             InterstitialManager.getInstance().showInterstitial(
                 this,
                 getString(R.string.inter_back_readQuran),
-                CallbackTask(onMainAfterInterstitial)
+                AfterAdCallback(onMainAfterInterstitial)
             )
         } else {
             onMainAfterInterstitial()

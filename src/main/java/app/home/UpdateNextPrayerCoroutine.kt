@@ -11,7 +11,7 @@ import java.util.Locale
  * the milliseconds until it to hijriDate, which drives the countdown. With no prayer ahead both
  * are empty, which stops the countdown.
  */
-class FilterQuranDuazDialog(private val activity: HomeActivity, private val viewModel: HomeViewModel) {
+class UpdateNextPrayerCoroutine(private val activity: HomeActivity, private val viewModel: HomeViewModel) {
     suspend fun run() {
         val next = App.AppAccessor.findNextPrayer(viewModel.duas.value.orEmpty())
         if (next == null) {

@@ -5,7 +5,7 @@ import app.action.BaseAction
 /**
  * Wraps a lambda as a BaseAction; runCallback just invokes it.
  */
-class CallbackTask(private val callback: () -> Unit) : BaseAction() {
+class AfterAdCallback(private val callback: () -> Unit) : BaseAction() {
     override fun runCallback() {
         callback.invoke()
     }

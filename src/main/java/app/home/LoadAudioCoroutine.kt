@@ -9,7 +9,7 @@ import com.garvalix.andi.alquran.holyquran.ui.home.HomeViewModel
  * QuranMusic.json) into App's companion, so the audio screens find them loaded. It is not one of
  * the four counted loaders.
  */
-class PronounceClickHandler(private val activity: HomeActivity, private val viewModel: HomeViewModel) {
+class LoadAudioCoroutine(private val activity: HomeActivity, private val viewModel: HomeViewModel) {
     suspend fun run() {
         App.AppAccessor.getAudioRepo()
     }
