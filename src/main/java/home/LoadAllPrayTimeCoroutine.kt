@@ -5,11 +5,11 @@ import com.garvalix.andi.alquran.holyquran.ui.home.HomeViewModel
 
 /**
  * One of home's four counted loaders: the prayer times (stored, or fetched for the location) into
- * duas; the loader that brings the count to 4 ends the loading.
+ * prayTimes; the loader that brings the count to 4 ends the loading.
  */
 class LoadAllPrayTimeCoroutine(private val activity: Activity, private val viewModel: HomeViewModel) {
     suspend fun run() {
-        viewModel.duas.postValue(viewModel.dateLunarRepo.getAllPrayerTime(activity))
+        viewModel.prayTimes.postValue(viewModel.dateLunarRepo.getAllPrayerTime(activity))
         viewModel.pendingCount++
         if (viewModel.pendingCount == 4) {
             viewModel.loading.postValue(true)

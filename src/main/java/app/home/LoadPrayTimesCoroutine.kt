@@ -9,10 +9,10 @@ class LoadPrayTimesCoroutine(private val activity: Activity,private val viewMode
     suspend fun run() {
         // When offline, nothing is fetched or posted, and the Quran data load is skipped too.
         if (activity.isNetworkConnected()) {
-            val duas = viewModel.dateLunarRepo.getAllPrayerTime(activity)
+            val prayTimes = viewModel.dateLunarRepo.getAllPrayerTime(activity)
             // postValue allows this to run off the main thread.
-            viewModel.duas.postValue(duas)
-            viewModel.loadQuranData(activity)
+            viewModel.prayTimes.postValue(prayTimes)
+            viewModel.loadLunarCalendar(activity)
         }
     }
 }

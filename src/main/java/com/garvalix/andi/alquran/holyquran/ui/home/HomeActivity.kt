@@ -264,19 +264,19 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
 
 
     override fun setupListeners() {
-        viewModel.loadQuranData(this)
-        viewModel.loadDuas(this)
+        viewModel.loadLunarCalendar(this)
+        viewModel.loadPrayTimes(this)
         // Each block runs on Dispatchers.IO, so any view update inside it has to move back to the
         // main thread.
         viewModel.viewModelScope.launch(Dispatchers.IO) { LoadQuranCoroutine(this@HomeActivity, viewModel).run() }
         viewModel.viewModelScope.launch(Dispatchers.IO) { LoadAudioCoroutine(this@HomeActivity, viewModel).run() }
         viewModel.viewModelScope.launch(Dispatchers.IO) { LoadQuranDuasCoroutine(this@HomeActivity, viewModel).run() }
-        // Every new duas value starts another filter job; earlier jobs are not cancelled.
-        viewModel.duas.observe(this) {
+        // Every new prayer list starts another next-prayer job; earlier jobs are not cancelled.
+        viewModel.prayTimes.observe(this) {
             viewModel.viewModelScope.launch(Dispatchers.IO) { UpdateNextPrayerCoroutine(this@HomeActivity, viewModel).run() }
 
         }
-        viewModel.currentTime.observe(this) {
+        viewModel.nextPrayer.observe(this) {
             // A failure while building the prayer text is logged instead of crashing the observer.
             try {
                 if (hasFineLocationPermission(this)) {
@@ -293,19 +293,19 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
 
         }
 
-        viewModel.hijriDate.observe(this) { secondsUntilNextPrayer ->
+        viewModel.millisUntilNextPrayer.observe(this) { millisUntilNextPrayer ->
             val haveNextPrayer: Boolean
 
-            secondsUntilNextPrayer.let { nextPray ->
+            millisUntilNextPrayer.let { nextPray ->
                 haveNextPrayer = nextPray.isNotEmpty()
             }
 
             if (haveNextPrayer) {
 
-                Logger.log("devlog: time count down: $secondsUntilNextPrayer")
+                Logger.log("devlog: time count down: $millisUntilNextPrayer")
                 // A non-empty value must be a whole number, because toLong throws on anything
                 // else. It is passed as the timer length in milliseconds.
-                val millisInFuture = secondsUntilNextPrayer.toLong()
+                val millisInFuture = millisUntilNextPrayer.toLong()
                 val onTick = TimeTextUpdater(this)
                 // The old timer is cancelled first so only one timer updates tvTime. It lives in
                 // the view model, so it outlasts activity recreation.
@@ -357,8 +357,8 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
             10 -> {
                 checkInternetConnection()
                 if (isNetworkConnected(this)) {
-                    viewModel.loadQuranData(this)
-                    viewModel.loadDuas(this)
+                    viewModel.loadLunarCalendar(this)
+                    viewModel.loadPrayTimes(this)
                 }
             }
         }

@@ -23,9 +23,9 @@ class HomeViewModel(
 
     val loading = MutableLiveData<Boolean>()
     val lunarDate = MutableLiveData<ItemDayPrayTime>()
-    val currentTime = MutableLiveData<String>()
-    val hijriDate = MutableLiveData<String>()
-    val duas = MutableLiveData<List<PrayTime>>()
+    val nextPrayer = MutableLiveData<String>()
+    val millisUntilNextPrayer = MutableLiveData<String>()
+    val prayTimes = MutableLiveData<List<PrayTime>>()
     var pendingCount = 0
     var countDownTimer: CountDownTimer? = null
 
@@ -38,19 +38,16 @@ class HomeViewModel(
         countDownTimer?.cancel()
     }
 
-    // Starts the loading work in the view-model scope
-    fun loadRamadanAndLunarCalendar(activity: Activity) {
+    /** The lunar and Gregorian date of the day, one of home's four counted loaders. */
+    fun loadLunarCalendar(activity: Activity) {
         viewModelScope.launch(Dispatchers.IO) { LoadDayPrayTimeCoroutine(activity, this@HomeViewModel).run() }
     }
-
-    /** The lunar and Gregorian date of the day, one of home's four counted loaders. */
-    fun loadQuranData(activity: Activity) = loadRamadanAndLunarCalendar(activity)
 
     /**
      * Launched the same way as the lunar calendar load, with this view model passed to the
      * coroutine.
      */
-    fun loadDuas(activity: Activity) {
+    fun loadPrayTimes(activity: Activity) {
         viewModelScope.launch(Dispatchers.IO) { LoadAllPrayTimeCoroutine(activity, this@HomeViewModel).run() }
     }
 
