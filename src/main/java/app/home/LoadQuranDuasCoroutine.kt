@@ -26,7 +26,7 @@ class LoadQuranDuasCoroutine(private val context: Context,
         var data = DataDuasUi(arrayListOf(), language)
 
         try {
-            val languages = viewModel.quranDuasRep.languageDao.getAll()
+            val languages = viewModel.languageRepository.languageDao.getAll()
             // Each language has its own try, so a failing entry is logged and the rest still run.
             languages?.forEach {
                 try {

@@ -4,7 +4,8 @@ import app.database.LanguageDao
 import app.duas.ItemLanguage
 
 /**
- * Thin wrapper: inserts go straight to the DAO, suspending until done.
+ * The language rows: inserts go straight to the DAO, suspending until done; readers use
+ * languageDao directly.
  */
 class LanguageRepository(val languageDao: LanguageDao) {
     suspend fun insertLanguage(language: ItemLanguage) = languageDao.insert(language)

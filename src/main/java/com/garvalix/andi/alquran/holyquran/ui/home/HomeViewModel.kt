@@ -10,14 +10,14 @@ import app.duas.PrayTime
 import home.LoadAllPrayTimeCoroutine
 import app.home.LoadDayPrayTimeCoroutine
 import app.prayer.data.DateLunarRepo
-import app.prayer.data.LanguageStore
+import app.prayer.data.LanguageRepository
 import com.garvalix.andi.alquran.holyquran.data.repository.QuranRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
     val quranRepo: QuranRepo,
-    val quranDuasRep: LanguageStore,
+    val languageRepository: LanguageRepository,
     val dateLunarRepo: DateLunarRepo
 ) : BaseActivity2() {
 

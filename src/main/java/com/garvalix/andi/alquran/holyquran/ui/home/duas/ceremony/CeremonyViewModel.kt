@@ -3,10 +3,10 @@ package com.garvalix.andi.alquran.holyquran.ui.home.duas.ceremony
 import activity.BaseActivity2
 import androidx.lifecycle.MutableLiveData
 import app.duas.ChapterDuasUi
-import app.prayer.data.LanguageStore
+import app.prayer.data.LanguageRepository
 
 class CeremonyViewModel(
-    quranDuasRep: LanguageStore
+    quranDuasRep: LanguageRepository
 ) : BaseActivity2() {
 
     /**
