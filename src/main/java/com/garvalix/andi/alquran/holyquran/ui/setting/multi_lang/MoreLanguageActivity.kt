@@ -24,7 +24,7 @@ class MoreLanguageActivity : ViewBindingActivity<RecyclerHeaderBinding, MultiLan
     }
 
     override fun setupListeners() {
-        viewModel.insertLanguage(this)
+        viewModel.loadLanguages(this)
         viewModel.languages.observe(this) { languages ->
             adapter.submitList(languages.map { MoreLangUI(it.name, it.code, 0).apply { index = it.totalItems } })
         }

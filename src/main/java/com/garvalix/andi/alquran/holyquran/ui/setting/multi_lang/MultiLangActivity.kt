@@ -131,7 +131,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
             // objectValue are ignored.
             6 -> {
                 messageEvent.objectValue?.let { itemLanguage ->
-                    viewModel.callLanguageSelect(itemLanguage)
+                    viewModel.addLanguage(itemLanguage)
                 }
             }
         }
@@ -139,7 +139,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
 
     override fun setupListeners() {
         // Loading is asynchronous; the observer below fires once the list is posted.
-        viewModel.insertLanguage(this)
+        viewModel.loadLanguages(this)
         viewModel.languages.observe(this) { languages ->
             val list = languages as MutableList<ItemLanguage>
             if (launchMode == 1) {

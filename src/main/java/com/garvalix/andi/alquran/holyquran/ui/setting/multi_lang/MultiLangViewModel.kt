@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import activity.BaseActivity2
 import app.duas.ItemLanguage
 import app.prayer.data.LanguageRepository
-import app.settings.language.InsertLanguageAction
+import app.settings.language.AddLanguageAction
 import app.settings.language.ListLanguageLoader
 import app.util2.getFlagResource
 import app.util2.unzipAsset
@@ -21,15 +21,15 @@ class MultiLangViewModel(val repository: LanguageRepository) : BaseActivity2(){
     /**
      * Runs on IO; the result reaches the activity through languages.
      */
-    fun insertLanguage(context: Context) {
+    fun loadLanguages(context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
             ListLanguageLoader(this@MultiLangViewModel, context).load()
         }
     }
 
-    fun callLanguageSelect(itemLanguage: ItemLanguage) {
+    fun addLanguage(itemLanguage: ItemLanguage) {
         viewModelScope.launch(Dispatchers.IO) {
-            InsertLanguageAction(this@MultiLangViewModel, itemLanguage).run()
+            AddLanguageAction(this@MultiLangViewModel, itemLanguage).run()
         }
     }
 

@@ -4,7 +4,7 @@ import app.duas.ItemLanguage
 import com.garvalix.andi.alquran.holyquran.ui.setting.multi_lang.MultiLangViewModel
 import activity.ListUtils
 
-class InsertLanguageAction(private val viewModel: MultiLangViewModel, private val item: ItemLanguage) {
+class AddLanguageAction(private val viewModel: MultiLangViewModel, private val item: ItemLanguage) {
     suspend fun run() {
         // Appends to a copy rather than to viewModel.languages itself. If copyList returns null,
         // the item is dropped and nothing is posted.
