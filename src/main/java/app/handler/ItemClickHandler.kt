@@ -13,6 +13,6 @@ class ItemClickHandler(private val activity: MultiLangActivity) : (Int, ItemLang
         activity.binding.imgChoose.isEnabled = true
         activity.binding.imgChoose.backgroundTintList = null
         activity.updateTexts()
-        activity.loadNativeAd()
+        activity.loadLanguageSelectAd()
     }
 }

@@ -12,14 +12,14 @@ import ads.NativeAdCallback
  * thread.
  */
 object NativeAdManager {
-    val ad0Loaded = MutableLiveData<Boolean>()
-    val ad1Loaded = MutableLiveData<Boolean>()
+    val languageAdLoaded = MutableLiveData<Boolean>()
+    val languageSelectAdLoaded = MutableLiveData<Boolean>()
     val homeAdLoaded = MutableLiveData<Boolean>()
     val allAdLoaded = MutableLiveData<Boolean>()
     var adFlagLowerA = true
-    var nativeAdB0: NativeAd? = null
+    var nativeLanguageSelect: NativeAd? = null
     var adFlagLowerB = true
-    var nativeAdC0: NativeAd? = null
+    var nativeLanguage: NativeAd? = null
     var adFlagLowerC = true
 
     var adFlagA = true
@@ -170,8 +170,6 @@ object NativeAdManager {
     var playListAdSecond by ::nativeAdAudio1
     var playListAdThird by ::nativeAdAudio2
     var preloadedNativeAd by ::allAd
-    var nativeLanguage by ::nativeAdC0
-    var nativeLanguageSelect by ::nativeAdB0
 
 
     /**

@@ -18,13 +18,13 @@ import activity.ViewBindingActivity
 import app.adapter.MultiLangAdapter
 import ads.NativeAdCallback
 import app.databinding.LanguagesBinding
-import app.handler.AdOneLoadedHandler
-import app.handler.AdTwoLoadedHandler
+import app.handler.LanguageAdLoadedHandler
+import app.handler.LanguageSelectAdLoadedHandler
 import app.handler.AllAdLoadedHandler
 import app.handler.BackClickHandler
 import app.handler.ChooseClickHandler
 import app.handler.ItemClickHandler
-import app.handler.NativeAdLanguageCallback
+import app.handler.LanguageSelectAdCallback
 import app.model.Value
 import app.support.LocaleManager
 import app.support.NativeAdManager
@@ -80,7 +80,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
         }
     }
 
-    fun loadNativeAd() {
+    fun loadLanguageSelectAd() {
         // Both the feature flag and t_2's c() result must hold; otherwise the container is left
         // untouched.
         if (NativeAdManager.isNativeLanguageSelectEnabled && t_2.f(this).c()) {
@@ -100,10 +100,10 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                 NativeAdCallback.getInstance()
                     .y(NativeAdManager.nativeLanguageSelect, adView)
             } else {
-                // No cached ad yet, so one is requested. NativeAdLanguageCallback receives the
+                // No cached ad yet, so one is requested. LanguageSelectAdCallback receives the
                 // result.
                 NativeAdCallback.getInstance()
-                    .x(this, NativeAdLanguageCallback(this), getString(R.string.native_language_select))
+                    .x(this, LanguageSelectAdCallback(this), getString(R.string.native_language_select))
             }
         }
     }
@@ -238,14 +238,14 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
         }
 
         // These observers are bound to this activity's lifecycle, so they stop on destroy.
-        NativeAdManager.ad0Loaded.observe(
+        NativeAdManager.languageAdLoaded.observe(
             this,
-            Observer(AdOneLoadedHandler(this))
+            Observer(LanguageAdLoadedHandler(this))
         )
 
-        NativeAdManager.ad1Loaded.observe(
+        NativeAdManager.languageSelectAdLoaded.observe(
             this,
-            Observer(AdTwoLoadedHandler(this))
+            Observer(LanguageSelectAdLoadedHandler(this))
         )
 
         NativeAdManager.allAdLoaded.observe(this, Observer(AllAdLoadedHandler(this)))

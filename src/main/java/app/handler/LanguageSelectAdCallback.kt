@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 /**
  * Receives the native_language_select ad: caches it and shows it in the picker's container.
  */
-class NativeAdLanguageCallback(private val activity: MultiLangActivity) : NativeAdCallback() {
+class LanguageSelectAdCallback(private val activity: MultiLangActivity) : NativeAdCallback() {
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         NativeAdManager.nativeLanguageSelect = nativeAd
         val layout = if (NativeAdCallback.getInstance().v()) R.layout.layout_native_language else R.layout.layout_native_down
@@ -24,7 +24,7 @@ class NativeAdLanguageCallback(private val activity: MultiLangActivity) : Native
     // A clicked ad is used up: the next one is requested.
     override fun onAdClicked() {
         NativeAdManager.nativeLanguageSelect = null
-        activity.loadNativeAd()
+        activity.loadLanguageSelectAd()
     }
 
     override fun onAdFailedToLoad() {
