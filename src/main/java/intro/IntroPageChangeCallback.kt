@@ -10,7 +10,7 @@ import com.garvalix.andi.alquran.holyquran.ui.intro.IntroAct
  */
 class IntroPageChangeCallback(private val activity: IntroAct) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
-        if (NativeAdManager.nativeIntroEnabled) activity.loadNativeAd(position)
+        if (NativeAdManager.isLoadNativeIntro1) activity.loadNativeAd(position)
         activity.binding.tvNext.text = activity.getString(
             if (position == activity.adapter.itemCount - 1) R.string.Continue else R.string.next
         )

@@ -77,7 +77,7 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                 if (adapterPosition == 3) {
                     // When offline or when this slot's flag is off, the container is emptied and
                     // no ad is requested.
-                    if (isNetworkConnected(context) && NativeAdManager.isShowNativeAudio) {
+                    if (isNetworkConnected(context) && NativeAdManager.isLoadNativeAudio) {
                         val admobNativeAd = NativeAdManager.nativeAdAudio
                         // With no cached ad, one is requested and the listener fills this holder
                         // when it arrives. Otherwise the cached ad is shown in a freshly inflated
@@ -102,7 +102,7 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                 // Second slot: the same steps as position 3, using the nativeAdAudio1 cache and
                 // flag.
                 if (holder.layoutPosition == 13) {
-                    if (isNetworkConnected(context) && NativeAdManager.isShowNativeAudio1) {
+                    if (isNetworkConnected(context) && NativeAdManager.isLoadNativeAudio1) {
                         val admobNativeAd = NativeAdManager.nativeAdAudio1
                         if (admobNativeAd == null) {
                             NativeAdCallback.getInstance().loadNativeAd(context, SecondAudioAdListener(holder, this@QuranAudioAdapter),
@@ -122,7 +122,7 @@ class QuranAudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
                 // Third slot: the same steps, using the nativeAdAudio2 cache and flag.
                 if (holder.layoutPosition == 23) {
-                    if (isNetworkConnected(context) && NativeAdManager.isShowNativeAudio2) {
+                    if (isNetworkConnected(context) && NativeAdManager.isLoadNativeAudio2) {
                         val admobNativeAd = NativeAdManager.nativeAdAudio2
                         if (admobNativeAd == null) {
                             NativeAdCallback.getInstance().loadNativeAd(context, ThirdAudioAdListener(holder, this@QuranAudioAdapter),

@@ -21,7 +21,7 @@ object BackToHomeDialogs {
      * requested only if all four checks pass; otherwise the container is emptied.
      */
     fun loadBackToHomeNativeAd(context: Context) {
-        if (t_2.f(context).c() && NativeAdManager.adFlagN && isNetworkConnected(context) && a_2.e().v()) {
+        if (t_2.f(context).c() && NativeAdManager.isLoadNativeExit && isNetworkConnected(context) && a_2.e().v()) {
             val adManager = a_2.e()
             val adUnitId = context.getString(R.string.native_back)
             adManager.x(context, object : a_2() {

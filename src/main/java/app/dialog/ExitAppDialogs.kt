@@ -22,7 +22,7 @@ object ExitAppDialogs {
      * requested only if all four checks pass; otherwise the container is emptied.
      */
     fun loadExitAppNativeAd(context: Context) {
-        if (t_2.f(context).c() && NativeAdManager.adFlagN && isNetworkConnected(context) && a_2.e().v()) {
+        if (t_2.f(context).c() && NativeAdManager.isLoadNativeExit && isNetworkConnected(context) && a_2.e().v()) {
 
             val adManager = a_2.e()
             val adUnitId = context.getString(R.string.native_exit)

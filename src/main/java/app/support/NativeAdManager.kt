@@ -46,21 +46,21 @@ object NativeAdManager {
     var homeNativeAdEnabled = true
     var allAd: NativeAd? = null
     var adFlagM = true
-    var adFlagN = true
+    var isLoadNativeExit = true
 
     var adFlagLowerH = true
 
     var adFlagO = true
     var adFlagLowerI = true
-    var adFlagP = true
+    var isLoadInterBackReadQuran = true
     var adFlagLowerJ = true
     var adFlagQ = true
     var adFlagR = true
-    var adFlagS = true
+    var isLoadInterBackDuasAzkar = true
     var homeAd: NativeAd? = null
 
     var nativeAdZ: NativeAd? = null
-    var adFlagLowerK = true
+    var isLoadInterQuran = true
     var nativeAdA0: NativeAd? = null
     var adFlagLowerL = true
     var adFlagLowerM = true
@@ -78,8 +78,8 @@ object NativeAdManager {
     var adFlagLowerY = true
     var adFlagLowerZ = true
 
-    // Remote-config switches, set by app.splash.RemoteConfigListener under their key names and read by the screens
-    // under the names below them.
+    // Remote-config switches, set by app.splash.RemoteConfigListener from the keys they are named after (four of them,
+    // isLoadNativeExit, isLoadInterQuran, isLoadInterBackReadQuran and isLoadInterBackDuasAzkar, stand above).
     var isLoadNativeLanguage = true
     var isLoadNativeLanguage3 = true
     var isLoadNativeLanguageSelect = true
@@ -94,13 +94,9 @@ object NativeAdManager {
     var isLoadNativePermissionNotification = true
     var isLoadNativeHome = true
     var isLoadInterHome = true
-    var isLoadNativeExit by ::adFlagN
     var isLoadNativeQuran = true
     var isLoadNativeQuran1 = true
     var isLoadNativeQuran2 = true
-    var isLoadInterQuran by ::adFlagLowerK
-    var isLoadInterBackReadQuran by ::adFlagP
-    var isLoadInterBackDuasAzkar by ::adFlagS
     var isLoadInterDuasazkar = true
     var isLoadInterAudio = true
     var isLoadInterBackAudioQuran = true
@@ -126,50 +122,13 @@ object NativeAdManager {
     var isLoadNativeTravel = true
     var isLoadNativeNature = true
 
-    var isNativeLanguageEnabled by ::isLoadNativeLanguage
-    var isNativeLanguageSelectEnabled by ::isLoadNativeLanguageSelect
-    var nativeIntroEnabled by ::isLoadNativeIntro1
-    var nativePermissionFirst by ::isLoadNativePermission
-    var nativePermissionLocation by ::isLoadNativePermissionLocation
-    var nativePermissionOverlay by ::isLoadNativePermissionOverlay
-    var nativePermissionNotification by ::isLoadNativePermissionNotification
-    var nativeHomeEnabled by ::isLoadNativeHome
-    var interHomeEnabled by ::isLoadInterHome
-    var isInterDuasAzkar by ::isLoadInterDuasazkar
-    var interstitialEnabled by ::isLoadInterAudio
-    var interAdEnabled by ::isLoadInterBackAudioQuran
-    var interChooseReciterEnabled by ::isLoadInterChooseReciter
-    var isShowNativeAudio by ::isLoadNativeAudio
-    var isShowNativeAudio1 by ::isLoadNativeAudio1
-    var isShowNativeAudio2 by ::isLoadNativeAudio2
-    var nativeAdEnabled by ::isLoadNativeQibla
-    var isNativeSalah by ::isLoadNativeSalah
-    var isNativeSleep by ::isLoadNativeSleep
-    var isNativeRamadan by ::isLoadNativeRamadan
-    var isNativeQuranicDuas by ::isLoadNativeQuranics
-    var isNativeFoodDrink by ::isLoadNativeFooddrink
-    var isNativeIllnessDeath by ::isLoadNativeIllness
-    var isNativeClothes by ::isLoadNativeClothes
-    var isNativeSeekingRefuge by ::isLoadNativeRefuge
-    var isNativeSocialManners by ::isLoadNativeSocial
-    var isNativeFamily by ::isLoadNativeFamily
-    var isNativeRizq by ::isLoadNativeRiqz
-    var isNativeGratitude by ::isLoadNativeGratitudes
-    var isNativePurification by ::isLoadNativePurification
-    var isNativeHajiUmrah by ::isLoadNativeHaji
-    var isNativeTravel by ::isLoadNativeTravel
-    var isNativeNature by ::isLoadNativeNature
     var isNativeAllEnabled = true
     var isFailedToLoadAds = false
 
-    // Ad slots the screens read under other names.
+    // The audio playlist's three ad slots.
     var nativeAdAudio: NativeAd? = null
     var nativeAdAudio1: NativeAd? = null
     var nativeAdAudio2: NativeAd? = null
-    var playListAdFirst by ::nativeAdAudio
-    var playListAdSecond by ::nativeAdAudio1
-    var playListAdThird by ::nativeAdAudio2
-    var preloadedNativeAd by ::allAd
 
 
     /**

@@ -66,7 +66,7 @@ class ChooseReciterClick(private val activity: PlayerAct) :
         }
 
         // Show the interstitial first when ads may be requested and one is ready
-        if (NetworkExtensions.isNetworkConnected(activity) && t_2.f(activity).c() && NativeAdManager.interChooseReciterEnabled && AdManager.getInstance().isInterstitialLoaded()) {
+        if (NetworkExtensions.isNetworkConnected(activity) && t_2.f(activity).c() && NativeAdManager.isLoadInterChooseReciter && AdManager.getInstance().isInterstitialLoaded()) {
             AdManager.getInstance().showInterstitial(
                 activity,
                 activity.getString(R.string.inter_choose_reciter),

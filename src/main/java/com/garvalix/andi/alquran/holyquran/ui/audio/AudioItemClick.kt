@@ -16,7 +16,7 @@ class AudioItemClick(private val activity: PlayListAct
 ) :
     (Int, AudioDetailUi) -> Unit {
     override fun invoke(p1: Int, p2: AudioDetailUi) {
-        if (NativeAdManager.interstitialEnabled) {
+        if (NativeAdManager.isLoadInterAudio) {
             if (activity.isNetworkConnected()) {
                 // Offline, only the toast is shown and no interstitial is requested.
                 NativeAdCallback.getInstance().showInterstitial(

@@ -57,9 +57,9 @@ class PlayListAct :
      */
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        NativeAdManager.playListAdFirst = null
-        NativeAdManager.playListAdSecond = null
-        NativeAdManager.playListAdThird = null
+        NativeAdManager.nativeAdAudio = null
+        NativeAdManager.nativeAdAudio1 = null
+        NativeAdManager.nativeAdAudio2 = null
         super.onDestroy()
     }
 

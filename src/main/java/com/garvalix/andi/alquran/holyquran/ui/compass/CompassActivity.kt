@@ -207,8 +207,8 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
     }
 
     fun loadNativeAd() {
-        if (t_2.f(this).c() && NativeAdManager.nativeAdEnabled) {
-            val nativeAd = NativeAdManager.preloadedNativeAd
+        if (t_2.f(this).c() && NativeAdManager.isLoadNativeQibla) {
+            val nativeAd = NativeAdManager.allAd
             // A preloaded ad is shown directly, and a new one is requested only when none is
             // preloaded.
             if (nativeAd != null) {

@@ -153,7 +153,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
         fun showInterstitialThen(activity: HomeActivity, goNextCallback: () -> Unit) {
             // All four conditions must hold for the interstitial path; otherwise goNextCallback
             // runs at once, so navigation never waits on an ad.
-            if (isNetworkConnected(activity) && t_2.f(activity).c() && NativeAdManager.interHomeEnabled && NativeAdCallback.admob().v()) {
+            if (isNetworkConnected(activity) && t_2.f(activity).c() && NativeAdManager.isLoadInterHome && NativeAdCallback.admob().v()) {
                        NativeAdCallback.admob().w(activity, activity.getString(com.garvalix.andi.alquran.holyquran.R.string.inter_home), AfterAdCallback(goNextCallback))
             } else {
                 goNextCallback()
@@ -422,7 +422,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
 
     fun loadNativeAd() {
         // With the home native ad disabled, the frame is emptied and removed from layout.
-        if (NativeAdManager.nativeHomeEnabled) {
+        if (NativeAdManager.isLoadNativeHome) {
             binding.frAds.showView()
             val homeAd = NativeAdManager.homeAd
             // A preloaded homeAd is reused; otherwise a fresh ad is requested.

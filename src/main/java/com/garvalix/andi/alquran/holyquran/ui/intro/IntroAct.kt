@@ -47,7 +47,7 @@ class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
         introTexts.add(getString(R.string.native_intro3))
         introTexts.add(getString(R.string.native_intro4))
 
-        if (NativeAdManager.nativeIntroEnabled) {
+        if (NativeAdManager.isLoadNativeIntro1) {
             viewBinding.frame.visibility = View.VISIBLE
             // Index 0 uses the first page's text.
             loadNativeAd(0)

@@ -167,11 +167,11 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
     override fun setupListeners() {}
 
     /**
-     * Shows the first ad only when nativePermissionFirst and both loader checks pass. Otherwise it
+     * Shows the first ad only when isLoadNativePermission and both loader checks pass. Otherwise it
      * clears the container and hides adLayout. A reload re-runs every check.
      */
     fun loadNativeAd() {
-        if (NativeAdManager.nativePermissionFirst && NativeAdCallback.getAdLoader().v() && t_2.f(this).c()) {
+        if (NativeAdManager.isLoadNativePermission && NativeAdCallback.getAdLoader().v() && t_2.f(this).c()) {
             NativeAdCallback.getAdLoader().x(this, object : NativeAdCallback() {
                 override fun onReloadRequested() {
                     loadNativeAd()
@@ -204,7 +204,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
      * other path hides it.
      */
     fun loadLocationNativeAd() {
-        if (t_2.f(this).c() && isNetworkConnected(this) && NativeAdManager.nativePermissionLocation && NativeAdCallback.getAdLoader().v()) {
+        if (t_2.f(this).c() && isNetworkConnected(this) && NativeAdManager.isLoadNativePermissionLocation && NativeAdCallback.getAdLoader().v()) {
             NativeAdCallback.getAdLoader().x(this, object : NativeAdCallback() {
                 override fun onReloadRequested() {
                     loadLocationNativeAd()
@@ -234,7 +234,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
      * Same flow as the location ad, but using the notification flag and ad id.
      */
     fun loadNotificationNativeAd() {
-        if (t_2.f(this).c() && isNetworkConnected(this) && NativeAdManager.nativePermissionNotification && NativeAdCallback.getAdLoader().v()) {
+        if (t_2.f(this).c() && isNetworkConnected(this) && NativeAdManager.isLoadNativePermissionNotification && NativeAdCallback.getAdLoader().v()) {
             NativeAdCallback.getAdLoader().x(this, object : NativeAdCallback() {
                 override fun onReloadRequested() {
                     loadNotificationNativeAd()
@@ -264,7 +264,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
      * Same flow as the location ad, but using the overlay flag and ad id.
      */
     fun loadOverlayNativeAd() {
-        if (t_2.f(this).c() && isNetworkConnected(this) && NativeAdManager.nativePermissionOverlay && NativeAdCallback.getAdLoader().v()) {
+        if (t_2.f(this).c() && isNetworkConnected(this) && NativeAdManager.isLoadNativePermissionOverlay && NativeAdCallback.getAdLoader().v()) {
             NativeAdCallback.getAdLoader().x(
                 this,
                 object : NativeAdCallback() {

@@ -296,7 +296,7 @@ class AudioDetailAct :
      * it is passed to the ad to run afterwards.
      */
     fun showInterstitialThen(callback: () -> Unit) {
-        if (isNetworkConnected() && t_2.f(this).c() && NativeAdManager.interAdEnabled && NativeAdCallback.getInstance()
+        if (isNetworkConnected() && t_2.f(this).c() && NativeAdManager.isLoadInterBackAudioQuran && NativeAdCallback.getInstance()
                 .isReady
         ) {
             NativeAdCallback.getInstance().show(

@@ -53,7 +53,7 @@ class DuasActivity : ViewBindingActivity<ListScreenBinding, DuasViewModel>() {
             onItemClick = { position, item ->
                 with(binding) {
                     val activity = this@DuasActivity
-                    if (NativeAdManager.isInterDuasAzkar && activity.isNetworkConnected()) {
+                    if (NativeAdManager.isLoadInterDuasazkar && activity.isNetworkConnected()) {
                         // Show ad -> then open ceremony
                         NativeAdCallback.getAdsManager().w(
                             activity,

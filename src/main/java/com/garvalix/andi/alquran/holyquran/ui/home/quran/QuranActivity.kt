@@ -41,7 +41,7 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranA
                         putExtra("KEY_ID_QURAN", peldeTor.id)
                     })
                 }
-                if (NativeAdManager.adFlagLowerK && NetworkExtensions.isNetworkConnected(this@QuranActivity)) {
+                if (NativeAdManager.isLoadInterQuran && NetworkExtensions.isNetworkConnected(this@QuranActivity)) {
                     InterstitialManager.getInstance().showInterstitial(
                         this@QuranActivity,
                         getString(R.string.inter_detailquran),

@@ -83,7 +83,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
     fun loadLanguageSelectAd() {
         // Both the feature flag and t_2's c() result must hold; otherwise the container is left
         // untouched.
-        if (NativeAdManager.isNativeLanguageSelectEnabled && t_2.f(this).c()) {
+        if (NativeAdManager.isLoadNativeLanguageSelect && t_2.f(this).c()) {
             if (NativeAdManager.nativeLanguageSelect != null) {
                 // The layout depends on v(). Either layout must have a NativeAdView root for the
                 // cast to succeed.
@@ -276,7 +276,7 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                 // Each failed precondition (offline, c() false, flag off) clears the container, so
                 // no stale ad stays visible.
                 if (t_2.f(this).c()) {
-                   if (NativeAdManager.isNativeLanguageEnabled) {
+                   if (NativeAdManager.isLoadNativeLanguage) {
                        val languageAd = NativeAdManager.nativeLanguage
                        if (languageAd != null) {
                            val adView = if (NativeAdCallback.getInstance().v()) {

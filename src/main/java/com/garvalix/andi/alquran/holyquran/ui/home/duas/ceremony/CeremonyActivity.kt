@@ -148,22 +148,22 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
                     when (quranId) {
                         "Purification" -> {
                             layoutNative.showView()
-                            showNativeAd(NativeAdManager.isNativePurification)
+                            showNativeAd(NativeAdManager.isLoadNativePurification)
                         }
 
                         "Social Manners" -> {
                             layoutNative.showView()
-                            showNativeAd(NativeAdManager.isNativeSocialManners)
+                            showNativeAd(NativeAdManager.isLoadNativeSocial)
                         }
 
                         "Sleep" -> {
                             layoutNative.showView()
-                            showNativeAd(NativeAdManager.isNativeSleep)
+                            showNativeAd(NativeAdManager.isLoadNativeSleep)
                         }
 
                         "Clothes" -> {
                             layoutNative.showView()
-                            showNativeAd(NativeAdManager.isNativeClothes)
+                            showNativeAd(NativeAdManager.isLoadNativeClothes)
                         }
 
                         "Ruqyah" -> {
@@ -172,7 +172,7 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
 
                         "Haji - Umrah" -> {
                             layoutNative.showView()
-                            showNativeAd(NativeAdManager.isNativeHajiUmrah)
+                            showNativeAd(NativeAdManager.isLoadNativeHaji)
                         }
 
                         "Morning & Evening" -> {
@@ -181,57 +181,57 @@ class CeremonyActivity : ViewBindingActivity<ListLayoutBinding, CeremonyViewMode
 
                         "Ramadan - Fasting" -> {
                             layoutNative.showView()
-                            showNativeAd(NativeAdManager.isNativeRamadan)
+                            showNativeAd(NativeAdManager.isLoadNativeRamadan)
                         }
 
                         "Travel" -> {
                             layoutNative.showView()
-                            showNativeAd(NativeAdManager.isNativeTravel)
+                            showNativeAd(NativeAdManager.isLoadNativeTravel)
                         }
 
                         "Gratitude - Repentance" -> {
                             layoutNative.showView()
-                            showNativeAd(NativeAdManager.isNativeGratitude)
+                            showNativeAd(NativeAdManager.isLoadNativeGratitudes)
                         }
 
                         "Salah" -> {
                             layoutNative.showView()
-                            showNativeAd(NativeAdManager.isNativeSalah)
+                            showNativeAd(NativeAdManager.isLoadNativeSalah)
                         }
 
                         "Nature" -> {
                             layoutNative.showView()
-                            showNativeAd(NativeAdManager.isNativeNature)
+                            showNativeAd(NativeAdManager.isLoadNativeNature)
                         }
 
                         "Food & Drink" -> {
                             layoutNative.showView()
-                            showNativeAd(NativeAdManager.isNativeFoodDrink)
+                            showNativeAd(NativeAdManager.isLoadNativeFooddrink)
                         }
 
                         "Illness - Death" -> {
                             layoutNative.showView()
-                            showNativeAd(NativeAdManager.isNativeIllnessDeath)
+                            showNativeAd(NativeAdManager.isLoadNativeIllness)
                         }
 
                         "Family" -> {
                             layoutNative.showView()
-                            showNativeAd(NativeAdManager.isNativeFamily)
+                            showNativeAd(NativeAdManager.isLoadNativeFamily)
                         }
 
                         "Seeking Refuge" -> {
                             layoutNative.showView()
-                            showNativeAd(NativeAdManager.isNativeSeekingRefuge)
+                            showNativeAd(NativeAdManager.isLoadNativeRefuge)
                         }
 
                         "Quranic Duas" -> {
                             layoutNative.showView()
-                            showNativeAd(NativeAdManager.isNativeQuranicDuas)
+                            showNativeAd(NativeAdManager.isLoadNativeQuranics)
                         }
 
                         "Rizq" -> {
                             layoutNative.showView()
-                            showNativeAd(NativeAdManager.isNativeRizq)
+                            showNativeAd(NativeAdManager.isLoadNativeRiqz)
                         }
                     }
                 }

@@ -96,7 +96,7 @@ class RenviFenAct : ViewBindingActivity<ListScreenBinding2, RenviFenVM>() {
     fun backWithInterstitial(onMainAfterInterstitial: () -> Unit) {
         if (NetworkExtensions.isNetworkConnected(this) &&
             t_2.f(this).c()
-            && NativeAdManager.adFlagP
+            && NativeAdManager.isLoadInterBackReadQuran
             && InterstitialManager.getInstance().isReady()
         ) {
             InterstitialManager.getInstance().showInterstitial(

@@ -99,7 +99,7 @@ class DuasQuranActivity : ViewBindingActivity<AbstractQuranDuasBinding, DuasQura
         // An interstitial is shown only if all four checks pass. Any failing check runs the
         // callback directly.
         if(NetworkExtensions.isNetworkConnected(this)&& t_2.f(this).c()
-            &&NativeAdManager.adFlagS
+            &&NativeAdManager.isLoadInterBackDuasAzkar
             && NativeAdCallback.getInstance().canShowInterstitial()) {
             NativeAdCallback.getInstance().showInterstitial(this,getString(R.string.inter_back_duasAzkar),AdDismissCallback(callback))
         }
