@@ -23,11 +23,11 @@ object NativeAdManager {
     var adFlagLowerC = true
 
     var adFlagA = true
-    var nativeAdV: NativeAd? = null
+    var nativeAdQuran: NativeAd? = null
     var adFlagB = true
-    var nativeAdW: NativeAd? = null
+    var nativeAdQuran1: NativeAd? = null
     var adFlagC = true
-    var nativeAdX: NativeAd? = null
+    var nativeAdQuran2: NativeAd? = null
     var adFlagD = true
     var nativeAdY: NativeAd? = null
     var adFlagE = true

@@ -66,9 +66,9 @@ class QuranActivity : ViewBindingActivity<ContinueReadingListBindingBase, QuranA
      */
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        NativeAdManager.nativeAdV = null
-        NativeAdManager.nativeAdW = null
-        NativeAdManager.nativeAdX = null
+        NativeAdManager.nativeAdQuran = null
+        NativeAdManager.nativeAdQuran1 = null
+        NativeAdManager.nativeAdQuran2 = null
         super.onDestroy()
     }
 
