@@ -26,9 +26,3 @@ fun Context.hasNotificationPermission(): Boolean {
         Manifest.permission.POST_NOTIFICATIONS
     ) == PackageManager.PERMISSION_GRANTED
 }
-
-@JvmName("hasFineLocationPermissionOf")
-fun hasFineLocationPermission(context: Context): Boolean = context.hasFineLocationPermission()
-
-@JvmName("hasNotificationPermissionOf")
-fun hasNotificationPermission(context: Context): Boolean = context.hasNotificationPermission()

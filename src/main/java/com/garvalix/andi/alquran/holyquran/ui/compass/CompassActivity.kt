@@ -167,7 +167,7 @@ class CompassActivity : ViewBindingActivity<AbstractCompassBinding, CompassViewM
                 if (helper != null) {
                     // With location permission, start GPS updates and read the last known location; otherwise ask for it
                     val hostActivity = helper.activity
-                    if (hasFineLocationPermission(hostActivity)) {
+                    if (hostActivity.hasFineLocationPermission()) {
                         val context = helper.fallbackActivity
                         val gpsManager = context.getSystemService(LOCATION_SERVICE) as LocationManager
                         val listener = LocationListener(context)

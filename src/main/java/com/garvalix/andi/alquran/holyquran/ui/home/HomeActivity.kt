@@ -279,7 +279,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
         viewModel.nextPrayer.observe(this) {
             // A failure while building the prayer text is logged instead of crashing the observer.
             try {
-                if (hasFineLocationPermission(this)) {
+                if (hasFineLocationPermission()) {
                     setNextPrayerText(this, it)
                 } else {
                     setNextPrayerText(
@@ -315,7 +315,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
                 // An empty value stops the countdown. The time shows blank with location
                 // permission and "--:--:--" without it.
                 viewModel.countDownTimer?.cancel()
-                if (hasFineLocationPermission(this)) {
+                if (hasFineLocationPermission()) {
                     binding.tvTime.text = ""
                 } else {
                     binding.tvTime.text =

@@ -12,7 +12,7 @@ class TimeTextUpdater(
     override fun invoke(time: String) {
         val binding = activity.binding as HomeBaseBinding
         // Without fine location permission, a placeholder is shown instead of the passed time.
-        when (hasFineLocationPermission(activity)) {
+        when (activity.hasFineLocationPermission()) {
             true -> {
                 binding.tvTime.text = time
             }

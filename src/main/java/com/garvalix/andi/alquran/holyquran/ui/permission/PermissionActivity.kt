@@ -140,13 +140,13 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
         // The label reads Continue once any one permission is held, otherwise skip. This check
         // uses hasFineLocationPermission, while the flags above use isLocationEnabled.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            if (hasFineLocationPermission(this) || Settings.canDrawOverlays(this)) {
+            if (hasFineLocationPermission() || Settings.canDrawOverlays(this)) {
                 binding.btnSkip.text = getString(R.string.Continue)
             } else {
                 binding.btnSkip.text = getString(R.string.btn_skip)
             }
         } else {
-            if (hasNotificationPermission(this) || hasFineLocationPermission(this) || Settings.canDrawOverlays(this)) {
+            if (hasNotificationPermission() || hasFineLocationPermission() || Settings.canDrawOverlays(this)) {
                 binding.btnSkip.text = getString(R.string.Continue)
             } else {
                 binding.btnSkip.text = getString(R.string.btn_skip)
@@ -384,13 +384,13 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
         }
 
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            if (hasFineLocationPermission(this) || Settings.canDrawOverlays(this)) {
+            if (hasFineLocationPermission() || Settings.canDrawOverlays(this)) {
                 binding.btnSkip.text = getString(R.string.Continue)
             } else {
                 binding.btnSkip.text = getString(R.string.btn_skip)
             }
         }else{
-            if (hasNotificationPermission(this) || hasFineLocationPermission(this) || Settings.canDrawOverlays(this)) {
+            if (hasNotificationPermission() || hasFineLocationPermission() || Settings.canDrawOverlays(this)) {
                 binding.btnSkip.text = getString(R.string.Continue)
             } else {
                 binding.btnSkip.text = getString(R.string.btn_skip)
