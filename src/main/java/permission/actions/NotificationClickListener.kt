@@ -10,7 +10,7 @@ class NotificationClickListener(private val activity: PermissionActivity) : (Vie
         activity.binding.hintView.visibility = View.GONE
         // POST_NOTIFICATIONS is a runtime permission only from API 33; below that nothing is
         // requested.
-        if (!activity.notificationGranted && Build.VERSION.SDK_INT >= 33) {
+        if (!activity.notificationGranted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity.requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
     }

@@ -25,10 +25,10 @@ import app.dialog.DeniedLocationDialog
 import app.dialog.DeniedNotificationDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import permission.actions.ClickGoAltClickListener
+import permission.actions.SkipClickListener
 import permission.actions.ClickGoCheckJob
-import permission.actions.ClickGoSaveClickListener
-import permission.actions.EmptyPermissionHelper
+import permission.actions.GoClickListener
+import permission.actions.PermissionViewModel
 import permission.actions.LocationClickListener
 import permission.actions.NotificationClickListener
 import permission.actions.OverlayClickListener
@@ -46,8 +46,8 @@ import app.util2.showView
  * Permission screen for location, overlay and, on API 33+, notifications. Each flag mirrors a
  * switch icon, and the screen moves on to home once every flag that applies is true.
  */
-class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermissionHelper>(){
-    override fun getViewModelClass(): Class<EmptyPermissionHelper> = EmptyPermissionHelper::class.java
+class PermissionActivity : ViewBindingActivity<PermissionBinding,PermissionViewModel>(){
+    override fun getViewModelClass(): Class<PermissionViewModel> = PermissionViewModel::class.java
     override fun getLayoutId(): Int = R.layout.activity_permission
 
     /**
@@ -153,7 +153,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
             }
         }
 
-        binding.tvGo.setDefaultOnSafeClickListener(ClickGoSaveClickListener(this))
+        binding.tvGo.setDefaultOnSafeClickListener(GoClickListener(this))
 
         binding.tvNotification.setDefaultOnSafeClickListener(NotificationClickListener(this))
 
@@ -161,7 +161,7 @@ class PermissionActivity : ViewBindingActivity<PermissionBinding,EmptyPermission
 
         binding.tvLocation.setDefaultOnSafeClickListener(LocationClickListener(this))
 
-        binding.btnSkip.setDefaultOnSafeClickListener(ClickGoAltClickListener(this))
+        binding.btnSkip.setDefaultOnSafeClickListener(SkipClickListener(this))
     }
 
     override fun setupListeners() {}

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import prefs.AppPreferences
 
-class ClickGoSaveClickListener(private val activity: PermissionActivity) : (View) -> Unit {
+class GoClickListener(private val activity: PermissionActivity) : (View) -> Unit {
     override fun invoke(v: View) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
             // apply() updates the in-memory value at once, so the check job sees true next time.

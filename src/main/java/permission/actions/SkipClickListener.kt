@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import prefs.AppPreferences
 
-class ClickGoAltClickListener(private val activity: PermissionActivity) : (View) -> Unit {
+class SkipClickListener(private val activity: PermissionActivity) : (View) -> Unit {
     override fun invoke(v: View) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
             // Sets the same flag the check job reads, then opens home on the main thread.

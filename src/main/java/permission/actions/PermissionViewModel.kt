@@ -5,4 +5,4 @@ import activity.BaseActivity2
 /**
  * The permission screen's view model; it adds no members.
  */
-class EmptyPermissionHelper : BaseActivity2()
+class PermissionViewModel : BaseActivity2()
