@@ -4,7 +4,6 @@ import android.view.View
 import app.dialog.DeniedNotificationDialog
 import util.ActivityUtils
 
-// lambda
 class DismissAndShowAdAction(
     private val activity: PermissionActivity,
     private val dialog: DeniedNotificationDialog

@@ -2,7 +2,6 @@ package com.garvalix.andi.alquran.holyquran.ui.permission
 
 import android.view.View
 
-// lambda
 class ShowAdAction(
     private val activity: PermissionActivity
 ) : () -> Unit {

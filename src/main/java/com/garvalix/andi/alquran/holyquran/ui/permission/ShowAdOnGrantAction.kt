@@ -3,7 +3,6 @@ package com.garvalix.andi.alquran.holyquran.ui.permission
 import android.view.View
 import util.ActivityUtils
 
-// lambda
 class ShowAdOnGrantAction(
     private val activity: PermissionActivity
 ) : () -> Unit {
