@@ -9,7 +9,7 @@ import com.garvalix.andi.alquran.holyquran.ui.splash.SplashVM
 import ads.AdManager
 import app.databinding.ActivityUninstallBinding
 import uninstall.ActionClickListener
-import uninstall.NavigateHomeCallback
+import uninstall.UninstallAdCallback
 import uninstall.NavigationClickListener
 import ads.AdsConfig
 import ads.NativeAdCallback
@@ -41,7 +41,7 @@ class UninstallActivity : ViewBindingActivity<ActivityUninstallBinding, SplashVM
                 AdManager.getInstance().showNativeAd(
                     this,
                     getString(R.string.native_uninstall),
-                    NavigateHomeCallback(this)
+                    UninstallAdCallback(this)
                 )
             } else {
                 // Without an ad, the container is emptied and hidden so it takes no space in the

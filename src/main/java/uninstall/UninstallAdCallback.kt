@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
 /** The uninstall screen's native ad: shown in adContainer, or the container is hidden. */
-class NavigateHomeCallback(private val activity: UninstallActivity) : NativeAdCallback() {
+class UninstallAdCallback(private val activity: UninstallActivity) : NativeAdCallback() {
     override fun m(ad: NativeAd) {
         val view = LayoutInflater.from(activity).inflate(R.layout.layout_native_small_down, null) as NativeAdView
         activity.binding.adContainer.removeAllViews()
