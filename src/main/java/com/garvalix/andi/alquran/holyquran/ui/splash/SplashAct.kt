@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Handler
 import android.view.WindowManager
 import app.databinding.SplashBaseBinding
-import app.di.AppConfig as RemoteConfigIndex
+import app.di.AppConfig
 import app.splash.OpenLanguageAction
 import app.splash.RemoteConfigListener
 import app.util2.applyMediumFont
@@ -20,7 +20,7 @@ import com.garvalix.andi.alquran.holyquran.R
 
 class SplashAct : ViewBindingActivity<SplashBaseBinding, SplashVM>() {
 
-    lateinit var adHelper: OpenLanguageAction
+    lateinit var openLanguageAction: OpenLanguageAction
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -52,7 +52,7 @@ class SplashAct : ViewBindingActivity<SplashBaseBinding, SplashVM>() {
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         )
         binding.tvThisActionCanContainAds.applyMediumFont()
-        adHelper = OpenLanguageAction(this)
+        openLanguageAction = OpenLanguageAction(this)
         configRemote()
         val consentHelper = t_2.f(this)
 
@@ -62,7 +62,7 @@ class SplashAct : ViewBindingActivity<SplashBaseBinding, SplashVM>() {
 
         // With no network the consent flow is skipped and the language screen opens after 3000 ms.
         if (isNetworkConnected(context = this)) {
-            consentHelper.g(this, this::fetchApi)
+            consentHelper.g(this, this::onConsentDone)
         } else {
             Handler().postDelayed(
                 {
@@ -74,30 +74,30 @@ class SplashAct : ViewBindingActivity<SplashBaseBinding, SplashVM>() {
 
     override fun onResume() {
         super.onResume()
-        val aOpenUtil = NativeAdCallback.getAppOpenUtil()
+        val appOpenUtil = NativeAdCallback.getAppOpenUtil()
         // No delayed runnable is posted when t() is false.
-        if (!aOpenUtil.t()) {
+        if (!appOpenUtil.t()) {
             return
         }
-        Handler(mainLooper).postDelayed(g_2(this, adHelper, aOpenUtil), 2000)
+        Handler(mainLooper).postDelayed(g_2(this, openLanguageAction, appOpenUtil), 2000)
     }
 
     override fun onStop() {
         super.onStop()
-        val adUtils = NativeAdCallback.getAppOpenUtil()
+        val appOpenUtil = NativeAdCallback.getAppOpenUtil()
         // b is dismissed only when it exists and is showing.
-        if (adUtils.b != null && adUtils.b.isShowing) {
-            adUtils.b.dismiss()
+        if (appOpenUtil.b != null && appOpenUtil.b.isShowing) {
+            appOpenUtil.b.dismiss()
         }
     }
 
     private fun configRemote() {
-        val intervalFetchUrl = RemoteConfigIndex.index
+        val fetchIntervalSeconds = AppConfig.index
         val remoteConfig = FirebaseRemoteConfig.getInstance()
 
-        // The minimum fetch interval in seconds comes from RemoteConfigIndex.index.
+        // The minimum fetch interval in seconds comes from AppConfig.index.
         val configSettings = FirebaseRemoteConfigSettings.Builder()
-            .setMinimumFetchIntervalInSeconds(intervalFetchUrl.toLong())
+            .setMinimumFetchIntervalInSeconds(fetchIntervalSeconds.toLong())
             .build()
         remoteConfig.setConfigSettingsAsync(configSettings)
 
@@ -111,11 +111,11 @@ class SplashAct : ViewBindingActivity<SplashBaseBinding, SplashVM>() {
 
     private fun openLanguage() {
         // Opens the language picker in first-launch mode and finishes, so Back doesn't return to the splash.
-        adHelper.transition()
+        openLanguageAction.transition()
     }
 
     // Called once the consent flow completes.
-    fun fetchApi(consent: Boolean) {
+    fun onConsentDone(consent: Boolean) {
         openLanguage()
     }
 
