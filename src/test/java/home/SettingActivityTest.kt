@@ -37,7 +37,7 @@ class SettingActivityTest {
         assertEquals("https://play.google.com/store/apps/details?id=${act.packageName}", share.getStringExtra(Intent.EXTRA_TEXT))
         act.binding.tvRateUs.performClick()
         idle()
-        assertTrue(act.dialog.isAdded)
+        assertTrue(act.ratingDialog.isAdded)
         act.binding.imBack.performClick()
         assertTrue(act.isFinishing)
     }
@@ -51,10 +51,10 @@ class SettingActivityTest {
     }
 
     private fun rate(act: SettingActivity, stars: Float?) {
-        act.dialog.show(act.supportFragmentManager, null)
+        act.ratingDialog.show(act.supportFragmentManager, null)
         idle()
-        if (stars == null) act.dialog.binding.btnLater.performClick()
-        else { act.dialog.binding.ratingBar.rating = stars; act.dialog.binding.btnRate.performClick() }
+        if (stars == null) act.ratingDialog.binding.btnLater.performClick()
+        else { act.ratingDialog.binding.ratingBar.rating = stars; act.ratingDialog.binding.btnRate.performClick() }
         idle()
     }
 
@@ -63,20 +63,20 @@ class SettingActivityTest {
         val act = settings()
         // later: closes, nothing remembered
         rate(act, null)
-        assertFalse(act.dialog.isAdded || isRate)
+        assertFalse(act.ratingDialog.isAdded || isRate)
         // no star: asks for one and stays
         rate(act, 0f)
         assertEquals(act.getString(R.string.please_feedback), ShadowToast.getTextOfLatestToast())
-        assertTrue(act.dialog.isAdded)
+        assertTrue(act.ratingDialog.isAdded)
         // a star bar change sets the picture of that rating
-        act.dialog.binding.ratingBar.rating = 2f
-        assertEquals(R.drawable.im_star_four, shadowOf(act.dialog.binding.imgIcon.drawable).createdFromResId)
-        act.dialog.dismiss()
+        act.ratingDialog.binding.ratingBar.rating = 2f
+        assertEquals(R.drawable.im_star_four, shadowOf(act.ratingDialog.binding.imgIcon.drawable).createdFromResId)
+        act.ratingDialog.dismiss()
         idle()
         // a low rating thanks, asks Play for the review (no store here: its task fails), closes, and is remembered
         rate(act, 3f)
         assertEquals(act.getString(R.string.thank_you), ShadowToast.getTextOfLatestToast())
-        assertFalse(act.dialog.isAdded)
+        assertFalse(act.ratingDialog.isAdded)
         assertTrue(isRate)
         assertEquals(View.GONE, act.binding.tvRateUs.visibility)
     }
@@ -85,7 +85,7 @@ class SettingActivityTest {
     fun fiveStarsAskPlayForTheReviewAndClose() {
         val act = settings()
         rate(act, 5f)
-        assertFalse(act.dialog.isAdded)
+        assertFalse(act.ratingDialog.isAdded)
         assertTrue(isRate)
         assertEquals(0, ShadowToast.shownToastCount())
     }

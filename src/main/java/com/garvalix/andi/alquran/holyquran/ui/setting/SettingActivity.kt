@@ -60,10 +60,9 @@ class SettingActivity : ViewBindingActivity<AbstractSettingsBinding, SettingView
     }
 
     /**
-     * Built once on first use. feedbackDialog returns this same instance, so the isAdded checks
-     * below test the rating dialog itself.
+     * Built once on first use, so the isAdded checks below test the rating dialog itself.
      */
-    val dialog: RatingDialog by lazy { createRatingDialog() }
+    val ratingDialog: RatingDialog by lazy { createRatingDialog() }
 
     private fun createRatingDialog(): RatingDialog {
         val dialog = RatingDialog()
@@ -75,15 +74,15 @@ class SettingActivity : ViewBindingActivity<AbstractSettingsBinding, SettingView
             request.addOnCompleteListener(ReviewCompleteListener(this))
             binding.tvRateUs.hideView()
             binding.tvLineRateUs.hideView()
-            if (feedbackDialog.isAdded) {
+            if (ratingDialog.isAdded) {
                 // getString on the dialog needs it attached, which the isAdded check ensures.
                 val thanks = dialog.getString(R.string.thank_you)
                 dialog.showMessage(thanks)
-                feedbackDialog.dismiss()
+                ratingDialog.dismiss()
             }
         }
         dialog.onCancel = {
-            if (feedbackDialog.isAdded) feedbackDialog.dismiss()
+            if (ratingDialog.isAdded) ratingDialog.dismiss()
         }
         // Same as onRating except that no thank-you message is shown before dismissing.
         dialog.onClickFiveStar = {
@@ -91,14 +90,12 @@ class SettingActivity : ViewBindingActivity<AbstractSettingsBinding, SettingView
             request.addOnCompleteListener(ReviewCompleteListener(this))
             binding.tvRateUs.hideView()
             binding.tvLineRateUs.hideView()
-            if (feedbackDialog.isAdded) {
-                feedbackDialog.dismiss()
+            if (ratingDialog.isAdded) {
+                ratingDialog.dismiss()
             }
         }
         return dialog
     }
-
-    val feedbackDialog: RatingDialog get() = dialog
 
 
     override fun getLayoutId(): Int
