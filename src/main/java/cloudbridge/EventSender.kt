@@ -1,4 +1,4 @@
-package jalrinia
+package cloudbridge
 
 import com.facebook.FacebookSdk
 

@@ -1,4 +1,4 @@
-package jalrinia
+package cloudbridge
 
 import com.facebook.LoggingBehavior
 import com.facebook.internal.Logger
@@ -7,12 +7,12 @@ import com.facebook.internal.Logger
  * Holds one process-wide configuration; [credentials] stays unset until [init] runs, and reading
  * it earlier throws.
  */
-object JalriNia {
+object CloudBridge {
     val successCodes = hashSetOf(200, 202)
 
     val retryCodes = hashSetOf(503, 504, 429)
 
-    lateinit var credentials: JalriNiaCredentials
+    lateinit var credentials: CloudBridgeCredentials
 
     /**
      * Reset to an empty list by [init].
@@ -24,16 +24,16 @@ object JalriNia {
         // The access key is logged only as a mask; dataset ID and URL are logged as passed.
         Logger.log(
             LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests",
-            " \n\nJalrinia Configured: \n================\ndatasetID: %s\nurl: %s\naccessKey: %s\n\n",
+            " \n\nCloudbridge Configured: \n================\ndatasetID: %s\nurl: %s\naccessKey: %s\n\n",
             datasetID, url, "********"
         )
-        credentials = JalriNiaCredentials(datasetID, url, accessKey)
+        credentials = CloudBridgeCredentials(datasetID, url, accessKey)
         transformedEvents = mutableListOf()
     }
 
-    data class JalriNiaCredentials(
+    data class CloudBridgeCredentials(
         val datasetID: String,
-        val jalriNiaURL: String,
+        val cloudBridgeURL: String,
         val accessKey: String
     )
 

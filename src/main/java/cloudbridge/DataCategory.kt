@@ -1,4 +1,4 @@
-package jalrinia
+package cloudbridge
 
 /**
  * Each constant carries its lowercase snake_case key in [keyName].
