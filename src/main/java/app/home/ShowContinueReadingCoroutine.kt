@@ -1,6 +1,5 @@
 package app.home
 
-import app.databinding.HomeBaseBinding
 import prefs.AppPreferences
 import app.util2.ViewVisibilityUtils
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
@@ -17,7 +16,7 @@ class ShowContinueReadingCoroutine(private val activity: HomeActivity) {
         // Only the view change switches to the main thread.
         withContext(Dispatchers.Main) {
             if (hasContinueReading) {
-                ViewVisibilityUtils.showView((activity.binding as HomeBaseBinding).viewContinueReading)
+                ViewVisibilityUtils.showView(activity.binding.viewContinueReading)
             }
         }
     }

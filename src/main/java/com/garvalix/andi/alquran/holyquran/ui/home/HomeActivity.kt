@@ -257,8 +257,7 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
             consentManager.b?.reset()
         }
         consentManager.g(this) { }
-        val onBackPressedCallback = HomeBackPressedCallback(this)
-        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, HomeBackPressedCallback(this))
         NativeAdManager.homeAdLoaded.observe(this, Observer(HomeAdLoadedHandler(this)))
     }
 
@@ -294,23 +293,16 @@ class HomeActivity : ViewBindingActivity<HomeBaseBinding, HomeViewModel>() {
         }
 
         viewModel.millisUntilNextPrayer.observe(this) { millisUntilNextPrayer ->
-            val haveNextPrayer: Boolean
-
-            millisUntilNextPrayer.let { nextPray ->
-                haveNextPrayer = nextPray.isNotEmpty()
-            }
-
-            if (haveNextPrayer) {
+            if (millisUntilNextPrayer.isNotEmpty()) {
 
                 Logger.log("devlog: time count down: $millisUntilNextPrayer")
                 // A non-empty value must be a whole number, because toLong throws on anything
                 // else. It is passed as the timer length in milliseconds.
                 val millisInFuture = millisUntilNextPrayer.toLong()
-                val onTick = TimeTextUpdater(this)
                 // The old timer is cancelled first so only one timer updates tvTime. It lives in
                 // the view model, so it outlasts activity recreation.
                 viewModel.countDownTimer?.cancel()
-                viewModel.countDownTimer = PrayerCountDownTimer(millisInFuture, onTick).start()
+                viewModel.countDownTimer = PrayerCountDownTimer(millisInFuture, TimeTextUpdater(this)).start()
             } else {
                 // An empty value stops the countdown. The time shows blank with location
                 // permission and "--:--:--" without it.

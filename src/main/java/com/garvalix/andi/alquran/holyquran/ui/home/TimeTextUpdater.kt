@@ -1,7 +1,6 @@
 package com.garvalix.andi.alquran.holyquran.ui.home
 
 import android.view.View
-import app.databinding.HomeBaseBinding
 import app.support.hasFineLocationPermission
 import app.util2.ViewVisibilityUtils
 
@@ -10,7 +9,7 @@ class TimeTextUpdater(
 ) : (String) -> Unit {
 
     override fun invoke(time: String) {
-        val binding = activity.binding as HomeBaseBinding
+        val binding = activity.binding
         // Without fine location permission, a placeholder is shown instead of the passed time.
         when (activity.hasFineLocationPermission()) {
             true -> {

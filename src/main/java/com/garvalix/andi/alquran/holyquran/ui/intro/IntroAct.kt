@@ -33,9 +33,8 @@ class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
     val introTexts = ArrayList<String>()
 
     override fun initViews() {
-        val viewBinding = binding!!
         ActivityUtils.setupWindow(this)
-        viewBinding.tvNext.setDefaultOnSafeClickListener(
+        binding.tvNext.setDefaultOnSafeClickListener(
             IntroNextClickAction(this)
         )
 
@@ -48,35 +47,35 @@ class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
         introTexts.add(getString(R.string.native_intro4))
 
         if (NativeAdManager.isLoadNativeIntro1) {
-            viewBinding.frame.visibility = View.VISIBLE
+            binding.frame.visibility = View.VISIBLE
             // Index 0 uses the first page's text.
-            loadNativeAd(0)
+            loadNativeAd(INITIAL_INDEX)
         } else {
-            viewBinding.frame.removeAllViews()
+            binding.frame.removeAllViews()
             // INVISIBLE keeps the frame's space in the layout, unlike GONE.
-            viewBinding.frame.visibility = View.INVISIBLE
+            binding.frame.visibility = View.INVISIBLE
         }
 
-        val viewPager = viewBinding.viewPager
+        val viewPager = binding.viewPager
         viewPager.adapter = adapter
-        val tvNext = viewBinding.tvNext
+        val tvNext = binding.tvNext
         tvNext.text = getString(R.string.next)
 
         viewPager.registerOnPageChangeCallback(
             IntroPageChangeCallback(this)
         )
 
-        val dotsIndicator = viewBinding.pageIndicator!!
+        val dotsIndicator = binding.pageIndicator
         dotsIndicator.setViewPager2(viewPager)
     }
 
     fun loadNativeAd(index: Int) {
         // Shown first, then hidden again below if no ad can load.
-        binding?.rlNative?.visibility = View.VISIBLE
+        binding.rlNative.visibility = View.VISIBLE
         // Offline or with ads disabled, the native container is hidden and the frame emptied.
         if (!NetworkExtensions.isNetworkConnected(this) || !AdsPreference.getInstance(this).isAdsEnabled()) {
-            binding!!.rlNative.visibility = View.GONE
-            binding!!.frame.removeAllViews()
+            binding.rlNative.visibility = View.GONE
+            binding.frame.removeAllViews()
             return
         }
 
@@ -100,15 +99,15 @@ class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
                         }
 
                         // Any previous ad view is removed so the frame holds one ad at most.
-                        binding!!.frame.removeAllViews()
-                        binding!!.frame.addView(adView)
+                        binding.frame.removeAllViews()
+                        binding.frame.addView(adView)
                         NativeAdCallback.getAdManager()
                             .populateNativeAdView(ad, adView)
                     }
 
                     override fun onAdFailed() {
                         nativeAdLoading = false
-                        binding!!.frame.removeAllViews()
+                        binding.frame.removeAllViews()
                     }
 
                     override fun onRetry() {
