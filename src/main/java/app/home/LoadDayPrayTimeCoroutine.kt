@@ -14,19 +14,19 @@ class LoadDayPrayTimeCoroutine(private val activity: Activity, private val viewM
         // count check below.
         viewModel.pendingCount++
         if (activity.isNetworkConnected()) coroutineScope {
-            var timeText: String? = null
+            var dateETC: String? = null
             // Each launch is joined at once, so the two lookups run one after another.
             launch {
-                timeText = viewModel.dateLunarRepo.getLunarDateText(0,"KEY_CHECK_LUNAR_HOME")
+                dateETC = viewModel.dateLunarRepo.getLunarDateText(0,"KEY_CHECK_LUNAR_HOME")
             }.join()
 
-            var dateText: String? = null
+            var dateLunar: String? = null
             launch {
-                dateText = viewModel.dateLunarRepo.loadDayLunar("KEY_CHECK_LUNAR_HOME")
+                dateLunar = viewModel.dateLunarRepo.loadDayLunar("KEY_CHECK_LUNAR_HOME")
             }.join()
 
             // A missing result becomes an empty string rather than null.
-            viewModel.lunarDate.postValue(ItemDayPrayTime(dateText.orEmpty(), timeText.orEmpty()))
+            viewModel.lunarDate.postValue(ItemDayPrayTime(dateLunar.orEmpty(), dateETC.orEmpty()))
         }
 
         if (viewModel.pendingCount == 4) {

@@ -5,7 +5,7 @@ import app.util2.ViewVisibilityUtils
 import com.garvalix.andi.alquran.holyquran.R
 
 class RateClickHandler(private val dialog: RatingDialog) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // A zero rating only shows a message and leaves the dialog open.
         if (dialog.binding.ratingBar.rating == RatingDialog.DEFAULT_RATING.toFloat()) {
             dialog.showMessage(dialog.getString(R.string.please_feedback))

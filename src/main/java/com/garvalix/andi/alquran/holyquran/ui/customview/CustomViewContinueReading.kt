@@ -31,7 +31,7 @@ class CustomViewContinueReading(
      * Fills the name text from the saved reading position, then visibility follows only that
      * text: GONE while it is null or empty, VISIBLE otherwise.
      */
-    fun setShowContinueReading(dismiss: Boolean) {
+    fun setShowContinueReading(show: Boolean) {
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) { ContinueReadingLoader(this@CustomViewContinueReading).load() }
             visibility =

@@ -354,12 +354,12 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
             // Nếu đã có ads thì hiển thị luôn
             val ad = NativeAdManager.allAd
             if (ad != null) {
-                val shimmerVideo1 =
+                val adView =
                     LayoutInflater.from(this)
                         .inflate(R.layout.layout_native_small_down, null) as NativeAdView
                 binding.container.removeAllViews()
-                binding.container.addView(shimmerVideo1)
-                NativeAdCallback.getInstance().y(ad, shimmerVideo1)
+                binding.container.addView(adView)
+                NativeAdCallback.getInstance().y(ad, adView)
                 // The cached ad is shown, so no new request is made.
                 return
             }
@@ -369,13 +369,13 @@ class MultiLangActivity : ViewBindingActivity<LanguagesBinding, MultiLangViewMod
                 .x(this, object : NativeAdCallback() {
 
                     override fun onNativeAdLoaded(nativeAd: NativeAd) {
-                        val shimmerVideo1 =
+                        val adView =
                             LayoutInflater.from(this@MultiLangActivity)
                                 .inflate(R.layout.layout_native_small_down, null) as NativeAdView
                         binding.container.removeAllViews()
-                        binding.container.addView(shimmerVideo1)
+                        binding.container.addView(adView)
                         NativeAdCallback.getInstance()
-                            .y(nativeAd, shimmerVideo1)
+                            .y(nativeAd, adView)
                     }
 
                     override fun onAdClicked() {
