@@ -10,8 +10,8 @@ import com.garvalix.andi.alquran.holyquran.ui.home.HomeViewModel
 class LoadAllPrayTimeCoroutine(private val activity: Activity, private val viewModel: HomeViewModel) {
     suspend fun run() {
         viewModel.prayTimes.postValue(viewModel.dateLunarRepo.getAllPrayerTime(activity))
-        viewModel.pendingCount++
-        if (viewModel.pendingCount == 4) {
+        viewModel.loaderCount++
+        if (viewModel.loaderCount == 4) {
             viewModel.loading.postValue(true)
         }
     }

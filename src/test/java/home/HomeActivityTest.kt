@@ -116,10 +116,10 @@ class HomeActivityTest {
         home.binding.tvFindQuibla.performClick()
         assertEquals(View.GONE, home.binding.frAds.visibility)
         // a minute tick reaches the runtime receiver, whose event 7 reloads the times and the date
-        until { home.viewModel.pendingCount == 4 }
+        until { home.viewModel.loaderCount == 4 }
         val tick = Intent(Intent.ACTION_TIME_TICK)
         shadowOf(app).getReceiversForIntent(tick).single().onReceive(app, tick)
-        until { home.viewModel.pendingCount == 5 }
+        until { home.viewModel.loaderCount == 5 }
     }
 
     @Test

@@ -12,7 +12,7 @@ class LoadDayPrayTimeCoroutine(private val activity: Activity, private val viewM
     suspend fun run() {
         // Counted before the network check; an offline run skips the dates but still reaches the
         // count check below.
-        viewModel.pendingCount++
+        viewModel.loaderCount++
         if (activity.isNetworkConnected()) coroutineScope {
             var dateETC: String? = null
             // Each launch is joined at once, so the two lookups run one after another.
@@ -29,7 +29,7 @@ class LoadDayPrayTimeCoroutine(private val activity: Activity, private val viewM
             viewModel.lunarDate.postValue(ItemDayPrayTime(dateLunar.orEmpty(), dateETC.orEmpty()))
         }
 
-        if (viewModel.pendingCount == 4) {
+        if (viewModel.loaderCount == 4) {
             viewModel.loading.postValue(true)
         }
     }

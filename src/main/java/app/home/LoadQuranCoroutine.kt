@@ -7,12 +7,12 @@ import com.garvalix.andi.alquran.holyquran.ui.home.HomeViewModel
 class LoadQuranCoroutine(private val context: Context, private val viewModel: HomeViewModel) {
     suspend fun run() {
 
-        viewModel.pendingCount++
+        viewModel.loaderCount++
         App.translations = viewModel.quranRepo.loadQuranForLanguage(context)
 
         // Fires only if this loader's increment was the fourth; the count rises before loadQuran
         // runs.
-        if (viewModel.pendingCount == 4) {
+        if (viewModel.loaderCount == 4) {
             viewModel.loading.postValue(true)
         }
     }

@@ -55,8 +55,8 @@ class LoadQuranDuasCoroutine(private val context: Context,
         // This is assigned even after a failure, so an empty result replaces any earlier one.
         App.tafsirs = data
         // ถ้าทำครบแล้ว ยิง loading
-        viewModel.pendingCount++
-        if (viewModel.pendingCount == 4) {
+        viewModel.loaderCount++
+        if (viewModel.loaderCount == 4) {
             // Posted only by the loader whose increment makes the count exactly 4.
             viewModel.loading.postValue(true)
         }

@@ -26,7 +26,7 @@ class HomeViewModel(
     val nextPrayer = MutableLiveData<String>()
     val millisUntilNextPrayer = MutableLiveData<String>()
     val prayTimes = MutableLiveData<List<PrayTime>>()
-    var pendingCount = 0
+    var loaderCount = 0
     var countDownTimer: CountDownTimer? = null
 
     /**
