@@ -30,7 +30,7 @@ class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
     override fun getViewModelClass(): Class<IntroViewModel> = IntroViewModel::class.java
     var nativeAdLoading = false
     val adapter by lazy { IntroPagerAdapter() }
-    val introTexts = ArrayList<String>()
+    val introAdIds = ArrayList<String>()
 
     override fun initViews() {
         ActivityUtils.setupWindow(this)
@@ -40,15 +40,15 @@ class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
 
         // Cleared first so that calling initViews again still leaves exactly four entries, indexed
         // 0 to 3.
-        introTexts.clear()
-        introTexts.add(getString(R.string.native_intro1))
-        introTexts.add(getString(R.string.native_intro2))
-        introTexts.add(getString(R.string.native_intro3))
-        introTexts.add(getString(R.string.native_intro4))
+        introAdIds.clear()
+        introAdIds.add(getString(R.string.native_intro1))
+        introAdIds.add(getString(R.string.native_intro2))
+        introAdIds.add(getString(R.string.native_intro3))
+        introAdIds.add(getString(R.string.native_intro4))
 
         if (NativeAdManager.isLoadNativeIntro1) {
             binding.frame.visibility = View.VISIBLE
-            // Index 0 uses the first page's text.
+            // Index 0 uses the first page's ad id.
             loadNativeAd(INITIAL_INDEX)
         } else {
             binding.frame.removeAllViews()
@@ -115,7 +115,7 @@ class IntroAct : ViewBindingActivity<OnboardingBinding, IntroViewModel>() {
                         loadNativeAd(index)
                     }
                 },
-                introTexts[index]
+                introAdIds[index]
             )
     }
 
