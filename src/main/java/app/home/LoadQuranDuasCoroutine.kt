@@ -26,7 +26,7 @@ class LoadQuranDuasCoroutine(private val context: Context,
         var data = DataDuasUi(arrayListOf(), language)
 
         try {
-            val languages = viewModel.quranDuasRep.languageDao.getAll()
+            val languages = viewModel.languageRepository.languageDao.getAll()
             // Each language has its own try, so a failing entry is logged and the rest still run.
             languages?.forEach {
                 try {
@@ -55,8 +55,8 @@ class LoadQuranDuasCoroutine(private val context: Context,
         // This is assigned even after a failure, so an empty result replaces any earlier one.
         App.duasData = data
         // ถ้าทำครบแล้ว ยิง loading
-        viewModel.pendingCount++
-        if (viewModel.pendingCount == 4) {
+        viewModel.loaderCount++
+        if (viewModel.loaderCount == 4) {
             // Posted only by the loader whose increment makes the count exactly 4.
             viewModel.loading.postValue(true)
         }

@@ -1,6 +1,5 @@
 package app.home
 
-import app.databinding.ActivityHomeBinding
 import prefs.AppPreferences
 import app.util.showView
 import com.garvalix.andi.alquran.holyquran.ui.home.HomeActivity
@@ -17,7 +16,7 @@ class ShowContinueReadingCoroutine(private val activity: HomeActivity) {
         // Only the view change switches to the main thread.
         withContext(Dispatchers.Main) {
             if (hasContinueReading) {
-                (activity.binding as ActivityHomeBinding).viewContinueReading.showView()
+                activity.binding.viewContinueReading.showView()
             }
         }
     }

@@ -16,7 +16,7 @@ class AudioItemClick(private val activity: PlayListAct
 ) :
     (Int, AudioDetailUi) -> Unit {
     override fun invoke(position: Int, item: AudioDetailUi) {
-        if (NativeAdManager.interstitialEnabled) {
+        if (NativeAdManager.isLoadInterAudio) {
             if (activity.isNetworkConnected()) {
                 // Offline, only the toast is shown and no interstitial is requested.
                 AdManager.getInstance().showInterstitial(

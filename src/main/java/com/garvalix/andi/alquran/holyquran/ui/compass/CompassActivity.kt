@@ -158,7 +158,7 @@ class CompassActivity : ViewBindingActivity<ActivityCompassBinding, CompassViewM
                 if (helper != null) {
                     // With location permission, start GPS updates and read the last known location; otherwise ask for it
                     val hostActivity = helper.activity
-                    if (hasFineLocationPermission(hostActivity)) {
+                    if (hostActivity.hasFineLocationPermission()) {
                         val gpsManager = hostActivity.getSystemService(LOCATION_SERVICE) as LocationManager
                         val listener = LocationListener(hostActivity)
                         helper.listener = listener
@@ -197,8 +197,8 @@ class CompassActivity : ViewBindingActivity<ActivityCompassBinding, CompassViewM
     }
 
     fun loadNativeAd() {
-        if (ConsentHelper.getInstance(this).canRequestAds() && NativeAdManager.nativeAdEnabled) {
-            val nativeAd = NativeAdManager.preloadedNativeAd
+        if (ConsentHelper.getInstance(this).canRequestAds() && NativeAdManager.isLoadNativeQibla) {
+            val nativeAd = NativeAdManager.allAd
             // A preloaded ad is shown directly, and a new one is requested only when none is
             // preloaded.
             if (nativeAd != null) {

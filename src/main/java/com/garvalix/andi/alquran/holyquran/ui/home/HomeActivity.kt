@@ -32,26 +32,26 @@ import com.garvalix.andi.alquran.holyquran.service.receiver.TimeChangeReceiver
 import app.databinding.ActivityHomeBinding
 import app.databinding.DialogExitAppBinding
 
-import app.home.PronounceClickHandler
+import app.home.LoadAudioCoroutine
 import app.home.PrayerCountDownTimer
 import app.home.SetupPrayTimeClickHandler
-import app.home.BaseComponent
-import app.home.LanguageDao
+import app.home.OpenSettingsClickHandler
+import app.home.OpenDuasClickHandler
 import app.home.OpenQuranAudioClickHandler
 import app.home.HomeAdLoadedHandler
-import app.home.CallbackTask
+import app.home.AfterAdCallback
 import app.home.LoadPrayTimesCoroutine
 import app.home.LoadQuranDuasCoroutine
 import app.home.LoadQuranCoroutine
-import app.home.FilterQuranDuazDialog
+import app.home.UpdateNextPrayerCoroutine
 import app.home.FinishAffinityAction
 import app.home.HomeBackPressedCallback
 import app.home.ShowContinueReadingCoroutine
 import app.home.FindQiblaClickHandler
-import app.home.BookmarkDuaDeleteStatement
-import app.home.BookmarkDuaUpdateTextStatement
-import app.home.LanguageInsertAdapter
-import app.home.ActivityComponentImpl
+import app.home.OpenQuranClickHandler
+import app.home.FindMosqueClickHandler
+import app.home.OpenBookmarksClickHandler
+import app.home.ContinueReadingClickHandler
 
 import app.support.NativeAdManager
 import app.support.hasFineLocationPermission
@@ -154,8 +154,8 @@ class HomeActivity : ViewBindingActivity<ActivityHomeBinding, HomeViewModel>() {
         fun showInterstitialThen(activity: HomeActivity, goNextCallback: () -> Unit) {
             // All four conditions must hold for the interstitial path; otherwise goNextCallback
             // runs at once, so navigation never waits on an ad.
-            if (activity.isNetworkConnected() && ConsentHelper.getInstance(activity).canRequestAds() && NativeAdManager.interHomeEnabled && AdManager.getInstance().isAdModeOn()) {
-                       AdManager.getInstance().showInterstitial(activity, activity.getString(com.garvalix.andi.alquran.holyquran.R.string.inter_home), CallbackTask(goNextCallback))
+            if (activity.isNetworkConnected() && ConsentHelper.getInstance(activity).canRequestAds() && NativeAdManager.isLoadInterHome && AdManager.getInstance().isAdModeOn()) {
+                       AdManager.getInstance().showInterstitial(activity, activity.getString(com.garvalix.andi.alquran.holyquran.R.string.inter_home), AfterAdCallback(goNextCallback))
             } else {
                 goNextCallback()
 
@@ -240,13 +240,13 @@ class HomeActivity : ViewBindingActivity<ActivityHomeBinding, HomeViewModel>() {
         adjustTopMargin(binding.tvLunarCalendar)
         binding.tvFindQuibla.setDefaultOnSafeClickListener(FindQiblaClickHandler(this))
         binding.tvSetupPrayTime.setDefaultOnSafeClickListener(SetupPrayTimeClickHandler(this))
-        binding.imSetting.setDefaultOnSafeClickListener(BaseComponent(this))
-        binding.viewReadQuran.setDefaultOnSafeClickListener(BookmarkDuaDeleteStatement(this))
-        binding.viewFindMosque.setDefaultOnSafeClickListener(BookmarkDuaUpdateTextStatement(this))
-        binding.viewDuas.setDefaultOnSafeClickListener(LanguageDao(this))
-        binding.imBookmark.setDefaultOnSafeClickListener(LanguageInsertAdapter(this))
+        binding.imSetting.setDefaultOnSafeClickListener(OpenSettingsClickHandler(this))
+        binding.viewReadQuran.setDefaultOnSafeClickListener(OpenQuranClickHandler(this))
+        binding.viewFindMosque.setDefaultOnSafeClickListener(FindMosqueClickHandler(this))
+        binding.viewDuas.setDefaultOnSafeClickListener(OpenDuasClickHandler(this))
+        binding.imBookmark.setDefaultOnSafeClickListener(OpenBookmarksClickHandler(this))
         binding.viewQuranAudio.setDefaultOnSafeClickListener(OpenQuranAudioClickHandler(this))
-        binding.viewContinueReading.setDefaultOnSafeClickListener(ActivityComponentImpl(this))
+        binding.viewContinueReading.setDefaultOnSafeClickListener(ContinueReadingClickHandler(this))
         binding.tvTime.applySemiBoldFont()
         binding.tvFindQuibla.applyMediumFont()
         binding.tvLunarCalendar.applyEloqueFont()
@@ -258,29 +258,28 @@ class HomeActivity : ViewBindingActivity<ActivityHomeBinding, HomeViewModel>() {
             consentManager.consentState?.reset()
         }
         consentManager.gatherConsent(this) { }
-        val onBackPressedCallback = HomeBackPressedCallback(this)
-        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, HomeBackPressedCallback(this))
         NativeAdManager.homeAdLoaded.observe(this, Observer(HomeAdLoadedHandler(this)))
     }
 
 
     override fun setupListeners() {
-        viewModel.loadQuranData(this)
-        viewModel.loadDuas(this)
+        viewModel.loadLunarCalendar(this)
+        viewModel.loadPrayTimes(this)
         // Each block runs on Dispatchers.IO, so any view update inside it has to move back to the
         // main thread.
         viewModel.viewModelScope.launch(Dispatchers.IO) { LoadQuranCoroutine(this@HomeActivity, viewModel).run() }
-        viewModel.viewModelScope.launch(Dispatchers.IO) { PronounceClickHandler(this@HomeActivity, viewModel).run() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { LoadAudioCoroutine(this@HomeActivity, viewModel).run() }
         viewModel.viewModelScope.launch(Dispatchers.IO) { LoadQuranDuasCoroutine(this@HomeActivity, viewModel).run() }
-        // Every new duas value starts another filter job; earlier jobs are not cancelled.
-        viewModel.duas.observe(this) {
-            viewModel.viewModelScope.launch(Dispatchers.IO) { FilterQuranDuazDialog(this@HomeActivity, viewModel).run() }
+        // Every new prayer list starts another next-prayer job; earlier jobs are not cancelled.
+        viewModel.prayTimes.observe(this) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) { UpdateNextPrayerCoroutine(this@HomeActivity, viewModel).run() }
 
         }
-        viewModel.currentTime.observe(this) {
+        viewModel.nextPrayer.observe(this) {
             // A failure while building the prayer text is logged instead of crashing the observer.
             try {
-                if (hasFineLocationPermission(this)) {
+                if (hasFineLocationPermission()) {
                     setNextPrayerText(this, it)
                 } else {
                     setNextPrayerText(
@@ -294,29 +293,22 @@ class HomeActivity : ViewBindingActivity<ActivityHomeBinding, HomeViewModel>() {
 
         }
 
-        viewModel.hijriDate.observe(this) { secondsUntilNextPrayer ->
-            val haveNextPrayer: Boolean
+        viewModel.millisUntilNextPrayer.observe(this) { millisUntilNextPrayer ->
+            if (millisUntilNextPrayer.isNotEmpty()) {
 
-            secondsUntilNextPrayer.let { nextPray ->
-                haveNextPrayer = nextPray.isNotEmpty()
-            }
-
-            if (haveNextPrayer) {
-
-                Logger.log("devlog: time count down: $secondsUntilNextPrayer")
+                Logger.log("devlog: time count down: $millisUntilNextPrayer")
                 // A non-empty value must be a whole number, because toLong throws on anything
                 // else. It is passed as the timer length in milliseconds.
-                val millisInFuture = secondsUntilNextPrayer.toLong()
-                val onTick = TimeTextUpdater(this)
+                val millisInFuture = millisUntilNextPrayer.toLong()
                 // The old timer is cancelled first so only one timer updates tvTime. It lives in
                 // the view model, so it outlasts activity recreation.
                 viewModel.countDownTimer?.cancel()
-                viewModel.countDownTimer = PrayerCountDownTimer(millisInFuture, onTick).start()
+                viewModel.countDownTimer = PrayerCountDownTimer(millisInFuture, TimeTextUpdater(this)).start()
             } else {
                 // An empty value stops the countdown. The time shows blank with location
                 // permission and "--:--:--" without it.
                 viewModel.countDownTimer?.cancel()
-                if (hasFineLocationPermission(this)) {
+                if (hasFineLocationPermission()) {
                     binding.tvTime.text = ""
                 } else {
                     binding.tvTime.text =
@@ -358,8 +350,8 @@ class HomeActivity : ViewBindingActivity<ActivityHomeBinding, HomeViewModel>() {
             10 -> {
                 checkInternetConnection()
                 if (isNetworkConnected()) {
-                    viewModel.loadQuranData(this)
-                    viewModel.loadDuas(this)
+                    viewModel.loadLunarCalendar(this)
+                    viewModel.loadPrayTimes(this)
                 }
             }
         }
@@ -423,7 +415,7 @@ class HomeActivity : ViewBindingActivity<ActivityHomeBinding, HomeViewModel>() {
 
     fun loadNativeAd() {
         // With the home native ad disabled, the frame is emptied and removed from layout.
-        if (NativeAdManager.nativeHomeEnabled) {
+        if (NativeAdManager.isLoadNativeHome) {
             binding.frAds.showView()
             val homeAd = NativeAdManager.homeAd
             // A preloaded homeAd is reused; otherwise a fresh ad is requested.

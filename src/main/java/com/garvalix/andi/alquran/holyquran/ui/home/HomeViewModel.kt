@@ -10,23 +10,23 @@ import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import app.home.LoadAllPrayTimeCoroutine
 import app.home.LoadDayPrayTimeCoroutine
 import app.prayer.data.DateLunarRepo
-import app.prayer.data.LanguageStore
+import app.prayer.data.LanguageRepository
 import com.garvalix.andi.alquran.holyquran.data.repository.QuranRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
     val quranRepo: QuranRepo,
-    val quranDuasRep: LanguageStore,
+    val languageRepository: LanguageRepository,
     val dateLunarRepo: DateLunarRepo
 ) : BaseViewModel() {
 
     val loading = MutableLiveData<Boolean>()
     val lunarDate = MutableLiveData<ItemDayPrayTime>()
-    val currentTime = MutableLiveData<String>()
-    val hijriDate = MutableLiveData<String>()
-    val duas = MutableLiveData<List<PrayTime>>()
-    var pendingCount = 0
+    val nextPrayer = MutableLiveData<String>()
+    val millisUntilNextPrayer = MutableLiveData<String>()
+    val prayTimes = MutableLiveData<List<PrayTime>>()
+    var loaderCount = 0
     var countDownTimer: CountDownTimer? = null
 
     /**
@@ -38,19 +38,16 @@ class HomeViewModel(
         countDownTimer?.cancel()
     }
 
-    // Starts the loading work in the view-model scope
-    fun loadRamadanAndLunarCalendar(activity: Activity) {
+    /** The lunar and Gregorian date of the day, one of home's four counted loaders. */
+    fun loadLunarCalendar(activity: Activity) {
         viewModelScope.launch(Dispatchers.IO) { LoadDayPrayTimeCoroutine(activity, this@HomeViewModel).run() }
     }
-
-    /** The lunar and Gregorian date of the day, one of home's four counted loaders. */
-    fun loadQuranData(activity: Activity) = loadRamadanAndLunarCalendar(activity)
 
     /**
      * Launched the same way as the lunar calendar load, with this view model passed to the
      * coroutine.
      */
-    fun loadDuas(activity: Activity) {
+    fun loadPrayTimes(activity: Activity) {
         viewModelScope.launch(Dispatchers.IO) { LoadAllPrayTimeCoroutine(activity, this@HomeViewModel).run() }
     }
 

@@ -1,7 +1,6 @@
 package com.garvalix.andi.alquran.holyquran.ui.home
 
 import android.view.View
-import app.databinding.ActivityHomeBinding
 import app.support.hasFineLocationPermission
 import app.util.showView
 
@@ -10,9 +9,9 @@ class TimeTextUpdater(
 ) : (String) -> Unit {
 
     override fun invoke(time: String) {
-        val binding = activity.binding as ActivityHomeBinding
+        val binding = activity.binding
         // Without fine location permission, a placeholder is shown instead of the passed time.
-        when (hasFineLocationPermission(activity)) {
+        when (activity.hasFineLocationPermission()) {
             true -> {
                 binding.tvTime.text = time
             }

@@ -31,53 +31,52 @@ class IntroAct : ViewBindingActivity<ActivityIntroBinding, IntroViewModel>() {
     override fun getViewModelClass(): Class<IntroViewModel> = IntroViewModel::class.java
     var nativeAdLoading = false
     val adapter by lazy { IntroPagerAdapter() }
-    val introTexts = ArrayList<String>()
+    val introAdIds = ArrayList<String>()
 
     override fun initViews() {
-        val viewBinding = binding!!
         ActivityUtils.setupWindow(this)
-        viewBinding.tvNext.setDefaultOnSafeClickListener(
+        binding.tvNext.setDefaultOnSafeClickListener(
             IntroNextClickAction(this)
         )
 
         // Cleared first so that calling initViews again still leaves exactly four entries, indexed
         // 0 to 3.
-        introTexts.clear()
-        introTexts.add(getString(R.string.native_intro1))
-        introTexts.add(getString(R.string.native_intro2))
-        introTexts.add(getString(R.string.native_intro3))
-        introTexts.add(getString(R.string.native_intro4))
+        introAdIds.clear()
+        introAdIds.add(getString(R.string.native_intro1))
+        introAdIds.add(getString(R.string.native_intro2))
+        introAdIds.add(getString(R.string.native_intro3))
+        introAdIds.add(getString(R.string.native_intro4))
 
-        if (NativeAdManager.nativeIntroEnabled) {
-            viewBinding.frame.visibility = View.VISIBLE
-            // Index 0 uses the first page's text.
-            loadNativeAd(0)
+        if (NativeAdManager.isLoadNativeIntro1) {
+            binding.frame.visibility = View.VISIBLE
+            // Index 0 uses the first page's ad id.
+            loadNativeAd(INITIAL_INDEX)
         } else {
-            viewBinding.frame.removeAllViews()
+            binding.frame.removeAllViews()
             // INVISIBLE keeps the frame's space in the layout, unlike GONE.
-            viewBinding.frame.visibility = View.INVISIBLE
+            binding.frame.visibility = View.INVISIBLE
         }
 
-        val viewPager = viewBinding.viewPager
+        val viewPager = binding.viewPager
         viewPager.adapter = adapter
-        val tvNext = viewBinding.tvNext
+        val tvNext = binding.tvNext
         tvNext.text = getString(R.string.next)
 
         viewPager.registerOnPageChangeCallback(
             IntroPageChangeCallback(this)
         )
 
-        val dotsIndicator = viewBinding.pageIndicator!!
+        val dotsIndicator = binding.pageIndicator
         dotsIndicator.setViewPager2(viewPager)
     }
 
     fun loadNativeAd(index: Int) {
         // Shown first, then hidden again below if no ad can load.
-        binding?.rlNative?.visibility = View.VISIBLE
+        binding.rlNative.visibility = View.VISIBLE
         // Offline or with ads disabled, the native container is hidden and the frame emptied.
         if (!isNetworkConnected() || !AdsPreference.getInstance(this).isAdsEnabled()) {
-            binding!!.rlNative.visibility = View.GONE
-            binding!!.frame.removeAllViews()
+            binding.rlNative.visibility = View.GONE
+            binding.frame.removeAllViews()
             return
         }
 
@@ -101,15 +100,15 @@ class IntroAct : ViewBindingActivity<ActivityIntroBinding, IntroViewModel>() {
                         }
 
                         // Any previous ad view is removed so the frame holds one ad at most.
-                        binding!!.frame.removeAllViews()
-                        binding!!.frame.addView(adView)
+                        binding.frame.removeAllViews()
+                        binding.frame.addView(adView)
                         AdManager.getInstance()
                             .populateNativeAdView(ad, adView)
                     }
 
                     override fun onAdFailedToLoad() {
                         nativeAdLoading = false
-                        binding!!.frame.removeAllViews()
+                        binding.frame.removeAllViews()
                     }
 
                     override fun onAdClicked() {
@@ -117,7 +116,7 @@ class IntroAct : ViewBindingActivity<ActivityIntroBinding, IntroViewModel>() {
                         loadNativeAd(index)
                     }
                 },
-                introTexts[index]
+                introAdIds[index]
             )
     }
 

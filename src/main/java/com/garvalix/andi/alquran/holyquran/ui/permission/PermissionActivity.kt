@@ -26,10 +26,10 @@ import app.dialog.DeniedLocationDialog
 import app.dialog.DeniedNotificationDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import permission.actions.ClickGoAltClickListener
+import permission.actions.SkipClickListener
 import permission.actions.ClickGoCheckJob
-import permission.actions.ClickGoSaveClickListener
-import permission.actions.EmptyPermissionHelper
+import permission.actions.GoClickListener
+import permission.actions.PermissionViewModel
 import permission.actions.LocationClickListener
 import permission.actions.NotificationClickListener
 import permission.actions.OverlayClickListener
@@ -47,8 +47,8 @@ import app.util.showView
  * Permission screen for location, overlay and, on API 33+, notifications. Each flag mirrors a
  * switch icon, and the screen moves on to home once every flag that applies is true.
  */
-class PermissionActivity : ViewBindingActivity<ActivityPermissionBinding,EmptyPermissionHelper>(){
-    override fun getViewModelClass(): Class<EmptyPermissionHelper> = EmptyPermissionHelper::class.java
+class PermissionActivity : ViewBindingActivity<ActivityPermissionBinding,PermissionViewModel>(){
+    override fun getViewModelClass(): Class<PermissionViewModel> = PermissionViewModel::class.java
     override fun getLayoutId(): Int = R.layout.activity_permission
 
     /**
@@ -141,20 +141,20 @@ class PermissionActivity : ViewBindingActivity<ActivityPermissionBinding,EmptyPe
         // The label reads Continue once any one permission is held, otherwise skip. This check
         // uses hasFineLocationPermission, while the flags above use hasLocationPermission.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            if (hasFineLocationPermission(this) || Settings.canDrawOverlays(this)) {
+            if (hasFineLocationPermission() || Settings.canDrawOverlays(this)) {
                 binding.btnSkip.text = getString(R.string.Continue)
             } else {
                 binding.btnSkip.text = getString(R.string.btn_skip)
             }
         } else {
-            if (hasNotificationPermission(this) || hasFineLocationPermission(this) || Settings.canDrawOverlays(this)) {
+            if (hasNotificationPermission() || hasFineLocationPermission() || Settings.canDrawOverlays(this)) {
                 binding.btnSkip.text = getString(R.string.Continue)
             } else {
                 binding.btnSkip.text = getString(R.string.btn_skip)
             }
         }
 
-        binding.tvGo.setDefaultOnSafeClickListener(ClickGoSaveClickListener(this))
+        binding.tvGo.setDefaultOnSafeClickListener(GoClickListener(this))
 
         binding.tvNotification.setDefaultOnSafeClickListener(NotificationClickListener(this))
 
@@ -162,17 +162,17 @@ class PermissionActivity : ViewBindingActivity<ActivityPermissionBinding,EmptyPe
 
         binding.tvLocation.setDefaultOnSafeClickListener(LocationClickListener(this))
 
-        binding.btnSkip.setDefaultOnSafeClickListener(ClickGoAltClickListener(this))
+        binding.btnSkip.setDefaultOnSafeClickListener(SkipClickListener(this))
     }
 
     override fun setupListeners() {}
 
     /**
-     * Shows the first ad only when nativePermissionFirst and both loader checks pass. Otherwise it
+     * Shows the first ad only when isLoadNativePermission and both loader checks pass. Otherwise it
      * clears the container and hides adLayout. A reload re-runs every check.
      */
     fun loadNativeAd() {
-        if (NativeAdManager.nativePermissionFirst && AdManager.getInstance().isAdModeOn() && ConsentHelper.getInstance(this).canRequestAds()) {
+        if (NativeAdManager.isLoadNativePermission && AdManager.getInstance().isAdModeOn() && ConsentHelper.getInstance(this).canRequestAds()) {
             AdManager.getInstance().loadNativeAd(this, object : NativeAdCallback() {
                 override fun onAdClicked() {
                     loadNativeAd()
@@ -205,7 +205,7 @@ class PermissionActivity : ViewBindingActivity<ActivityPermissionBinding,EmptyPe
      * other path hides it.
      */
     fun loadLocationNativeAd() {
-        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected() && NativeAdManager.nativePermissionLocation && AdManager.getInstance().isAdModeOn()) {
+        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected() && NativeAdManager.isLoadNativePermissionLocation && AdManager.getInstance().isAdModeOn()) {
             AdManager.getInstance().loadNativeAd(this, object : NativeAdCallback() {
                 override fun onAdClicked() {
                     loadLocationNativeAd()
@@ -235,7 +235,7 @@ class PermissionActivity : ViewBindingActivity<ActivityPermissionBinding,EmptyPe
      * Same flow as the location ad, but using the notification flag and ad id.
      */
     fun loadNotificationNativeAd() {
-        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected() && NativeAdManager.nativePermissionNotification && AdManager.getInstance().isAdModeOn()) {
+        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected() && NativeAdManager.isLoadNativePermissionNotification && AdManager.getInstance().isAdModeOn()) {
             AdManager.getInstance().loadNativeAd(this, object : NativeAdCallback() {
                 override fun onAdClicked() {
                     loadNotificationNativeAd()
@@ -265,7 +265,7 @@ class PermissionActivity : ViewBindingActivity<ActivityPermissionBinding,EmptyPe
      * Same flow as the location ad, but using the overlay flag and ad id.
      */
     fun loadOverlayNativeAd() {
-        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected() && NativeAdManager.nativePermissionOverlay && AdManager.getInstance().isAdModeOn()) {
+        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected() && NativeAdManager.isLoadNativePermissionOverlay && AdManager.getInstance().isAdModeOn()) {
             AdManager.getInstance().loadNativeAd(
                 this,
                 object : NativeAdCallback() {
@@ -385,13 +385,13 @@ class PermissionActivity : ViewBindingActivity<ActivityPermissionBinding,EmptyPe
         }
 
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            if (hasFineLocationPermission(this) || Settings.canDrawOverlays(this)) {
+            if (hasFineLocationPermission() || Settings.canDrawOverlays(this)) {
                 binding.btnSkip.text = getString(R.string.Continue)
             } else {
                 binding.btnSkip.text = getString(R.string.btn_skip)
             }
         }else{
-            if (hasNotificationPermission(this) || hasFineLocationPermission(this) || Settings.canDrawOverlays(this)) {
+            if (hasNotificationPermission() || hasFineLocationPermission() || Settings.canDrawOverlays(this)) {
                 binding.btnSkip.text = getString(R.string.Continue)
             } else {
                 binding.btnSkip.text = getString(R.string.btn_skip)

@@ -20,7 +20,7 @@ import com.garvalix.andi.alquran.holyquran.R
 
 class SplashAct : ViewBindingActivity<ActivitySplashBinding, SplashVM>() {
 
-    lateinit var adHelper: OpenLanguageAction
+    lateinit var openLanguageAction: OpenLanguageAction
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -52,7 +52,7 @@ class SplashAct : ViewBindingActivity<ActivitySplashBinding, SplashVM>() {
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         )
         binding.tvThisActionCanContainAds.applyMediumFont()
-        adHelper = OpenLanguageAction(this)
+        openLanguageAction = OpenLanguageAction(this)
         configRemote()
         val consentHelper = ConsentHelper.getInstance(this)
 
@@ -62,7 +62,7 @@ class SplashAct : ViewBindingActivity<ActivitySplashBinding, SplashVM>() {
 
         // With no network the consent flow is skipped and the language screen opens after 3000 ms.
         if (isNetworkConnected()) {
-            consentHelper.gatherConsent(this, this::fetchApi)
+            consentHelper.gatherConsent(this, this::onConsentDone)
         } else {
             Handler().postDelayed(
                 {
@@ -74,30 +74,30 @@ class SplashAct : ViewBindingActivity<ActivitySplashBinding, SplashVM>() {
 
     override fun onResume() {
         super.onResume()
-        val aOpenUtil = AppOpenUtil.getInstance()
+        val appOpenUtil = AppOpenUtil.getInstance()
         // No delayed runnable is posted when no app-open ad is pending.
-        if (!aOpenUtil.hasPendingAd()) {
+        if (!appOpenUtil.hasPendingAd()) {
             return
         }
-        Handler(mainLooper).postDelayed(ShowAppOpenAdRunnable(this, adHelper, aOpenUtil), 2000)
+        Handler(mainLooper).postDelayed(ShowAppOpenAdRunnable(this, openLanguageAction, appOpenUtil), 2000)
     }
 
     override fun onStop() {
         super.onStop()
-        val adUtils = AppOpenUtil.getInstance()
+        val appOpenUtil = AppOpenUtil.getInstance()
         // The loading dialog is dismissed only when it exists and is showing.
-        if (adUtils.loadingDialog != null && adUtils.loadingDialog.isShowing) {
-            adUtils.loadingDialog.dismiss()
+        if (appOpenUtil.loadingDialog != null && appOpenUtil.loadingDialog.isShowing) {
+            appOpenUtil.loadingDialog.dismiss()
         }
     }
 
     private fun configRemote() {
-        val intervalFetchUrl = AppConfig.fetchIntervalSeconds
+        val fetchIntervalSeconds = AppConfig.fetchIntervalSeconds
         val remoteConfig = FirebaseRemoteConfig.getInstance()
 
         // The minimum fetch interval in seconds comes from AppConfig.fetchIntervalSeconds.
         val configSettings = FirebaseRemoteConfigSettings.Builder()
-            .setMinimumFetchIntervalInSeconds(intervalFetchUrl.toLong())
+            .setMinimumFetchIntervalInSeconds(fetchIntervalSeconds.toLong())
             .build()
         remoteConfig.setConfigSettingsAsync(configSettings)
 
@@ -111,11 +111,11 @@ class SplashAct : ViewBindingActivity<ActivitySplashBinding, SplashVM>() {
 
     private fun openLanguage() {
         // Opens the language picker in first-launch mode and finishes, so Back doesn't return to the splash.
-        adHelper.onNextAction()
+        openLanguageAction.onNextAction()
     }
 
     // Called once the consent flow completes.
-    fun fetchApi(consent: Boolean) {
+    fun onConsentDone(consent: Boolean) {
         openLanguage()
     }
 

@@ -9,7 +9,7 @@ import com.garvalix.andi.alquran.holyquran.ui.splash.SplashVM
 import ads.AdManager
 import app.databinding.ActivityUninstallBinding
 import uninstall.ActionClickListener
-import uninstall.NavigateHomeCallback
+import uninstall.UninstallAdCallback
 import uninstall.NavigationClickListener
 import ads.AdsConfig
 import activity.ViewBindingActivity
@@ -39,7 +39,7 @@ class UninstallActivity : ViewBindingActivity<ActivityUninstallBinding, SplashVM
                 AdsConfig.isEnabled && isNetworkConnected() && canShowAds && ConsentHelper.getInstance(this).canRequestAds()) {
                 AdManager.getInstance().loadNativeAd(
                     this,
-                    NavigateHomeCallback(this),
+                    UninstallAdCallback(this),
                     getString(R.string.native_uninstall)
                 )
             } else {

@@ -296,7 +296,7 @@ class AudioDetailAct :
      * it is passed to the ad to run afterwards.
      */
     fun showInterstitialThen(callback: () -> Unit) {
-        if (isNetworkConnected() && ConsentHelper.getInstance(this).canRequestAds() && NativeAdManager.interAdEnabled && AdManager.getInstance()
+        if (isNetworkConnected() && ConsentHelper.getInstance(this).canRequestAds() && NativeAdManager.isLoadInterBackAudioQuran && AdManager.getInstance()
                 .isInterstitialLoaded()
         ) {
             AdManager.getInstance().showInterstitial(

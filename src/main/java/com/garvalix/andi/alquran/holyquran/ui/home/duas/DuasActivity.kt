@@ -53,7 +53,7 @@ class DuasActivity : ViewBindingActivity<ActivityDuazAzkarBinding, DuasViewModel
             onItemClick = { position, item ->
                 with(binding) {
                     val activity = this@DuasActivity
-                    if (NativeAdManager.isInterDuasAzkar && activity.isNetworkConnected()) {
+                    if (NativeAdManager.isLoadInterDuasazkar && activity.isNetworkConnected()) {
                         // Show ad -> then open ceremony
                         AdManager.getInstance().showInterstitial(
                             activity,

@@ -41,7 +41,7 @@ class QuranActivity : ViewBindingActivity<ActivityQuranBinding, QuranListViewMod
                         putExtra("KEY_ID_QURAN", chapter.id)
                     })
                 }
-                if (NativeAdManager.adFlagLowerK && this@QuranActivity.isNetworkConnected()) {
+                if (NativeAdManager.isLoadInterQuran && this@QuranActivity.isNetworkConnected()) {
                     AdManager.getInstance().showInterstitial(
                         this@QuranActivity,
                         getString(R.string.inter_detailquran),
@@ -66,9 +66,9 @@ class QuranActivity : ViewBindingActivity<ActivityQuranBinding, QuranListViewMod
      */
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        NativeAdManager.nativeAdV = null
-        NativeAdManager.nativeAdW = null
-        NativeAdManager.nativeAdX = null
+        NativeAdManager.nativeAdQuran = null
+        NativeAdManager.nativeAdQuran1 = null
+        NativeAdManager.nativeAdQuran2 = null
         super.onDestroy()
     }
 

@@ -19,13 +19,13 @@ import app.adapter.MultiLangAdapter
 import ads.AdManager
 import ads.NativeAdCallback
 import app.databinding.ActivityMultilangBinding
-import app.handler.AdOneLoadedHandler
-import app.handler.AdTwoLoadedHandler
+import app.handler.LanguageAdLoadedHandler
+import app.handler.LanguageSelectAdLoadedHandler
 import app.handler.AllAdLoadedHandler
 import app.handler.BackClickHandler
 import app.handler.ChooseClickHandler
 import app.handler.ItemClickHandler
-import app.handler.NativeAdLanguageCallback
+import app.handler.LanguageSelectAdCallback
 import app.model.Value
 import app.support.LocaleManager
 import app.support.NativeAdManager
@@ -81,10 +81,10 @@ class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLan
         }
     }
 
-    fun loadNativeAd() {
+    fun loadLanguageSelectAd() {
         // Both the feature flag and canRequestAds() must hold; otherwise the container is left
         // untouched.
-        if (NativeAdManager.isNativeLanguageSelectEnabled && ConsentHelper.getInstance(this).canRequestAds()) {
+        if (NativeAdManager.isLoadNativeLanguageSelect && ConsentHelper.getInstance(this).canRequestAds()) {
             if (NativeAdManager.nativeLanguageSelect != null) {
                 // The layout depends on v(). Either layout must have a NativeAdView root for the
                 // cast to succeed.
@@ -101,10 +101,10 @@ class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLan
                 AdManager.getInstance()
                     .populateNativeAdView(NativeAdManager.nativeLanguageSelect, adView)
             } else {
-                // No cached ad yet, so one is requested. NativeAdLanguageCallback receives the
+                // No cached ad yet, so one is requested. LanguageSelectAdCallback receives the
                 // result.
                 AdManager.getInstance()
-                    .loadNativeAd(this, NativeAdLanguageCallback(this), getString(R.string.native_language_select))
+                    .loadNativeAd(this, LanguageSelectAdCallback(this), getString(R.string.native_language_select))
             }
         }
     }
@@ -132,7 +132,7 @@ class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLan
             // objectValue are ignored.
             6 -> {
                 messageEvent.objectValue?.let { itemLanguage ->
-                    viewModel.callLanguageSelect(itemLanguage)
+                    viewModel.addLanguage(itemLanguage)
                 }
             }
         }
@@ -140,7 +140,7 @@ class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLan
 
     override fun setupListeners() {
         // Loading is asynchronous; the observer below fires once the list is posted.
-        viewModel.insertLanguage(this)
+        viewModel.loadLanguages(this)
         viewModel.languages.observe(this) { languages ->
             val list = languages as MutableList<ItemLanguage>
             if (launchMode == 1) {
@@ -239,14 +239,14 @@ class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLan
         }
 
         // These observers are bound to this activity's lifecycle, so they stop on destroy.
-        NativeAdManager.ad0Loaded.observe(
+        NativeAdManager.languageAdLoaded.observe(
             this,
-            Observer(AdOneLoadedHandler(this))
+            Observer(LanguageAdLoadedHandler(this))
         )
 
-        NativeAdManager.ad1Loaded.observe(
+        NativeAdManager.languageSelectAdLoaded.observe(
             this,
-            Observer(AdTwoLoadedHandler(this))
+            Observer(LanguageSelectAdLoadedHandler(this))
         )
 
         NativeAdManager.allAdLoaded.observe(this, Observer(AllAdLoadedHandler(this)))
@@ -277,7 +277,7 @@ class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLan
                 // Each failed precondition (offline, c() false, flag off) clears the container, so
                 // no stale ad stays visible.
                 if (ConsentHelper.getInstance(this).canRequestAds()) {
-                   if (NativeAdManager.isNativeLanguageEnabled) {
+                   if (NativeAdManager.isLoadNativeLanguage) {
                        val languageAd = NativeAdManager.nativeLanguage
                        if (languageAd != null) {
                            val adView = if (AdManager.getInstance().isAdModeOn()) {
@@ -355,12 +355,12 @@ class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLan
             // Nếu đã có ads thì hiển thị luôn
             val ad = NativeAdManager.allAd
             if (ad != null) {
-                val shimmerVideo1 =
+                val adView =
                     LayoutInflater.from(this)
                         .inflate(R.layout.layout_native_small_down, null) as NativeAdView
                 binding.container.removeAllViews()
-                binding.container.addView(shimmerVideo1)
-                AdManager.getInstance().populateNativeAdView(ad, shimmerVideo1)
+                binding.container.addView(adView)
+                AdManager.getInstance().populateNativeAdView(ad, adView)
                 // The cached ad is shown, so no new request is made.
                 return
             }
@@ -370,13 +370,13 @@ class MultiLangActivity : ViewBindingActivity<ActivityMultilangBinding, MultiLan
                 .loadNativeAd(this, object : NativeAdCallback() {
 
                     override fun onNativeAdLoaded(nativeAd: NativeAd) {
-                        val shimmerVideo1 =
+                        val adView =
                             LayoutInflater.from(this@MultiLangActivity)
                                 .inflate(R.layout.layout_native_small_down, null) as NativeAdView
                         binding.container.removeAllViews()
-                        binding.container.addView(shimmerVideo1)
+                        binding.container.addView(adView)
                         AdManager.getInstance()
-                            .populateNativeAdView(nativeAd, shimmerVideo1)
+                            .populateNativeAdView(nativeAd, adView)
                     }
 
                     override fun onAdClicked() {

@@ -21,7 +21,7 @@ import app.util.hideView
 import app.util.isServiceRunning
 import app.util.setDefaultOnSafeClickListener
 import app.util.showView
-import app.home.CallbackTask
+import app.home.AfterAdCallback
 import app.renvifen.BackClickAction
 import app.renvifen.ScrollToReadingPosition
 import app.renvifen.ShowFilterAction
@@ -96,13 +96,13 @@ class RenviFenAct : ViewBindingActivity<ActivityListVerseBinding, RenviFenVM>() 
     fun backWithInterstitial(onMainAfterInterstitial: () -> Unit) {
         if (isNetworkConnected() &&
             ConsentHelper.getInstance(this).canRequestAds()
-            && NativeAdManager.adFlagP
+            && NativeAdManager.isLoadInterBackReadQuran
             && AdManager.getInstance().isInterstitialLoaded()
         ) {
             AdManager.getInstance().showInterstitial(
                 this,
                 getString(R.string.inter_back_readQuran),
-                CallbackTask(onMainAfterInterstitial)
+                AfterAdCallback(onMainAfterInterstitial)
             )
         } else {
             onMainAfterInterstitial()

@@ -102,7 +102,7 @@ class DuasQuranActivity : ViewBindingActivity<ActivityContentQuranDuasBinding, D
         // An interstitial is shown only if all four checks pass. Any failing check runs the
         // callback directly.
         if(isNetworkConnected()&& ConsentHelper.getInstance(this).canRequestAds()
-            &&NativeAdManager.adFlagS
+            &&NativeAdManager.isLoadInterBackDuasAzkar
             && AdManager.getInstance().isInterstitialLoaded()) {
             AdManager.getInstance().showInterstitial(this,getString(R.string.inter_back_duasAzkar),AdDismissCallback(callback))
         }

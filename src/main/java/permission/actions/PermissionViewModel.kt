@@ -5,4 +5,4 @@ import activity.BaseViewModel
 /**
  * The permission screen's view model; it adds no members.
  */
-class EmptyPermissionHelper : BaseViewModel()
+class PermissionViewModel : BaseViewModel()

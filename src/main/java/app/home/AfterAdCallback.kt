@@ -5,7 +5,7 @@ import app.action.BaseAction
 /**
  * Wraps a lambda as a BaseAction; onNextAction just invokes it.
  */
-class CallbackTask(private val callback: () -> Unit) : BaseAction() {
+class AfterAdCallback(private val callback: () -> Unit) : BaseAction() {
     override fun onNextAction() {
         callback.invoke()
     }

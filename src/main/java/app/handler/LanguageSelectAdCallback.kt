@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 /**
  * Receives the native_language_select ad: caches it and shows it in the picker's container.
  */
-class NativeAdLanguageCallback(private val activity: MultiLangActivity) : NativeAdCallback() {
+class LanguageSelectAdCallback(private val activity: MultiLangActivity) : NativeAdCallback() {
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         NativeAdManager.nativeLanguageSelect = nativeAd
         val layout = if (AdManager.getInstance().isAdModeOn()) R.layout.layout_native_language else R.layout.layout_native_down
@@ -25,7 +25,7 @@ class NativeAdLanguageCallback(private val activity: MultiLangActivity) : Native
     // A clicked ad is used up: the next one is requested.
     override fun onAdClicked() {
         NativeAdManager.nativeLanguageSelect = null
-        activity.loadNativeAd()
+        activity.loadLanguageSelectAd()
     }
 
     override fun onAdFailedToLoad() {
