@@ -11,10 +11,17 @@ abstract class NativeAdCallback {
     // the ad was clicked: the app asks for another (never called here)
     open fun onAdClicked() {}
 
+    // the loaded ad was used up: the app empties its slot (never called here)
+    open fun onAdConsumed() {}
+
     // no ad: the app clears the slot
     open fun onAdFailedToLoad() {}
 
+    // the load is over, with or without an ad
+    open fun onAdLoadFinished() {}
+
     internal fun noAd() {
         onAdFailedToLoad()
+        onAdLoadFinished()
     }
 }

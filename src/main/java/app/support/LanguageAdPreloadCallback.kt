@@ -12,11 +12,11 @@ class LanguageAdPreloadCallback : NativeAdCallback() {
         NativeAdManager.nativeLanguage = nativeAd
     }
 
-    override fun onAdFailedToLoad() {
+    override fun onAdLoadFinished() {
         NativeAdManager.languageAdLoaded.postValue(true)
     }
 
-    override fun onAdClicked() {
+    override fun onAdConsumed() {
         NativeAdManager.nativeLanguage = null
     }
 

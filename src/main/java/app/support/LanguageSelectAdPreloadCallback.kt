@@ -12,11 +12,11 @@ class LanguageSelectAdPreloadCallback : NativeAdCallback() {
         NativeAdManager.nativeLanguageSelect = nativeAd
     }
 
-    override fun onAdFailedToLoad() {
+    override fun onAdLoadFinished() {
         NativeAdManager.languageSelectAdLoaded.postValue(true)
     }
 
-    override fun onAdClicked() {
+    override fun onAdConsumed() {
         NativeAdManager.nativeLanguageSelect = null
     }
 

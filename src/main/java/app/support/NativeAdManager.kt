@@ -147,13 +147,13 @@ object NativeAdManager {
 
                         // Reports that loading is over even with no ad, separately from
                         // onNativeAdLoaded. allAd is what holds the ad.
-                        override fun onAdFailedToLoad() {
+                        override fun onAdLoadFinished() {
                             allAdLoaded.postValue(true)
                         }
 
                         // Clearing the slot lets the next loadAllNativeAd call request again.
                         // There is no automatic reload here.
-                        override fun onAdClicked() {
+                        override fun onAdConsumed() {
                             allAd = null
                         }
                     }, context.getString(R.string.native_all)
@@ -176,13 +176,13 @@ object NativeAdManager {
                                 homeAd = nativeAd
                             }
 
-                            override fun onAdFailedToLoad() {
+                            override fun onAdLoadFinished() {
                                 homeAdLoaded.postValue(true)
                             }
 
                             // The home ad reloads as soon as it is consumed. This keeps one ready
                             // for as long as homeNativeAdEnabled stays true.
-                            override fun onAdClicked() {
+                            override fun onAdConsumed() {
                                 homeAd = null
                                 loadHomeNativeAd(context)
                             }
