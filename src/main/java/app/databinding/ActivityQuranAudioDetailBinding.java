@@ -35,10 +35,6 @@ public abstract class ActivityQuranAudioDetailBinding extends androidx.databindi
 	public final android.view.View view;
 	@NonNull
 	public final android.widget.FrameLayout viewLoading;
-	@NonNull
-	public final android.widget.ImageView shuffleButton;
-	@NonNull
-	public final android.widget.ImageView ivShuffle;
 
 	public ActivityQuranAudioDetailBinding(Object _bindingComponent, android.view.View _root, android.widget.ImageView imBack, android.widget.ImageView imBackAudio, android.widget.ImageView imNextAudio, android.widget.ImageView imPlayMusic, android.widget.ImageView imRepeatAudio, android.widget.ImageView imShuffleAudio, androidx.appcompat.widget.AppCompatSeekBar seekBar, android.widget.TextView tvAuthorName, android.widget.TextView tvNameAudio, android.widget.TextView tvTotalTime, android.widget.TextView tvCurrentTime, android.widget.TextView tvTitle, android.view.View view, android.widget.FrameLayout viewLoading) {
 		super(_bindingComponent, _root, 0);
@@ -56,7 +52,5 @@ public abstract class ActivityQuranAudioDetailBinding extends androidx.databindi
 		this.tvTitle = tvTitle;
 		this.view = view;
 		this.viewLoading = viewLoading;
-		this.shuffleButton = imShuffleAudio;
-		this.ivShuffle = imShuffleAudio;
 	}
 }

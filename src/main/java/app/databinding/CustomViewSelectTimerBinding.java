@@ -9,23 +9,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class CustomViewSelectTimerBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView contentList;
+  public final RecyclerView rvHour;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RecyclerView secondaryList;
+  public final RecyclerView rvMinute;
 
   /**
-   * contentList and secondaryList are both RecyclerView, so a subclass that swaps them still
+   * rvHour and rvMinute are both RecyclerView, so a subclass that swaps them still
    * compiles but binds the lists the wrong way round.
    */
   public CustomViewSelectTimerBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
-      RecyclerView contentList, RecyclerView secondaryList) {
+      RecyclerView rvHour, RecyclerView rvMinute) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.contentList = contentList;
-    this.secondaryList = secondaryList;
+    this.rvHour = rvHour;
+    this.rvMinute = rvMinute;
   }
 }

@@ -55,12 +55,12 @@ class SelectTimerView(
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             // The child under the list's midpoint becomes the selection; a view without an adapter
             // position leaves the selection unchanged.
-            val centerView = binding.contentList.findChildViewUnder(
-                binding.contentList.width / 2f,
-                binding.contentList.height / 2f
+            val centerView = binding.rvHour.findChildViewUnder(
+                binding.rvHour.width / 2f,
+                binding.rvHour.height / 2f
             )
             centerView?.let {
-                val position = binding.contentList.getChildAdapterPosition(it)
+                val position = binding.rvHour.getChildAdapterPosition(it)
                 if (position != RecyclerView.NO_POSITION) hourAdapter.selectedIndex = position
             }
             firstVisibleItemHour = hourLayoutManager.findFirstVisibleItemPosition()
@@ -86,12 +86,12 @@ class SelectTimerView(
     }
     private val minuteScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            val centerView = binding.secondaryList.findChildViewUnder(
-                binding.secondaryList.width / 2f,
-                binding.secondaryList.height / 2f
+            val centerView = binding.rvMinute.findChildViewUnder(
+                binding.rvMinute.width / 2f,
+                binding.rvMinute.height / 2f
             )
             centerView?.let {
-                val position = binding.secondaryList.getChildAdapterPosition(it)
+                val position = binding.rvMinute.getChildAdapterPosition(it)
                 if (position != RecyclerView.NO_POSITION) minuteAdapter.selectedIndex = position
             }
             firstVisibleItemMinute = minuteLayoutManager.findFirstVisibleItemPosition()
@@ -124,7 +124,7 @@ class SelectTimerView(
         }
         // The scroll runs 500 ms later, and each call queues its own scroll.
         set(value) {
-            binding.contentList.postDelayed({
+            binding.rvHour.postDelayed({
                 scrollHourToValue(value)
             }, 500)
         }
@@ -138,27 +138,27 @@ class SelectTimerView(
             }
         }
         set(value) {
-            binding.secondaryList.postDelayed({
+            binding.rvMinute.postDelayed({
                 scrollMinuteToValue(value)
             }, 500)
         }
 
     init {
-        hourSnapHelper.attachToRecyclerView(binding.contentList)
-        minuteSnapHelper.attachToRecyclerView(binding.secondaryList)
-        binding.contentList.layoutManager = hourLayoutManager
-        binding.secondaryList.layoutManager = minuteLayoutManager
-        binding.contentList.addOnScrollListener(hourScrollListener)
-        binding.secondaryList.addOnScrollListener(minuteScrollListener)
-        binding.contentList.adapter = hourAdapter
-        binding.secondaryList.adapter = minuteAdapter
+        hourSnapHelper.attachToRecyclerView(binding.rvHour)
+        minuteSnapHelper.attachToRecyclerView(binding.rvMinute)
+        binding.rvHour.layoutManager = hourLayoutManager
+        binding.rvMinute.layoutManager = minuteLayoutManager
+        binding.rvHour.addOnScrollListener(hourScrollListener)
+        binding.rvMinute.addOnScrollListener(minuteScrollListener)
+        binding.rvHour.adapter = hourAdapter
+        binding.rvMinute.adapter = minuteAdapter
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         handler.removeCallbacksAndMessages(null)
-        binding.contentList.removeOnScrollListener(hourScrollListener)
-        binding.secondaryList.removeOnScrollListener(minuteScrollListener)
+        binding.rvHour.removeOnScrollListener(hourScrollListener)
+        binding.rvMinute.removeOnScrollListener(minuteScrollListener)
     }
 
     private fun scrollMinuteToValue(value: Int) {
@@ -186,19 +186,19 @@ class SelectTimerView(
         if (position < firstVisibleItemPosition || position > lastVisibleItemPosition) {
             if (!minuteScrollPending) {
                 minuteScrollPending = true
-                binding.secondaryList.smoothScrollToPosition(position)
+                binding.rvMinute.smoothScrollToPosition(position)
             } else {
-                binding.secondaryList.smoothScrollToPosition(position - 2)
+                binding.rvMinute.smoothScrollToPosition(position - 2)
             }
         } else {
             // On screen, the list scrolls by the distance between the centre of the value's item,
             // the one before the target, and the list's centre. A list 300 high with that item
             // spanning 200 to 260 scrolls by 230 - 150 = 80.
-            val height = binding.secondaryList.height / 2
+            val height = binding.rvMinute.height / 2
             val view = layoutManager.findViewByPosition(position - 1)
             view?.let {
                 val offset = (it.top + it.bottom) / 2 - height
-                binding.secondaryList.smoothScrollBy(0, offset)
+                binding.rvMinute.smoothScrollBy(0, offset)
             }
         }
     }
@@ -225,18 +225,18 @@ class SelectTimerView(
         // item. The next off-screen scroll after a centring therefore aims two positions earlier.
         if (position < firstVisibleItemPosition || position > lastVisibleItemPosition) {
             if (!hourScrollPending) {
-                binding.contentList.smoothScrollToPosition(position)
+                binding.rvHour.smoothScrollToPosition(position)
             } else {
-                binding.contentList.smoothScrollToPosition(position - 2)
+                binding.rvHour.smoothScrollToPosition(position - 2)
             }
             hourScrollPending = false
         } else {
             // As for minutes, the value's item is the one before the target.
-            val height = binding.contentList.height / 2
+            val height = binding.rvHour.height / 2
             val view = layoutManager.findViewByPosition(position - 1)
             view?.let {
                 val offset = (it.top + it.bottom) / 2 - height
-                binding.contentList.smoothScrollBy(0, offset)
+                binding.rvHour.smoothScrollBy(0, offset)
             }
             hourScrollPending = true
         }
