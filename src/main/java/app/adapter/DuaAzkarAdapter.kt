@@ -9,7 +9,7 @@ import app.util.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
 
 /**
- * The dua categories of DuasActivity: each row shows the icon DuasListLoader put in position and
+ * The dua categories of DuasActivity: each row shows the icon DuasListLoader put in iconRes and
  * the category's name; a tap hands the category to onItemClick.
  */
 class DuaAzkarAdapter : BindingListAdapter<DuasUI, ItemDuasAzkarBinding>(
@@ -17,7 +17,7 @@ class DuaAzkarAdapter : BindingListAdapter<DuasUI, ItemDuasAzkarBinding>(
         override fun areItemsTheSame(oldItem: DuasUI, newItem: DuasUI): Boolean = oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: DuasUI, newItem: DuasUI): Boolean =
-            oldItem == newItem && oldItem.position == newItem.position
+            oldItem == newItem && oldItem.iconRes == newItem.iconRes
     }
 ) {
 
@@ -31,7 +31,7 @@ class DuaAzkarAdapter : BindingListAdapter<DuasUI, ItemDuasAzkarBinding>(
             applySemiBoldFont()
             text = item.name
         }
-        item.position?.let { holder.binding.imDuas.setImageResource(it) }
+        item.iconRes?.let { holder.binding.imDuas.setImageResource(it) }
         holder.itemView.setDefaultOnSafeClickListener {
             onItemClick(holder.adapterPosition, item)
         }

@@ -11,10 +11,10 @@ class LoadCategoryChapters(
     private val category: String
 ) {
     suspend fun load() {
-        val tafsir = App.duasData
+        val duasData = App.duasData
         // If App.duasData is null or the category is unknown, null is posted. postValue may be called
         // off the main thread.
-        val chapters = tafsir?.findDuaById(category)?.listChapterDuas
+        val chapters = duasData?.findDuaById(category)?.listChapterDuas
         viewModel.items.postValue(chapters)
     }
 }

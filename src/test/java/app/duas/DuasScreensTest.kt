@@ -60,7 +60,7 @@ class DuasScreensTest {
         await { act.adapter.isInitialized() && act.adapter.value.currentList.size == 18 }
         val shown = act.adapter.value.currentList
         assertEquals(listOf("Salah", "Morning & Evening", "Sleep", "Ramadan - Fasting"), shown.take(4).map { it.id })
-        assertEquals(listOf(R.drawable.img_salad, R.drawable.ic_morning_evening, R.drawable.img_sleep), shown.take(3).map { it.position })
+        assertEquals(listOf(R.drawable.img_salad, R.drawable.ic_morning_evening, R.drawable.img_sleep), shown.take(3).map { it.iconRes })
         act.binding.list.row(2).performClick()
         val next = shadowOf(act).nextStartedActivity
         assertEquals(CeremonyActivity::class.java.name to "Sleep", next.component!!.className to next.getStringExtra("KEY_ID_QURAN"))

@@ -11,32 +11,31 @@ class DuasListLoader(
      * Does nothing if App.duasData or its duasList is null, so observers keep their previous list.
      */
     fun load() {
-        val tafsirs = App.duasData
+        val duasData = App.duasData
         var duas: List<DuasUI>? = null
-        if (tafsirs != null) duas = tafsirs.duasList
-        // After this step, position holds a drawable resource id, not a list index.
+        if (duasData != null) duas = duasData.duasList
         if (duas != null) {
             // Assign each category its icon; unknown or missing names fall back to the Salah icon
             for (dua in duas) when (dua.id) {
-                "Salah" -> dua.position = R.drawable.img_salad
-                "Morning & Evening" -> dua.position = R.drawable.ic_morning_evening
-                "Ramadan - Fasting" -> dua.position = R.drawable.ic_ramadan_fasting
-                "Ruqyah" -> dua.position = R.drawable.img_ruqyah
-                "Quranic Duas" -> dua.position = R.drawable.img_quranic_duas
-                "Food & Drink" -> dua.position = R.drawable.img_food_drink
-                "Illness - Death" -> dua.position = R.drawable.img_illness_death
-                "Purification" -> dua.position = R.drawable.img_purification
-                "Seeking Refuge" -> dua.position = R.drawable.img_seeking_refuge
-                "Social Manners" -> dua.position = R.drawable.img_social_manners
-                "Family" -> dua.position = R.drawable.img_family
-                "Rizq" -> dua.position = R.drawable.img_rizq
-                "Gratitude - Repentance" -> dua.position = R.drawable.img_gratitude_repentance
-                "Clothes" -> dua.position = R.drawable.img_clothes
-                "Sleep" -> dua.position = R.drawable.img_sleep
-                "Travel" -> dua.position = R.drawable.img_travel
-                "Haji - Umrah" -> dua.position = R.drawable.img_hajj_umrad
-                "Nature" -> dua.position = R.drawable.img_nature
-                else -> dua.position = R.drawable.img_salad
+                "Salah" -> dua.iconRes = R.drawable.img_salad
+                "Morning & Evening" -> dua.iconRes = R.drawable.ic_morning_evening
+                "Ramadan - Fasting" -> dua.iconRes = R.drawable.ic_ramadan_fasting
+                "Ruqyah" -> dua.iconRes = R.drawable.img_ruqyah
+                "Quranic Duas" -> dua.iconRes = R.drawable.img_quranic_duas
+                "Food & Drink" -> dua.iconRes = R.drawable.img_food_drink
+                "Illness - Death" -> dua.iconRes = R.drawable.img_illness_death
+                "Purification" -> dua.iconRes = R.drawable.img_purification
+                "Seeking Refuge" -> dua.iconRes = R.drawable.img_seeking_refuge
+                "Social Manners" -> dua.iconRes = R.drawable.img_social_manners
+                "Family" -> dua.iconRes = R.drawable.img_family
+                "Rizq" -> dua.iconRes = R.drawable.img_rizq
+                "Gratitude - Repentance" -> dua.iconRes = R.drawable.img_gratitude_repentance
+                "Clothes" -> dua.iconRes = R.drawable.img_clothes
+                "Sleep" -> dua.iconRes = R.drawable.img_sleep
+                "Travel" -> dua.iconRes = R.drawable.img_travel
+                "Haji - Umrah" -> dua.iconRes = R.drawable.img_hajj_umrad
+                "Nature" -> dua.iconRes = R.drawable.img_nature
+                else -> dua.iconRes = R.drawable.img_salad
             }
             // Fixed display order: the first category of each name, if present
             val ordered = ArrayList<DuasUI>()
