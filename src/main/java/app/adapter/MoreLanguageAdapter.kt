@@ -33,7 +33,7 @@ class MoreLanguageAdapter : BindingListAdapter<MoreLangUI, ItemMoreLanguageBindi
             itemLangToTransTvName.applyMediumFont()
             itemLangToTransTvName.text = item.name
             // A null index sets no image, so the flag keeps whatever a recycled row last showed.
-            item.index?.let { flagView.setImageResource(it) }
+            item.flagRes?.let { flagView.setImageResource(it) }
 
             // typeDownload: 0 downloaded, 1 not downloaded, 2 downloading
             when(item.typeDownload){

@@ -33,8 +33,8 @@ class MultiLangAdapter : BindingListAdapter<ItemLanguage, ItemMultiLangBinding>(
             // list moves the check to another language.
             iconView.setImageResource(if (position == selectedPosition) R.drawable.ic_check_done else R.drawable.ic_check_none)
             itemLangToTransTvName.text = item.name
-            // A null totalItems sets no image, so the avatar keeps the recycled row's image.
-            item.totalItems?.let { avatarView.setImageResource(it) }
+            // A null flagRes sets no image, so the avatar keeps the recycled row's image.
+            item.flagRes?.let { avatarView.setImageResource(it) }
 
             // The listener runs first. Then the old row is redrawn unchecked and the new one
             // checked.

@@ -19,10 +19,10 @@ data class ItemLanguage(
     val isSelected: Boolean = false
 ) {
     /**
-     * Not stored by Room, so totalItems is null on every loaded row until set.
+     * Not stored by Room, so flagRes is null on every loaded row until set.
      */
     @Ignore
-    var totalItems: Int? = null
+    var flagRes: Int? = null
 
 
 

@@ -2,7 +2,7 @@ package app.duas
 
 data class MoreLangUI(val name: String?, val code: String?, var typeDownload: Int) {
     /**
-     * Declared outside the constructor, so equals, hashCode and copy ignore index.
+     * Declared outside the constructor, so equals, hashCode and copy ignore flagRes.
      */
-    var index: Int ?= null
+    var flagRes: Int ?= null
 }

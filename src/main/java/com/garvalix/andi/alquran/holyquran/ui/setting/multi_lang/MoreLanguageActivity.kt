@@ -26,7 +26,7 @@ class MoreLanguageActivity : ViewBindingActivity<ActivityMoreLanguageBinding, Mu
     override fun setupListeners() {
         viewModel.loadLanguages(this)
         viewModel.languages.observe(this) { languages ->
-            adapter.submitList(languages.map { MoreLangUI(it.name, it.code, 0).apply { index = it.totalItems } })
+            adapter.submitList(languages.map { MoreLangUI(it.name, it.code, 0).apply { flagRes = it.flagRes } })
         }
     }
 }

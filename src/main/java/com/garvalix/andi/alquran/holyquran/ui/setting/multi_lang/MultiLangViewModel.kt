@@ -36,8 +36,8 @@ class MultiLangViewModel(val repository: LanguageRepository) : BaseViewModel(){
     fun postLanguages(languageList: List<ItemLanguage>) {
         languageList.forEach {
             Log.e("TAG", "postValueLanguage: ${it.code}")
-            // Stores the flag drawable resource id in totalItems. A null code gets the "en" flag.
-            it.totalItems = (it.code ?: "en").getFlagResource()
+            // Stores the flag drawable resource id in flagRes. A null code gets the "en" flag.
+            it.flagRes = (it.code ?: "en").getFlagResource()
         }
         // postValue is required because this runs off the main thread.
         languages.postValue(languageList)
