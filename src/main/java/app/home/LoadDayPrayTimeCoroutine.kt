@@ -17,7 +17,7 @@ class LoadDayPrayTimeCoroutine(private val activity: Activity, private val viewM
             var dateETC: String? = null
             // Each launch is joined at once, so the two lookups run one after another.
             launch {
-                dateETC = viewModel.dateLunarRepo.getLunarDateText(0,"KEY_CHECK_LUNAR_HOME")
+                dateETC = viewModel.dateLunarRepo.getDateText(0,"KEY_CHECK_LUNAR_HOME")
             }.join()
 
             var dateLunar: String? = null

@@ -16,7 +16,7 @@ class DayPrayTimeCoroutine(private val vm: PrayerVM, private val direction: Int)
             // Both loads are launched in savedScope; the Gregorian text moves the repo's shared day,
             // so it is joined before the Hijri load reads that day, and both before anything is posted.
             val etcJob = savedScope.launch {
-                etc = vm.dateLunarRepo.getLunarDateText(direction, "KEY_LUNAR_PRAY_TIME")
+                etc = vm.dateLunarRepo.getDateText(direction, "KEY_LUNAR_PRAY_TIME")
             }
             etcJob.join()
             val lunarJob = savedScope.launch {

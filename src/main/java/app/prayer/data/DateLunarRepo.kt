@@ -37,7 +37,7 @@ class DateLunarRepo(
 ) {
     lateinit var fusedLocationClient: FusedLocationProviderClient
     /**
-     * Shared cursor date: getLunarDateText moves it, and loadDayLunar reads it, so the day shown
+     * Shared cursor date: getDateText moves it, and loadDayLunar reads it, so the day shown
      * depends on earlier calls.
      */
     var calendar: Calendar = Calendar.getInstance()
@@ -157,7 +157,7 @@ class DateLunarRepo(
         }
     }
 
-    fun getLunarDateText(direction : Int, type : String) : String{
+    fun getDateText(direction : Int, type : String) : String{
         try {
             // 1 moves the cursor forward a day, 2 moves it back, and any other value leaves it
             // unchanged.

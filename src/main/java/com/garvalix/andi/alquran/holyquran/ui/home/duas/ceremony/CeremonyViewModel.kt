@@ -6,7 +6,7 @@ import app.duas.ChapterDuasUi
 import app.prayer.data.LanguageRepository
 
 class CeremonyViewModel(
-    quranDuasRep: LanguageRepository
+    languageRepository: LanguageRepository
 ) : BaseViewModel() {
 
     /**
