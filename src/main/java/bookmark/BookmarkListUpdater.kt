@@ -1,6 +1,6 @@
 package bookmark
 
-import app.duas.BookmarkQuranUi
+import app.model.BookmarkQuranUi
 import app.util.hideView
 import app.util.showView
 

@@ -1,7 +1,7 @@
 package bookmark
 
 import androidx.lifecycle.viewModelScope
-import app.duas.BookmarkQuranUi
+import app.model.BookmarkQuranUi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

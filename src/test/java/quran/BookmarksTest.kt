@@ -8,7 +8,7 @@ import app.database.BookmarkDuaDao
 import app.database.BookmarkQuranDao
 import app.di.ViewModelFactory
 import app.duas.BookmarkDuasUi
-import app.duas.BookmarkQuranUi
+import app.model.BookmarkQuranUi
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.data.entity.DataQuranDuas
 import com.garvalix.andi.alquran.holyquran.data.entity.toDataDuasUI

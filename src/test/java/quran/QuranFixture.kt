@@ -3,7 +3,7 @@ package quran
 import android.os.Looper
 import app.database.LanguageDao
 import app.di.ViewModelFactory
-import app.duas.ItemLanguage
+import app.model.ItemLanguage
 import com.garvalix.andi.alquran.holyquran.App
 import java.io.File
 import java.util.zip.ZipInputStream

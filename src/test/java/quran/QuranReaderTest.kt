@@ -7,9 +7,9 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.database.BookmarkQuranDao
 import app.di.ViewModelFactory
-import app.duas.ContentUi
-import app.duas.DataQuranUi
-import app.duas.QuranUi
+import app.model.ContentUi
+import app.model.DataQuranUi
+import app.model.QuranUi
 import com.garvalix.andi.alquran.holyquran.App
 import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.BookMarkActivity

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.ItemBookMarkBinding
-import app.duas.BookmarkQuranUi
+import app.model.BookmarkQuranUi
 import app.util.applyBoldFont
 import app.util.applyMediumFont
 import app.util.hideView

@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.duas.ContentUi
+import app.model.ContentUi
 
 /**
  * No-op default for row taps; position and item are ignored.

@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.duas.ContentUi
+import app.model.ContentUi
 
 /**
  * No-op default, so save taps do nothing until onSaveClick is replaced.

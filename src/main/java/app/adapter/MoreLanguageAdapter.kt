@@ -3,7 +3,7 @@ package app.adapter
 import androidx.recyclerview.widget.DiffUtil
 import activity.BindingListAdapter
 import app.databinding.ItemMoreLanguageBinding
-import app.duas.MoreLangUI
+import app.model.MoreLangUI
 import app.util.applyMediumFont
 import app.util.hideView
 import app.util.setDefaultOnSafeClickListener

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import activity.BindingListAdapter
 import app.databinding.ItemMultiLangBinding
-import app.duas.ItemLanguage
+import app.model.ItemLanguage
 import app.util.applyMediumFont
 import app.util.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.duas.QuranUi
+import app.model.QuranUi
 import app.util.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
 

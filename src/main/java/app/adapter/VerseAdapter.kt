@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.TypedValue
 import activity.BindingListAdapter
 import app.databinding.ItemVerseBinding
-import app.duas.ContentUi
+import app.model.ContentUi
 import app.util.showView
 import app.util.hideView
 import app.util.setDefaultOnSafeClickListener

@@ -1,7 +1,7 @@
 package app.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import app.duas.ContentUi
+import app.model.ContentUi
 
 /**
  * Rows match by verse number. Any other difference, by equals, rebinds the row.

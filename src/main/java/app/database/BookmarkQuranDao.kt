@@ -1,6 +1,6 @@
 package app.database
 
-import app.duas.BookmarkQuranUi
+import app.model.BookmarkQuranUi
 
 /**
  * Bookmarked Quran verses (table BookmarkPeldeTor); implemented by BookmarkQuranDaoImpl.

@@ -8,7 +8,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.duas.BookmarkQuranUi;
+import app.model.BookmarkQuranUi;
 
 import com.garvalix.andi.alquran.holyquran.data.local.room.database.AppDataBase;
 

@@ -3,7 +3,7 @@ package app.database;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.duas.BookmarkQuranUi;
+import app.model.BookmarkQuranUi;
 
 import com.garvalix.andi.alquran.holyquran.data.local.room.database.AppDataBase;
 

@@ -1,6 +1,6 @@
 package app.database
 
-import app.duas.ItemLanguage
+import app.model.ItemLanguage
 
 /**
  * Language rows (table language_table); implemented by LanguageDaoImpl.

@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.duas.ItemLanguage;
+import app.model.ItemLanguage;
 
 import com.garvalix.andi.alquran.holyquran.data.local.room.database.AppDataBase;
 import com.garvalix.andi.alquran.holyquran.utils.RoomConverters;

@@ -1,6 +1,6 @@
 package app.handler
 
-import app.duas.ItemLanguage
+import app.model.ItemLanguage
 import com.garvalix.andi.alquran.holyquran.ui.setting.multi_lang.MultiLangActivity
 
 /**

@@ -1,6 +1,6 @@
 package app.model
 
-import app.duas.ItemLanguage
+import app.model.ItemLanguage
 
 class Value {
     val type: Int

@@ -1,6 +1,6 @@
 package app.renvifen
 
-import app.duas.ContentUi
+import app.model.ContentUi
 
 /**
  * Copies a single ContentUi item.

@@ -1,6 +1,6 @@
 package app.renvifen
 
-import app.duas.ContentUi
+import app.model.ContentUi
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenAct
 
 /**

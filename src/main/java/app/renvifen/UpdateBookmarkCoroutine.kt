@@ -1,8 +1,8 @@
 package app.renvifen
 
 import activity.copyList
-import app.duas.BookmarkQuranUi
-import app.duas.ContentUi
+import app.model.BookmarkQuranUi
+import app.model.ContentUi
 import com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list.RenviFenVM
 
 /**

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import app.duas.BookmarkDuasUi
-import app.duas.BookmarkQuranUi
-import app.duas.ItemLanguage
+import app.model.BookmarkQuranUi
+import app.model.ItemLanguage
 import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import com.garvalix.andi.alquran.holyquran.data.local.room.database.AppDataBase
 import kotlinx.coroutines.runBlocking

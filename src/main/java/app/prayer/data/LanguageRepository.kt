@@ -1,7 +1,7 @@
 package app.prayer.data
 
 import app.database.LanguageDao
-import app.duas.ItemLanguage
+import app.model.ItemLanguage
 
 /**
  * The language rows: inserts go straight to the DAO, suspending until done; readers use

@@ -1,6 +1,6 @@
 package app.settings.language
 
-import app.duas.ItemLanguage
+import app.model.ItemLanguage
 import com.garvalix.andi.alquran.holyquran.ui.setting.multi_lang.MultiLangViewModel
 import activity.copyList
 

@@ -1,6 +1,6 @@
 package app.settings.language
 
-import app.duas.ItemLanguage
+import app.model.ItemLanguage
 
 /**
  * Builds a new ItemLanguage with the same field values, so the copied list holds distinct objects.

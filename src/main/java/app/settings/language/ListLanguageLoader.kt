@@ -1,7 +1,7 @@
 package app.settings.language
 
 import android.content.Context
-import app.duas.ItemLanguage
+import app.model.ItemLanguage
 import com.garvalix.andi.alquran.holyquran.ui.setting.multi_lang.MultiLangViewModel
 
 /**

@@ -8,7 +8,7 @@ import app.di.AppConfig
 import app.di.BaseApp
 import app.audio.DataAudioUi
 import app.duas.DataDuasUi
-import app.duas.DataQuranUi
+import app.model.DataQuranUi
 import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import app.module.AppModule
 import com.garvalix.andi.alquran.holyquran.data.repository.AudioLoader

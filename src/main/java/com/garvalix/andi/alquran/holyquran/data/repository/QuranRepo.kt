@@ -2,9 +2,9 @@ package com.garvalix.andi.alquran.holyquran.data.repository
 
 import android.content.Context
 import app.database.LanguageDao
-import app.duas.ContentUi
-import app.duas.DataQuranUi
-import app.duas.QuranUi
+import app.model.ContentUi
+import app.model.DataQuranUi
+import app.model.QuranUi
 import com.garvalix.andi.alquran.holyquran.data.entity.DataQuran
 import com.google.gson.Gson
 import java.io.FileReader

@@ -2,7 +2,7 @@ package com.garvalix.andi.alquran.holyquran.data.repository
 
 import android.app.Application
 import androidx.room.Room
-import app.duas.ItemLanguage
+import app.model.ItemLanguage
 import com.garvalix.andi.alquran.holyquran.data.entity.DataQuranDuas
 import com.garvalix.andi.alquran.holyquran.data.entity.toDataDuasUI
 import com.garvalix.andi.alquran.holyquran.data.local.room.database.AppDataBase

@@ -5,7 +5,7 @@ import app.adapter.QuranListAdapter
 import app.action.BaseAction
 import ads.AdManager
 import app.databinding.ActivityQuranBinding
-import app.duas.QuranUi
+import app.model.QuranUi
 import app.model.Value
 import prefs.AppPreferences
 import app.support.NativeAdManager

@@ -1,6 +1,6 @@
 package com.garvalix.andi.alquran.holyquran.ui.setting.multi_lang
 
-import app.duas.ItemLanguage
+import app.model.ItemLanguage
 
 class LanguageSelectListener(val activity: MultiLangActivity) : Function2<Int, ItemLanguage, Unit> {
 

@@ -3,7 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.setting.multi_lang
 import activity.ViewBindingActivity
 import app.adapter.MoreLanguageAdapter
 import app.databinding.ActivityMoreLanguageBinding
-import app.duas.MoreLangUI
+import app.model.MoreLangUI
 import app.util.setDefaultOnSafeClickListener
 import com.garvalix.andi.alquran.holyquran.R
 

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.ConsentHelper
 import com.garvalix.andi.alquran.holyquran.R
-import app.duas.ItemLanguage
+import app.model.ItemLanguage
 import activity.ViewBindingActivity
 import app.adapter.MultiLangAdapter
 import ads.AdManager

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import activity.BaseViewModel
-import app.duas.ItemLanguage
+import app.model.ItemLanguage
 import app.prayer.data.LanguageRepository
 import app.settings.language.AddLanguageAction
 import app.settings.language.ListLanguageLoader

@@ -8,8 +8,8 @@ import app.database.BookmarkQuranDao
 import app.database.LanguageDao
 import app.database.PrayTimeDao
 import app.duas.BookmarkDuasUi
-import app.duas.BookmarkQuranUi
-import app.duas.ItemLanguage
+import app.model.BookmarkQuranUi
+import app.model.ItemLanguage
 import com.garvalix.andi.alquran.holyquran.data.entity.PrayTime
 import com.garvalix.andi.alquran.holyquran.utils.RoomConverters
 

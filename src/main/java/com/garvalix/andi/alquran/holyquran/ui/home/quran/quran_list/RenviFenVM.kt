@@ -3,7 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list
 import android.media.MediaPlayer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.duas.ContentUi
+import app.model.ContentUi
 import app.prayer.data.BookmarkRepo
 import activity.BaseViewModel
 import app.renvifen.playAudioCoroutine

@@ -1,7 +1,7 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list
 
 import com.nlbn.ads.util.AdResumeManager
-import app.duas.ContentUi
+import app.model.ContentUi
 import util.ActivityUtils
 
 class ShareVerseAction(private val activity: RenviFenAct) : (Int, ContentUi) -> Unit {

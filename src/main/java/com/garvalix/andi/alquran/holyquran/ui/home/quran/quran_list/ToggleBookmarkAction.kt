@@ -3,7 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.renvifen.updateBookmarkCoroutine
-import app.duas.ContentUi
+import app.model.ContentUi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

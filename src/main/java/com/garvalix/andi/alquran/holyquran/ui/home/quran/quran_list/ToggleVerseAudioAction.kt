@@ -1,6 +1,6 @@
 package com.garvalix.andi.alquran.holyquran.ui.home.quran.quran_list
 
-import app.duas.ContentUi
+import app.model.ContentUi
 
 class ToggleVerseAudioAction(private val activity: RenviFenAct) : (Int, ContentUi) -> Unit {
     override fun invoke(index: Int, itemContent: ContentUi) {

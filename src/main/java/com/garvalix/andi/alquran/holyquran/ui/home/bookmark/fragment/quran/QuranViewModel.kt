@@ -3,7 +3,7 @@ package com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.quran
 import activity.BaseViewModel
 import android.media.MediaPlayer
 import androidx.lifecycle.MutableLiveData
-import app.duas.BookmarkQuranUi
+import app.model.BookmarkQuranUi
 import app.prayer.data.BookmarkRepo
 import logging.Logger
 

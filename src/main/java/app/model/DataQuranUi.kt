@@ -1,4 +1,4 @@
-package app.duas
+package app.model
 
 data class DataQuranUi(
     val listQuran: List<QuranUi>,

@@ -1,4 +1,4 @@
-package app.duas
+package app.model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey

@@ -1,4 +1,4 @@
-package app.duas
+package app.model
 
 /**
  * posContent is a String here, as in BookmarkQuranUi, not BookmarkDuasUi's Int.

@@ -1,4 +1,4 @@
-package app.duas
+package app.model
 
 /**
  * Equality compares all five fields, and listContents element by element.

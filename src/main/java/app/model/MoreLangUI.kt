@@ -1,4 +1,4 @@
-package app.duas
+package app.model
 
 data class MoreLangUI(val name: String?, val code: String?, var typeDownload: Int) {
     /**
