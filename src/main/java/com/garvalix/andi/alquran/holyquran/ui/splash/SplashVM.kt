@@ -1,7 +1,7 @@
 package com.garvalix.andi.alquran.holyquran.ui.splash
 
 import activity.BaseViewModel
-import app.audio.RemoteConfigService
+import app.splash.RemoteConfigService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

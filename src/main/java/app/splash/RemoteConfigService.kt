@@ -1,4 +1,4 @@
-package app.audio
+package app.splash
 
 import javax.inject.Inject
 
