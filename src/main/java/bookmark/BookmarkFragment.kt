@@ -10,7 +10,6 @@ import com.garvalix.andi.alquran.holyquran.R
 import com.garvalix.andi.alquran.holyquran.ui.home.bookmark.fragment.quran.QuranViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.FunctionAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -49,7 +48,7 @@ class BookmarkFragment :
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             LoadBookmarksCoroutine(viewModel).run()
         }
-        viewModel.quranList.observe(this, FunctionObserver(BookmarkListUpdater(this)))
+        viewModel.quranList.observe(this, Observer(BookmarkListUpdater(this)))
     }
 
     @Suppress("NON_EXHAUSTIVE_WHEN")
@@ -98,24 +97,4 @@ class BookmarkFragment :
         EventBus.getDefault().unregister(this)
         super.onStop()
     }
-    companion object
-
-
-    /**
-     * Adapts the lambda to a LiveData Observer; equality and hash follow the wrapped lambda, so
-     * wrappers of the same instance compare equal.
-     */
-    class FunctionObserver(private val function: BookmarkListUpdater)
-        : Observer<Any?>, FunctionAdapter {
-        override fun equals(other: Any?): Boolean {
-            return other is Observer<*> && other is FunctionAdapter
-                    && function == other.getFunctionDelegate()
-        }
-
-        override fun getFunctionDelegate(): Function<*> = function
-
-        override fun hashCode(): Int = function.hashCode()
-
-        override fun onChanged(value: Any?) {
-            function.invoke(value) }
-    }}
+}
